@@ -1,0 +1,7 @@
+package app.di.module
+
+import dagger.Module
+
+// Dagger module without bindings
+@Module
+interface InjectionModule

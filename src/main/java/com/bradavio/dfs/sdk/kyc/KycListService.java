@@ -1,0 +1,7 @@
+package com.bradavio.dfs.sdk.kyc;
+
+/**
+ * A marker interface with no methods yet, bound to KycListServiceImpl.
+ */
+public interface KycListService {
+}

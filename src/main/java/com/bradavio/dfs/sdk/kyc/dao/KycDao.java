@@ -1,0 +1,7 @@
+package com.bradavio.dfs.sdk.kyc.dao;
+
+/**
+ * A marker interface with no methods yet. KycDaoImpl implements it.
+ */
+public interface KycDao {
+}

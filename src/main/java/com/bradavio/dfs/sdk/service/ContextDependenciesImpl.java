@@ -1,0 +1,20 @@
+package com.bradavio.dfs.sdk.service;
+
+import com.bradavio.konapayment.sdk.map.client.dao.MobilePlatformDao;
+import com.bradavio.konapayment.sdk.storage.LocalDataStore;
+
+import javax.inject.Inject;
+
+/**
+ * Holder for the DAO and the data store, both filled by field injection.
+ */
+public class ContextDependenciesImpl implements ContextDependencies {
+
+  @Inject MobilePlatformDao platformDao;
+  @Inject LocalDataStore konaPaymentDataProvider;
+
+  @Inject
+  public ContextDependenciesImpl() {
+  }
+
+}

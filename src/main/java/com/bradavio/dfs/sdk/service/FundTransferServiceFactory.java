@@ -1,0 +1,19 @@
+package com.bradavio.dfs.sdk.service;
+
+import dagger.internal.Factory;
+
+/**
+ * Can reach the package-private FundTransferServiceImpl constructor because it is in the same
+ * package.
+ */
+public final class FundTransferServiceFactory
+        implements Factory<FundTransferServiceImpl> {
+
+    /**
+     * The result has null collaborators until FundTransferServiceInjector runs.
+     */
+    public static FundTransferServiceImpl newInstance() {
+        return new FundTransferServiceImpl();
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.bradavio.dfs.sdk.service;
+
+import dagger.internal.Factory;
+
+/**
+ * Builds MerchantServiceImpl; the DAO and store are null until injected.
+ */
+public final class MerchantServiceFactory implements Factory<MerchantServiceImpl> {
+
+    public static MerchantServiceImpl newInstance() {
+        return new MerchantServiceImpl();
+    }
+}

@@ -1,0 +1,18 @@
+package com.bradavio.dfs.sdk.service;
+
+import dagger.internal.Factory;
+
+/**
+ * Factory that builds PaymentServiceImpl through its no-arg constructor.
+ */
+public final class PaymentServiceFactory
+        implements Factory<PaymentServiceImpl> {
+
+    /**
+     * Fields stay null until PaymentServiceInjector assigns them.
+     */
+    public static PaymentServiceImpl newInstance() {
+        return new PaymentServiceImpl();
+    }
+
+}

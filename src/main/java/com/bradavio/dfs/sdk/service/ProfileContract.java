@@ -1,0 +1,8 @@
+package com.bradavio.dfs.sdk.service;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface ProfileContract {
+
+}

@@ -1,0 +1,9 @@
+package com.bradavio.dfs.sdk.service;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface ProfileSourceContract {
+
+
+}

@@ -1,0 +1,25 @@
+package com.bradavio.dfs.sdk.service;
+
+import com.bradavio.konapayment.sdk.map.client.dao.MobilePlatformDao;
+import com.bradavio.konapayment.sdk.storage.LocalDataStore;
+
+import javax.inject.Inject;
+
+/**
+ * Its fields are only injected by field injection; the constructor sets nothing.
+ */
+public class ProfileSourceImpl implements ProfileSourceContract {
+
+
+    @Inject
+    LocalDataStore konaPaymentDataProvider;
+    @Inject
+    MobilePlatformDao mobilePlatformDao;
+
+    @Inject
+    public ProfileSourceImpl() {
+
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package com.bradavio.dfs.sdk.service;
+
+/**
+ * Empty interface with no methods declared.
+ */
+public interface ReportService {
+}

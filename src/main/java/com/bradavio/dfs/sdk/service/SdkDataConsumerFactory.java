@@ -1,0 +1,17 @@
+package com.bradavio.dfs.sdk.service;
+
+import dagger.internal.Factory;
+
+/**
+ * Factory for UserSessionServiceImpl; construction only, with injection done separately.
+ */
+public final class SdkDataConsumerFactory implements Factory<UserSessionServiceImpl> {
+  public SdkDataConsumerFactory() {}
+
+  /**
+   * Each call yields a distinct, uninjected UserSessionServiceImpl.
+   */
+  public static UserSessionServiceImpl newInstance() {
+    return new UserSessionServiceImpl();
+  }
+}

@@ -1,0 +1,7 @@
+package com.bradavio.dfs.sdk.service;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface TransactionService {
+}

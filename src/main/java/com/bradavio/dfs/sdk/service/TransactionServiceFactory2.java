@@ -1,0 +1,14 @@
+package com.bradavio.dfs.sdk.service;
+
+import dagger.internal.Factory;
+
+/**
+ * Factory for TransactionServiceImpl2; no injection happens here.
+ */
+public final class TransactionServiceFactory2 implements Factory<TransactionServiceImpl2> {
+
+  public static TransactionServiceImpl2 newInstance() {
+    return new TransactionServiceImpl2();
+  }
+
+}

@@ -1,0 +1,7 @@
+package com.bradavio.dfs.sdk.service;
+
+/**
+ * Marker type with no methods, used as a binding key.
+ */
+public interface TransferDependencies {
+}

@@ -1,0 +1,33 @@
+package com.bradavio.konapay.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.bradavio.konapay.model.BankAccountOpeningData;
+
+public abstract class AccountDetailFormBinding extends ViewDataBinding {
+  public final TextInputEditText inputEditText;
+
+  public final RelativeLayout inputContainer;
+
+  protected BankAccountOpeningData mAccountData;
+
+  /**
+   * Stores the same two views as AccountFormBinding: the edit text and its RelativeLayout parent.
+   * accountInputTextField and layoutErrorFl are dropped.
+   */
+  protected AccountDetailFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.textfield.TextInputEditText inputEt, RelativeLayout layoutParentTi,
+      TextInputLayout accountInputTextField, FrameLayout layoutErrorFl) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.inputEditText = inputEt;
+    this.inputContainer = layoutParentTi;
+  }
+
+  public abstract void setData(BankAccountOpeningData accountData);
+}

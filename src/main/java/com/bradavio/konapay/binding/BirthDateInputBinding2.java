@@ -1,0 +1,158 @@
+package com.bradavio.konapay.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.bradavio.konapay.model.BankAccountOpeningData;
+import com.bradavio.mercantile.R;
+
+/**
+ * Two-way binding between the edit text and the nominee date of birth on the account-opening data.
+ */
+public class BirthDateInputBinding2 extends BirthDateInputBindingBase {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    // Inverse Binding Event Handlers
+    private InverseBindingListener birthDateWatcher = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of data.getNomineeDateOfBirth()
+            String nomineeDOBInString = TextViewBindingAdapter.getTextString(editText);
+            // data != null
+            boolean dataJavaLangObjectNull = false;
+            // data
+            BankAccountOpeningData data = BirthDateInputBinding2.this.data;
+
+
+            // With no data object attached, the user's edits are simply dropped.
+            dataJavaLangObjectNull = (data) != (null);
+            if (dataJavaLangObjectNull) {
+
+
+
+
+                // The text goes into the model as typed, with no parsing or format check.
+                data.setNomineeDateOfBirth(((nomineeDOBInString)));
+            }
+        }
+    };
+    private long dirtyFlags = -1;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.text_input_label_and_edit_text_holder, 2);
+        // Only the label holder and the input layout are looked up by id; slots 0 and 1 are tagged
+        // views.
+        sViewsWithIds.put(R.id.birth_date_input_layout_view, 3);
+    }
+
+    public BirthDateInputBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root,
+                ViewDataBinding.mapBindings(bindingComponent, root,
+                        4, sIncludes, sViewsWithIds));
+    }
+
+    private BirthDateInputBinding2(DataBindingComponent bindingComponent, View root,
+                                   Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (RelativeLayout) bindings[0],
+                (TextInputLayout) bindings[3],
+                (TextInputEditText) bindings[1],
+                (FrameLayout) bindings[2]
+        );
+        this.rootLayout.setTag(null);
+        this.editText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 0x2 marks invalidate-all; 0x1 is set when the data object is replaced.
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setData(@Nullable BankAccountOpeningData Data) {
+        // Null is allowed; the field then shows empty text and edits are not saved.
+        this.data = Data;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        // 23 is the generated property id for data.
+        notifyPropertyChanged(23);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // data != null
+        boolean dataJavaLangObjectNull = false;
+        // data.getNomineeDateOfBirth()
+        String dataGetNomineeDateOfBirth = null;
+        // data
+        BankAccountOpeningData data = this.data;
+
+        // Bits 0x1 or 0x2 mean the text must be read again.
+        if ((dirtyFlags & 0x3L) != 0) {
+            dataJavaLangObjectNull = (data) != (null);
+            if (dataJavaLangObjectNull) {
+
+
+                // A null data object leaves the string null.
+                dataGetNomineeDateOfBirth = data.getNomineeDateOfBirth();
+            }
+        }
+        // views bindings
+        if ((dirtyFlags & 0x3L) != 0) {
+            // view, flag value, value type
+            TextViewBindingAdapter.setText(this.editText, dataGetNomineeDateOfBirth);
+        }
+        // The watcher is attached only on a full invalidate, so replacing the data object does not
+        // attach a second one.
+        if ((dirtyFlags & 0x2L) != 0) {
+            // view, flag value, new value, mode, functions
+            TextViewBindingAdapter.setTextWatcher(this.editText,
+                    (TextViewBindingAdapter.BeforeTextChanged) null,
+                    (TextViewBindingAdapter.OnTextChanged) null,
+                    (TextViewBindingAdapter.AfterTextChanged) null,
+                    birthDateWatcher);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.bradavio.konapay.callback
+
+/**
+ * Fired once a user scroll settles with the last item visible.
+ */
+interface BottomScrollListener {
+    fun onScrollToBottomEnd()
+}

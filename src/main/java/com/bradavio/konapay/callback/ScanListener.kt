@@ -1,0 +1,8 @@
+package com.bradavio.konapay.callback
+
+interface ScanListener {
+    /**
+     * Delivers the scanned content as a raw string.
+     */
+    fun onScan(str : String)
+}

@@ -1,0 +1,8 @@
+package com.bradavio.konapay.callback
+
+interface ViewUpdateListener {
+    /**
+     * Asks for a view refresh at the given position.
+     */
+    fun updateView(position: Int)
+}

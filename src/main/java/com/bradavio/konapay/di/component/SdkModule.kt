@@ -1,0 +1,9 @@
+package com.bradavio.konapay.di.component
+
+import dagger.Module
+
+/**
+ * Declares no bindings.
+ */
+@Module
+interface SdkModule

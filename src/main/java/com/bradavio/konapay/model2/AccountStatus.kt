@@ -1,0 +1,10 @@
+package com.bradavio.konapay.model2
+
+/**
+ * Lifecycle state of an account.
+ */
+public enum class AccountStatus {
+    ACTIVE,
+    INACTIVE,
+    DELETED,
+}

@@ -1,0 +1,37 @@
+package com.bradavio.konapay.model2
+
+/**
+ * Each type string equals the entry name, so the name and type read the same.
+ */
+public enum class ActionType(
+    public val type: String,
+) {
+    SEND_MONEY("SEND_MONEY"),
+    TOP_UP("TOP_UP"),
+    CASH_OUT("CASH_OUT"),
+    REFERRAL("REFERRAL"),
+    PAYMENT("PAYMENT"),
+    CASH_WITHDRAWAL("CASH_WITHDRAWAL"),
+    CONTACTS("CONTACTS"),
+    SMS("SMS"),
+    CALL("CALL"),
+    NONE("NONE"),
+    FUND_TRANSFER_W2W("FUND_TRANSFER_W2W"),
+    FUND_TRANSFER_A2W("FUND_TRANSFER_A2W"),
+    FUND_TRANSFER_A2A("FUND_TRANSFER_A2A"),
+    /**
+     * OWN and OTHER split A2A transfers by AccountOwnership.
+     */
+    FUND_TRANSFER_A2A_OWN("FUND_TRANSFER_A2A_OWN"),
+    FUND_TRANSFER_A2A_OTHER("FUND_TRANSFER_A2A_OTHER"),
+    ADD_MONEY("ADD_MONEY"),
+    FUND_TRANSFER_W2A("FUND_TRANSFER_W2A"),
+    BILL_PAY("BILL_PAY"),
+    BEFTN("BEFTN"),
+    RTGS("RTGS"),
+    NPSB("NPSB"),
+    FUND_TRANSFER_NAGAD("FUND_TRANSFER_NAGAD"),
+    FUND_TRANSFER_BKASH("FUND_TRANSFER_BKASH"),
+    ADD_MONEY_EXTERNAL_RECHARGE("ADD_MONEY_EXTERNAL_RECHARGE"),
+    CREDIT_CARD_BILL_PAYMENT("CREDIT_CARD_BILL_PAYMENT"),
+}

@@ -1,0 +1,12 @@
+package com.bradavio.konapay.model2
+
+/**
+ * Holds segment name strings, reached as SegmentConstants.MERCANTILE or SegmentConstants.ASIA.
+ */
+public interface SegmentConstants {
+  public companion object Segment {
+    public val MERCANTILE: String = "mercantile"
+
+    public val ASIA: String = "asia"
+  }
+}

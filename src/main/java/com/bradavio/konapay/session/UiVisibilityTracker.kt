@@ -1,0 +1,5 @@
+package com.bradavio.konapay.session
+
+interface UiVisibilityTracker {
+  fun isAppOnForeground(): Boolean
+}

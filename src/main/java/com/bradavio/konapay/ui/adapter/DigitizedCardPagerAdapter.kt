@@ -1,0 +1,46 @@
+package com.bradavio.konapay.ui.adapter
+
+import android.widget.FrameLayout
+import androidx.appcompat.app.d_2
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.g_2
+import androidx.fragment.app.j
+import com.bradavio.konapay.model2.AccountListener
+import com.bradavio.konapay.ui.home.AccountFragment
+import com.bradavio.konapayment.sdk.model.data.DigitizedCard
+
+class DigitizedCardPagerAdapter(
+    private val cardList: List<DigitizedCard>,
+    fm: g_2,
+    context: d_2,
+    val onTapCardListener: AccountListener
+) : j(fm), CardViewProvider {
+
+    /**
+     * Filled once in init with one fragment per card, in cardList order, so a pager position
+     * indexes both this list and the matching card.
+     */
+    private var cardFragments: ArrayList<AccountFragment> = arrayListOf()
+
+    override fun getItem(position: Int): Fragment {
+        return cardFragments[position]
+    }
+
+    override fun getCount(): Int {
+        return cardFragments.size
+    }
+
+    override fun getCardViewAt(position: Int): FrameLayout = cardFragments[position].cardView
+
+    override fun getDigitizedCard(position: Int): DigitizedCard = cardFragments[position].digitizedCard
+
+    /**
+     * Runs after the property initializers, so cardFragments already exists here. An empty
+     * cardList gives a pager with zero pages.
+     */
+    init {
+        for (card in cardList) {
+            cardFragments.add(AccountFragment.newInstance(card, onTapCardListener))
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.bradavio.konapay.ui.addmoney
+
+/**
+ * Kinds of rows in an add money list.
+ */
+internal enum class ItemType {
+    HEADER, CARD, OTHER
+}

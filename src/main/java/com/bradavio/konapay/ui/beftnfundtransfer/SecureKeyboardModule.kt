@@ -1,0 +1,39 @@
+package com.bradavio.konapay.ui.beftnfundtransfer
+
+import com.bradavio.mercantile.R
+import com.bradavio.secure.keyboard.SecureKeyboardConfig
+import com.bradavio.secure.keyboard.SecureKeyboardManager
+import com.bradavio.secure.keyboard.cipher.impl.CipherService
+import com.bradavio.secure.keyboard.cipher.impl.KeyboardCipher
+import dagger.Module
+import dagger.Provides
+
+@Module
+abstract class SecureKeyboardModule {
+
+    @Module
+    companion object {
+
+        /**
+         * Provides the keyboard manager for BeftnActivity, styled with R.style.secureKeyboard.
+         */
+        @JvmStatic
+        @Provides
+        fun bindSecureKeyboard(
+            activity: BeftnActivity,
+            secureKeyboardConfig: SecureKeyboardConfig
+        ): SecureKeyboardManager {
+            return SecureKeyboardManager(
+                activity,
+                secureKeyboardConfig,
+                R.style.secureKeyboard
+            )
+        }
+
+        @JvmStatic
+        @Provides
+        fun bindSecureKeyboardCipher(): CipherService {
+            return KeyboardCipher.newInstance()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.bradavio.konapay.ui.checkuserstatus
+
+/**
+ * Binds nothing itself.
+ */
+@dagger.Module
+abstract class CheckUserStatusModule

@@ -1,0 +1,19 @@
+package com.bradavio.konapay.ui.help;
+
+import com.bradavio.konapay.service.RemoteConfigSource;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets fields on an existing HelpActivity instead of constructing it, because the platform creates
+ * activities itself.
+ */
+public final class HelpActivityMembersInjector implements MembersInjector<HelpActivity> {
+
+  /**
+   * Writes the field directly, so the field must not be private.
+   */
+  public static void injectRemoteConfigRepository(HelpActivity instance, RemoteConfigSource remoteConfigRepository) {
+    instance.remoteConfigRepository = remoteConfigRepository;
+  }
+}

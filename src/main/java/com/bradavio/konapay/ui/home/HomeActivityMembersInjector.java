@@ -1,0 +1,25 @@
+package com.bradavio.konapay.ui.home;
+
+import com.bradavio.dfs.sdk.service.WalletApi;
+import com.bradavio.konapay.service.RemoteConfigSource;
+
+import dagger.MembersInjector;
+
+/**
+ * Field injector for HomeActivity. Each method assigns one non-private field on an activity the
+ * platform has already created.
+ */
+public final class HomeActivityMembersInjector implements MembersInjector<HomeActivity> {
+
+  /**
+   * The field named dfsServiceProvider holds a WalletApi instance, not a Provider.
+   */
+  public static void injectDfsServiceProvider(HomeActivity instance, WalletApi dfsServiceProvider) {
+    instance.dfsServiceProvider = dfsServiceProvider;
+  }
+
+  public static void injectRemoteConfigRepository(HomeActivity instance,
+      RemoteConfigSource remoteConfigRepository) {
+    instance.remoteConfigRepository = remoteConfigRepository;
+  }
+}

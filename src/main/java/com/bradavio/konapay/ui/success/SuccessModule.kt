@@ -1,0 +1,6 @@
+package com.bradavio.konapay.ui.success
+
+import dagger.Module
+
+@Module
+abstract class SuccessModule

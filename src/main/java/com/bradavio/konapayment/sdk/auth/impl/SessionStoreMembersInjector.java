@@ -1,0 +1,15 @@
+package com.bradavio.konapayment.sdk.auth.impl;
+
+import com.bradavio.konapayment.sdk.dao.interfaces.WalletPropertiesDao;
+
+import dagger.MembersInjector;
+
+/**
+ * Field injector for SessionStore; takes Object and casts to SessionStore.
+ */
+public final class SessionStoreMembersInjector implements MembersInjector<SessionStore> {
+  public static void injectWalletPropertiesDao(Object instance,
+      WalletPropertiesDao walletPropertiesDao) {
+    ((SessionStore) instance).walletPropertiesDao = walletPropertiesDao;
+  }
+}

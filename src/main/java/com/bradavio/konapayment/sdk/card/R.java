@@ -1,0 +1,7 @@
+package com.bradavio.konapayment.sdk.card;
+
+public final class R {
+  private R() {
+
+  }
+}

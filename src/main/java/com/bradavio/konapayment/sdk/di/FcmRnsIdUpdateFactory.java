@@ -1,0 +1,34 @@
+package com.bradavio.konapayment.sdk.di;
+
+import com.bradavio.konapayment.sdk.fcm.FcmRnsIdUpdateService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory for FcmRnsIdUpdateService; each get() calls the module again with no caching
+ * here.
+ */
+public final class FcmRnsIdUpdateFactory implements Factory<FcmRnsIdUpdateService> {
+    private final SdkServiceModule module;
+
+    public FcmRnsIdUpdateFactory(SdkServiceModule sdkServiceModule) {
+        this.module = sdkServiceModule;
+    }
+
+    public static FcmRnsIdUpdateFactory create(SdkServiceModule sdkServiceModule) {
+        return new FcmRnsIdUpdateFactory(sdkServiceModule);
+    }
+
+    public static FcmRnsIdUpdateService provideFcmRnsIdUpdateService(SdkServiceModule sdkServiceModule) {
+        FcmRnsIdUpdateService fcmRnsIdUpdateService = sdkServiceModule.provideFcmRnsIdUpdateService();
+        // A null service is refused here instead of reaching the injection target.
+        Preconditions.checkNotNull(fcmRnsIdUpdateService, "Cannot return null from a non-@Nullable @Provides method");
+        return fcmRnsIdUpdateService;
+    }
+
+    @Override
+    public FcmRnsIdUpdateService get() {
+        return provideFcmRnsIdUpdateService(this.module);
+    }
+}

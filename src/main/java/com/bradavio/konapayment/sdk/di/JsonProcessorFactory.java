@@ -1,0 +1,34 @@
+package com.bradavio.konapayment.sdk.di;
+
+import com.bradavio.konapayment.sdk.json.JsonProcessor;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory for JsonProcessor; get() always delegates to the module.
+ */
+public final class JsonProcessorFactory implements Factory<JsonProcessor> {
+
+    private final SdkServiceModule module;
+
+    public JsonProcessorFactory(SdkServiceModule sdkServiceModule) {
+        this.module = sdkServiceModule;
+    }
+
+    public static JsonProcessorFactory create(SdkServiceModule sdkServiceModule) {
+        return new JsonProcessorFactory(sdkServiceModule);
+    }
+
+    public static JsonProcessor provideJsonProcessor(SdkServiceModule sdkServiceModule) {
+        JsonProcessor jsonProcessor = sdkServiceModule.provideJsonProcessor();
+        // The provider is non-nullable, so a null processor throws here.
+        Preconditions.checkNotNull(jsonProcessor, "Cannot return null from a non-@Nullable @Provides method");
+        return jsonProcessor;
+    }
+
+    @Override
+    public JsonProcessor get() {
+        return provideJsonProcessor(this.module);
+    }
+}

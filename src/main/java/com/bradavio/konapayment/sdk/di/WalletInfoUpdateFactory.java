@@ -1,0 +1,35 @@
+package com.bradavio.konapayment.sdk.di;
+
+import com.bradavio.konapayment.sdk.service.core.WalletInfoUpdateService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory for WalletInfoUpdateService; each get() asks the module again, leaving scoping to
+ * the component.
+ */
+public final class WalletInfoUpdateFactory implements Factory<WalletInfoUpdateService> {
+
+    private final SdkServiceModule module;
+
+    public WalletInfoUpdateFactory(SdkServiceModule sdkServiceModule) {
+        this.module = sdkServiceModule;
+    }
+
+    public static WalletInfoUpdateFactory create(SdkServiceModule sdkServiceModule) {
+        return new WalletInfoUpdateFactory(sdkServiceModule);
+    }
+
+    public static WalletInfoUpdateService provideWalletInfoUpdateService(SdkServiceModule sdkServiceModule) {
+        WalletInfoUpdateService walletInfoUpdateService = sdkServiceModule.provideWalletInfoUpdateService();
+        // Throws NullPointerException if the module returns null.
+        Preconditions.checkNotNull(walletInfoUpdateService, "Cannot return null from a non-@Nullable @Provides method");
+        return walletInfoUpdateService;
+    }
+
+    @Override
+    public WalletInfoUpdateService get() {
+        return provideWalletInfoUpdateService(this.module);
+    }
+}

@@ -1,0 +1,23 @@
+package com.bradavio.konapayment.sdk.konaprepay.command;
+
+import com.bradavio.konapayment.sdk.card.Command;
+import com.bradavio.konapayment.sdk.card.StateHolder;
+import com.bradavio.konapayment.sdk.card.TransactionCard;
+import com.bradavio.konapayment.sdk.konaprepay.service.TransactionNativeLibrary;
+import com.bradavio.konapayment.sdk.konaprepay.service.TransactionNativeLibraryImpl;
+
+/**
+ * Handles READ RECORD by passing the APDU, card and state holder unchanged to the native library,
+ * which builds the response bytes.
+ */
+public class ReadRecordCommand implements Command {
+	TransactionNativeLibrary library = TransactionNativeLibraryImpl
+			.getInstance();
+
+	@Override
+	public byte[] execute(byte[] apdu, TransactionCard card,
+			StateHolder stateHolder) {
+		// Record lookup and any state check happen only in the native layer.
+		return library.processReadRecordCommand(apdu, card, stateHolder);
+	}
+}

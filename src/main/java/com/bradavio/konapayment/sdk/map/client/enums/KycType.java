@@ -1,0 +1,9 @@
+package com.bradavio.konapayment.sdk.map.client.enums;
+
+/**
+ * The server matches on the constant names.
+ */
+public enum KycType {
+    DKYC,
+    PKYC;
+}

@@ -1,0 +1,72 @@
+package com.bradavio.konapayment.sdk.map.client.enums;
+
+/**
+ * Constants are matched by name. A name not listed here makes valueOf throw, so new server-side
+ * types need an entry here.
+ */
+public enum PushNotificationType {
+
+    REPLENISH,
+    DELETE,
+    SUSPEND,
+    RESUME,
+    SUSPEND_WALLET,
+    RESUME_WALLET,
+    RECHARGE_SUCCESS,
+    RECHARGE_FAIL,
+    RECHARGE_CANCEL,
+
+    BALANCE_REFUND,
+    TRANSACTION_RESULT,
+    REDEEM_BENEFIT,
+    TRANSACTION_BENEFIT,
+    EXTEND_EXPIRY,
+    GIFT_SEND,
+    GIFT_SUCCESS,
+    GIFT_REJECT,
+    GIFT_RECOVERY,
+    GIFT_RECOVERY_SENDER,
+    GIFT_RECOVERY_RECEIVER,
+    GIFT_CANCEL,
+    CARDSE_DISCONNECT,
+    CLEAR_WALLET_DATA,
+    UPDATE_MOBILE_NO,
+    REWARD_ACCUMULATION,
+    REWARD_REDEMPTION,
+    CANCEL_ACCUMULATION,
+    CANCEL_REDEMPTION,
+    APK_UPDATE,
+    EMERGENCY_NOTICE,
+    EVENT,
+    SYSTEM,
+    SUBSCRIBE_RNS_TOPIC,    
+    UNSUBSCRIBE_RNS_TOPIC,
+    MARKETING,
+    ADMIN_GIFT_SEND,
+    ADMIN_RECHARGE,
+    
+    CASH_ACKNOWLEDGEMENT,
+    CASH_REQUISITION,
+    CASH_IN,
+    CASH_OUT,
+    
+    B2B_RECEIVE,
+    P2P_RECEIVE,
+    
+    LIFTING_APPROVED,
+    LIFTING_REJECTED,
+    REFUND_APPROVED,
+    REFUND_REJECTED,
+    REFUND_FREEZE,
+    SYSTEM_DISBURSEMENT,
+    M2B_RECEIVE,
+    DMO_2_RECEIVE,
+    
+    REWARD,
+
+    E_COM_PURCHASE,
+    E_COM_REVERSAL,
+
+    RECHARGE;
+
+}

@@ -1,0 +1,7 @@
+package com.bradavio.konapayment.sdk.map.client.model.responses;
+
+/**
+ * Has no fields, so any body mapped onto it carries no data.
+ */
+public class MerchantRequestResponse {
+}
