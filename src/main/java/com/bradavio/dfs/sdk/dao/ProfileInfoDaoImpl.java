@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.bradavio.dfs.sdk.model.UserProfile;
+import com.bradavio.dfs.sdk.entity.ProfileInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class ProfileInfoDaoImpl implements ProfileInfoDao {
 
   public ProfileInfoDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfUserProfile = new EntityInsertionAdapter<UserProfile>(__db) {
+    this.__insertionAdapterOfUserProfile = new EntityInsertionAdapter<ProfileInfo>(__db) {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns a profileId of 0 into NULL so SQLite assigns a new row id; any
@@ -31,7 +31,7 @@ public final class ProfileInfoDaoImpl implements ProfileInfoDao {
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, UserProfile value) {
+      public void bind(SupportSQLiteStatement stmt, ProfileInfo value) {
         // The id is a primitive and is always bound; 0 acts as the "not yet saved" marker.
         stmt.bindLong(1, value.getProfileId());
         if (value.getEmailId() == null) {
@@ -59,7 +59,7 @@ public final class ProfileInfoDaoImpl implements ProfileInfoDao {
   }
 
   @Override
-  public void save(UserProfile userProfile) {
+  public void save(ProfileInfo userProfile) {
     // Rolled back by endTransaction if the insert throws.
     __db.beginTransaction();
     try {
@@ -71,7 +71,7 @@ public final class ProfileInfoDaoImpl implements ProfileInfoDao {
   }
 
   @Override
-  public List<UserProfile> getProfileInfoAsList() {
+  public List<ProfileInfo> getProfileInfoAsList() {
     // LIMIT 1 returns at most one profile even when several rows exist, so callers see a list of
     // size 0 or 1.
     final String _sql = "SELECT * FROM ProfileInfo LIMIT 1";
@@ -83,10 +83,10 @@ public final class ProfileInfoDaoImpl implements ProfileInfoDao {
       final int _cursorIndexOfUserName = _cursor.getColumnIndexOrThrow("userName");
       final int _cursorIndexOfInterest = _cursor.getColumnIndexOrThrow("interest");
       final int _cursorIndexOfImageUrl = _cursor.getColumnIndexOrThrow("imageUrl");
-      final List<UserProfile> _result = new ArrayList<UserProfile>(_cursor.getCount());
+      final List<ProfileInfo> _result = new ArrayList<ProfileInfo>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final UserProfile _item;
-        _item = new UserProfile();
+        final ProfileInfo _item;
+        _item = new ProfileInfo();
         final int _tmpProfileId;
         // getInt narrows the stored id, so ids above Integer.MAX_VALUE would wrap.
         _tmpProfileId = _cursor.getInt(_cursorIndexOfProfileId);

@@ -1,6 +1,6 @@
 package com.bradavio.dfs.sdk.dao;
 
-import com.bradavio.dfs.sdk.model.UserProfile;
+import com.bradavio.dfs.sdk.entity.ProfileInfo;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Reads and writes the locally stored user profile.
  */
 public interface ProfileInfoDao {
-  void save(UserProfile userProfile);
+  void save(ProfileInfo userProfile);
 
-  List<UserProfile> getProfileInfoAsList();
+  List<ProfileInfo> getProfileInfoAsList();
 }

@@ -1,6 +1,6 @@
 package com.bradavio.dfs.sdk.text;
 
-public class ContactlessContext {
+public class NumberUtils {
   
   /**
    * Turns a decimal amount text into a whole number of minor units by keeping exactly

@@ -1,9 +1,9 @@
-package com.bradavio.dfs.sdk.model;
+package com.bradavio.dfs.sdk.entity;
 
 /**
  * A mutable user profile. profileId defaults to 0 and the String fields default to null.
  */
-public class UserProfile {
+public class ProfileInfo {
     private int profileId;
     private String userName;
     private String emailId;
