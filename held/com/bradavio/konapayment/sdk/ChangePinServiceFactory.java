@@ -7,6 +7,17 @@ import dagger.internal.Preconditions;
  * Provides the DfsPinService from SdkModule2 and rejects a null result.
  */
 public final class ChangePinServiceFactory implements Factory<com.bradavio.konapayment.sdk.remote.contract.DfsPinService> {
+  private final SdkModule2 module;
+
+  public ChangePinServiceFactory(SdkModule2 module) {
+    this.module = module;
+  }
+
+  @Override
+  public com.bradavio.konapayment.sdk.remote.contract.DfsPinService get() {
+    return providesChangePinService(module);
+  }
+
   /**
    * Throws NullPointerException if the module returns null.
    */

@@ -19,7 +19,7 @@ import dagger.internal.Preconditions;
  * KonaPaymentComponent.
  */
 public final class DaggerSdkComponent implements SdkComponent {
-   private final com.bradavio.konapayment.sdk.di.KonaPaymentComponent dependencies;
+   private final com.bradavio.konapayment.sdk.di.SdkComponent dependencies;
 
    /**
     * Every dependency comes from the parent component; a null one fails here with
@@ -28,7 +28,7 @@ public final class DaggerSdkComponent implements SdkComponent {
    private SdkDataProvider injectMembers(SdkDataProvider instance) {
       SdkDataProviderMembersInjector.injectServiceModelDao(instance, (ServiceModelDao)Preconditions.checkNotNull(dependencies.getServiceModelDao(), "Cannot return null from a non-@Nullable component method"));
       SdkDataProviderMembersInjector.injectSeModelDao(instance, (SeModelDao)Preconditions.checkNotNull(dependencies.getCardSEModelDao(), "Cannot return null from a non-@Nullable component method"));
-      SdkDataProviderMembersInjector.injectWalletInformationService(instance, (com.bradavio.konapayment.sdk.remote.contract.WalletInformationService)Preconditions.checkNotNull(dependencies.getCardInformationService(), "Cannot return null from a non-@Nullable component method"));
+      SdkDataProviderMembersInjector.injectWalletInformationService(instance, (com.bradavio.konapayment.sdk.remote.contract.ApkVersionService)Preconditions.checkNotNull(dependencies.getCardInformationService(), "Cannot return null from a non-@Nullable component method"));
       SdkDataProviderMembersInjector.injectNotificationQueueDao(instance, (NotificationQueueDao)Preconditions.checkNotNull(dependencies.getNotificationQueueDao(), "Cannot return null from a non-@Nullable component method"));
       SdkDataProviderMembersInjector.injectWalletPropertiesDao(instance, (WalletPropertiesDao)Preconditions.checkNotNull(dependencies.getWalletInitializationDao(), "Cannot return null from a non-@Nullable component method"));
       SdkDataProviderMembersInjector.injectTransactionHistoryDao(instance, (TransactionHistoryDao)Preconditions.checkNotNull(dependencies.getTransactionHistoryDao(), "Cannot return null from a non-@Nullable component method"));
@@ -57,12 +57,12 @@ public final class DaggerSdkComponent implements SdkComponent {
       this.injectMembers(sdkDataProvider);
    }
 
-   private DaggerSdkComponent(com.bradavio.konapayment.sdk.di.KonaPaymentComponent dependencies) {
+   private DaggerSdkComponent(com.bradavio.konapayment.sdk.di.SdkComponent dependencies) {
       this.dependencies = dependencies;
    }
 
    public static final class DataComponentBuilder {
-      private com.bradavio.konapayment.sdk.di.KonaPaymentComponent dependencies;
+      private com.bradavio.konapayment.sdk.di.SdkComponent dependencies;
 
       private DataComponentBuilder() {
       }
@@ -77,12 +77,12 @@ public final class DaggerSdkComponent implements SdkComponent {
       }
 
       public SdkComponent build() {
-         Preconditions.checkBuilderRequirement(this.dependencies, com.bradavio.konapayment.sdk.di.KonaPaymentComponent.class);
+         Preconditions.checkBuilderRequirement(this.dependencies, com.bradavio.konapayment.sdk.di.SdkComponent.class);
          return new DaggerSdkComponent(this.dependencies);
       }
 
-      public DataComponentBuilder konaPaymentComponent(com.bradavio.konapayment.sdk.di.KonaPaymentComponent component) {
-         this.dependencies = (com.bradavio.konapayment.sdk.di.KonaPaymentComponent)Preconditions.checkNotNull(component);
+      public DataComponentBuilder konaPaymentComponent(com.bradavio.konapayment.sdk.di.SdkComponent component) {
+         this.dependencies = (com.bradavio.konapayment.sdk.di.SdkComponent)Preconditions.checkNotNull(component);
          return this;
       }
    }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 public final class DaggerServiceComponent implements SdkComponent2 {
   private final SdkModule2 serviceProviderModule;
 
-  private final com.bradavio.konapayment.sdk.di.KonaPaymentComponent konaPaymentComponent;
+  private final com.bradavio.konapayment.sdk.di.SdkComponent konaPaymentComponent;
 
   /**
    * Each call makes a new CardRepositoryImpl and hands it to the module, so nothing is cached
@@ -76,7 +76,7 @@ public final class DaggerServiceComponent implements SdkComponent2 {
     injectMembers(paymentService);
   }
 
-  private DaggerServiceComponent(SdkModule2 serviceProviderModuleParam, com.bradavio.konapayment.sdk.di.KonaPaymentComponent konaPaymentComponentParam) {
+  private DaggerServiceComponent(SdkModule2 serviceProviderModuleParam, com.bradavio.konapayment.sdk.di.SdkComponent konaPaymentComponentParam) {
     this.serviceProviderModule = serviceProviderModuleParam;
     this.konaPaymentComponent = konaPaymentComponentParam;
   }
@@ -84,7 +84,7 @@ public final class DaggerServiceComponent implements SdkComponent2 {
   public static final class Builder {
     private SdkModule2 serviceProviderModule;
 
-    private com.bradavio.konapayment.sdk.di.KonaPaymentComponent konaPaymentComponent;
+    private com.bradavio.konapayment.sdk.di.SdkComponent konaPaymentComponent;
 
     private Builder() {
     }
@@ -97,11 +97,11 @@ public final class DaggerServiceComponent implements SdkComponent2 {
       if (serviceProviderModule == null) {
       this.serviceProviderModule = new SdkModule2();
     }
-      Preconditions.checkBuilderRequirement(konaPaymentComponent, com.bradavio.konapayment.sdk.di.KonaPaymentComponent.class);
+      Preconditions.checkBuilderRequirement(konaPaymentComponent, com.bradavio.konapayment.sdk.di.SdkComponent.class);
       return new DaggerServiceComponent(serviceProviderModule, konaPaymentComponent);
     }
 
-    public Builder konaPaymentComponent(com.bradavio.konapayment.sdk.di.KonaPaymentComponent konaPaymentComponent) {
+    public Builder konaPaymentComponent(com.bradavio.konapayment.sdk.di.SdkComponent konaPaymentComponent) {
       this.konaPaymentComponent = Preconditions.checkNotNull(konaPaymentComponent);
       return this;
     }

@@ -7,6 +7,17 @@ import dagger.internal.Preconditions;
  * Provides the PinService from SdkModule2 and rejects a null result.
  */
 public final class SetPinServiceFactory implements Factory<com.bradavio.konapayment.sdk.remote.contract.PinService> {
+  private final SdkModule2 module;
+
+  public SetPinServiceFactory(SdkModule2 module) {
+    this.module = module;
+  }
+
+  @Override
+  public com.bradavio.konapayment.sdk.remote.contract.PinService get() {
+    return providesSetPinService(module);
+  }
+
   /**
    * A null from provideSetPinService throws NullPointerException here.
    */

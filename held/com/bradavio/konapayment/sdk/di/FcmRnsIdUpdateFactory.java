@@ -1,6 +1,6 @@
 package com.bradavio.konapayment.sdk.di;
 
-import com.bradavio.konapayment.sdk.fcm.FcmRnsIdUpdateService;
+import com.bradavio.konapayment.sdk.fcm.RnsIdManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Dagger factory for FcmRnsIdUpdateService; each get() calls the module again with no caching
  * here.
  */
-public final class FcmRnsIdUpdateFactory implements Factory<FcmRnsIdUpdateService> {
+public final class FcmRnsIdUpdateFactory implements Factory<RnsIdManager> {
     private final SdkServiceModule module;
 
     public FcmRnsIdUpdateFactory(SdkServiceModule sdkServiceModule) {
@@ -20,15 +20,15 @@ public final class FcmRnsIdUpdateFactory implements Factory<FcmRnsIdUpdateServic
         return new FcmRnsIdUpdateFactory(sdkServiceModule);
     }
 
-    public static FcmRnsIdUpdateService provideFcmRnsIdUpdateService(SdkServiceModule sdkServiceModule) {
-        FcmRnsIdUpdateService fcmRnsIdUpdateService = sdkServiceModule.provideFcmRnsIdUpdateService();
+    public static RnsIdManager provideFcmRnsIdUpdateService(SdkServiceModule sdkServiceModule) {
+        RnsIdManager fcmRnsIdUpdateService = sdkServiceModule.provideFcmRnsIdUpdateService();
         // A null service is refused here instead of reaching the injection target.
         Preconditions.checkNotNull(fcmRnsIdUpdateService, "Cannot return null from a non-@Nullable @Provides method");
         return fcmRnsIdUpdateService;
     }
 
     @Override
-    public FcmRnsIdUpdateService get() {
+    public RnsIdManager get() {
         return provideFcmRnsIdUpdateService(this.module);
     }
 }

@@ -1,6 +1,6 @@
 package com.bradavio.konapayment.sdk.di;
 
-import com.bradavio.konapayment.sdk.json.JsonProcessor;
+import com.bradavio.konapayment.sdk.json.JsonConverter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Dagger factory for JsonProcessor; get() always delegates to the module.
  */
-public final class JsonProcessorFactory implements Factory<JsonProcessor> {
+public final class JsonProcessorFactory implements Factory<JsonConverter> {
 
     private final SdkServiceModule module;
 
@@ -20,15 +20,15 @@ public final class JsonProcessorFactory implements Factory<JsonProcessor> {
         return new JsonProcessorFactory(sdkServiceModule);
     }
 
-    public static JsonProcessor provideJsonProcessor(SdkServiceModule sdkServiceModule) {
-        JsonProcessor jsonProcessor = sdkServiceModule.provideJsonProcessor();
+    public static JsonConverter provideJsonProcessor(SdkServiceModule sdkServiceModule) {
+        JsonConverter jsonProcessor = sdkServiceModule.provideJsonProcessor();
         // The provider is non-nullable, so a null processor throws here.
         Preconditions.checkNotNull(jsonProcessor, "Cannot return null from a non-@Nullable @Provides method");
         return jsonProcessor;
     }
 
     @Override
-    public JsonProcessor get() {
+    public JsonConverter get() {
         return provideJsonProcessor(this.module);
     }
 }

@@ -1,6 +1,6 @@
 package com.bradavio.konapayment.sdk.di;
 
-import com.bradavio.konapayment.sdk.service.core.MessageCodeToMessageConverterService;
+import com.bradavio.konapayment.sdk.remote.contract.MessageCodeConverter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Dagger factory for MessageCodeToMessageConverterService; its name differs from the service type,
  * so search by the type when tracing bindings.
  */
-public final class MessageCodeConverterFactory implements Factory<MessageCodeToMessageConverterService> {
+public final class MessageCodeConverterFactory implements Factory<MessageCodeConverter> {
 
     private final SdkServiceModule module;
 
@@ -21,15 +21,15 @@ public final class MessageCodeConverterFactory implements Factory<MessageCodeToM
         return new MessageCodeConverterFactory(sdkServiceModule);
     }
 
-    public static MessageCodeToMessageConverterService provideMessageCodeToMessageConverterService(SdkServiceModule sdkServiceModule) {
-        MessageCodeToMessageConverterService messageCodeToMessageConverterService = sdkServiceModule.provideMessageCodeToMessageConverterService();
+    public static MessageCodeConverter provideMessageCodeToMessageConverterService(SdkServiceModule sdkServiceModule) {
+        MessageCodeConverter messageCodeToMessageConverterService = sdkServiceModule.provideMessageCodeToMessageConverterService();
         // The non-nullable provider contract is enforced here; a null converter throws.
         Preconditions.checkNotNull(messageCodeToMessageConverterService, "Cannot return null from a non-@Nullable @Provides method");
         return messageCodeToMessageConverterService;
     }
 
     @Override
-    public MessageCodeToMessageConverterService get() {
+    public MessageCodeConverter get() {
         return provideMessageCodeToMessageConverterService(this.module);
     }
 }

@@ -1,6 +1,6 @@
 package com.bradavio.konapayment.sdk.di;
 
-import com.bradavio.konapayment.sdk.service.core.MessagingService;
+import com.bradavio.konapayment.sdk.remote.contract.SessionService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Dagger factory for MessagingService; get() delegates to the module every time.
  */
-public final class MessagingServiceFactory implements Factory<MessagingService> {
+public final class MessagingServiceFactory implements Factory<SessionService> {
 
     private final SdkServiceModule module;
 
@@ -20,15 +20,15 @@ public final class MessagingServiceFactory implements Factory<MessagingService> 
         return new MessagingServiceFactory(sdkServiceModule);
     }
 
-    public static MessagingService provideMessagingService(SdkServiceModule sdkServiceModule) {
-        MessagingService messagingService = sdkServiceModule.provideMessagingService();
+    public static SessionService provideMessagingService(SdkServiceModule sdkServiceModule) {
+        SessionService messagingService = sdkServiceModule.provideMessagingService();
         // A null service throws here instead of being injected.
         Preconditions.checkNotNull(messagingService, "Cannot return null from a non-@Nullable @Provides method");
         return messagingService;
     }
 
     @Override
-    public MessagingService get() {
+    public SessionService get() {
         return provideMessagingService(this.module);
     }
 }

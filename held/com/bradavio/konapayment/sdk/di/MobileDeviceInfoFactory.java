@@ -1,6 +1,6 @@
 package com.bradavio.konapayment.sdk.di;
 
-import com.bradavio.konapayment.sdk.service.core.MobileDeviceInfoService;
+import com.bradavio.konapayment.sdk.remote.contract.DeviceInfoProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Dagger factory for MobileDeviceInfoService; unlike the others it has no static create(), so
  * callers use the constructor.
  */
-public final class MobileDeviceInfoFactory implements Factory<MobileDeviceInfoService> {
+public final class MobileDeviceInfoFactory implements Factory<DeviceInfoProvider> {
 
     private final SdkServiceModule module;
 
@@ -17,15 +17,15 @@ public final class MobileDeviceInfoFactory implements Factory<MobileDeviceInfoSe
         this.module = sdkServiceModule;
     }
 
-    public static MobileDeviceInfoService provideMobileDeviceInfoService(SdkServiceModule sdkServiceModule) {
-        MobileDeviceInfoService mobileDeviceInfoService = sdkServiceModule.provideMobileDeviceInfoService();
+    public static DeviceInfoProvider provideMobileDeviceInfoService(SdkServiceModule sdkServiceModule) {
+        DeviceInfoProvider mobileDeviceInfoService = sdkServiceModule.provideMobileDeviceInfoService();
         // A null from the module throws NullPointerException here.
         Preconditions.checkNotNull(mobileDeviceInfoService, "Cannot return null from a non-@Nullable @Provides method");
         return mobileDeviceInfoService;
     }
 
     @Override
-    public MobileDeviceInfoService get() {
+    public DeviceInfoProvider get() {
         return provideMobileDeviceInfoService(this.module);
     }
 }

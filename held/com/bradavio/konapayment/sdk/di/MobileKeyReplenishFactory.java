@@ -1,6 +1,6 @@
 package com.bradavio.konapayment.sdk.di;
 
-import com.bradavio.konapayment.sdk.service.core.MobileKeyReplenishService;
+import com.bradavio.konapayment.sdk.remote.contract.MobileKeyReplenishService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -2,13 +2,13 @@ package com.bradavio.konapayment.sdk.di;
 
 import com.bradavio.konapayment.sdk.dao.interfaces.NotificationQueueDao;
 
-import dagger.a.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory that hands out the NotificationQueueDao from SdkServiceModule, and fails fast
  * instead of letting a null DAO be injected.
  */
-public final class NotificationQueueDaoFactory implements dagger.a.Factory<NotificationQueueDao> {
+public final class NotificationQueueDaoFactory implements dagger.internal.Factory<NotificationQueueDao> {
   private final SdkServiceModule module;
 
   public NotificationQueueDaoFactory(SdkServiceModule module) {

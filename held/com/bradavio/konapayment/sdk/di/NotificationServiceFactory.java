@@ -2,13 +2,13 @@ package com.bradavio.konapayment.sdk.di;
 
 import com.bradavio.konapayment.sdk.remote.contract.PushNotificationService;
 
-import dagger.a.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for PushNotificationService. Each get() calls the module again, so this factory
  * does not cache the instance.
  */
-public final class NotificationServiceFactory implements dagger.a.Factory<PushNotificationService> {
+public final class NotificationServiceFactory implements dagger.internal.Factory<PushNotificationService> {
   private final SdkServiceModule module;
 
   public NotificationServiceFactory(SdkServiceModule module) {

@@ -2,13 +2,13 @@ package com.bradavio.konapayment.sdk.di;
 
 import com.bradavio.konapayment.sdk.dao.interfaces.OldCardInfoDao;
 
-import dagger.a.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for OldCardInfoDao. get() forwards to the static provide method so both paths
  * apply the same null check.
  */
-public final class OldCardInfoDaoFactory implements dagger.a.Factory<OldCardInfoDao> {
+public final class OldCardInfoDaoFactory implements dagger.internal.Factory<OldCardInfoDao> {
   private final SdkServiceModule module;
 
   public OldCardInfoDaoFactory(SdkServiceModule module) {

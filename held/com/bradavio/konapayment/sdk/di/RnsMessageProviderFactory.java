@@ -1,6 +1,6 @@
 package com.bradavio.konapayment.sdk.di;
 
-import com.bradavio.konapayment.sdk.service.core.RnsMessageProviderService;
+import com.bradavio.konapayment.sdk.remote.contract.KcmService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Dagger factory for RnsMessageProviderService; its module method has no "provide" prefix,
  * matching the component accessor name.
  */
-public final class RnsMessageProviderFactory implements Factory<RnsMessageProviderService> {
+public final class RnsMessageProviderFactory implements Factory<KcmService> {
 
     private final SdkServiceModule module;
 
@@ -21,15 +21,15 @@ public final class RnsMessageProviderFactory implements Factory<RnsMessageProvid
         return new RnsMessageProviderFactory(sdkServiceModule);
     }
 
-    public static RnsMessageProviderService rnsMessageProviderService(SdkServiceModule sdkServiceModule) {
-        RnsMessageProviderService rnsMessageProviderService = sdkServiceModule.rnsMessageProviderService();
+    public static KcmService rnsMessageProviderService(SdkServiceModule sdkServiceModule) {
+        KcmService rnsMessageProviderService = sdkServiceModule.rnsMessageProviderService();
         // Fails fast if the module returns null from this non-nullable provider.
         Preconditions.checkNotNull(rnsMessageProviderService, "Cannot return null from a non-@Nullable @Provides method");
         return rnsMessageProviderService;
     }
 
     @Override
-    public RnsMessageProviderService get() {
+    public KcmService get() {
         return rnsMessageProviderService(this.module);
     }
 }

@@ -1,6 +1,6 @@
 package com.bradavio.konapayment.sdk.di;
 
-import com.bradavio.konapayment.sdk.PaymentSdk;
+import com.bradavio.konapayment.sdk.KonaPaySdk;
 import com.bradavio.konapayment.sdk.dao.interfaces.ConnectedCardSeServiceMappingDao;
 import com.bradavio.konapayment.sdk.dao.interfaces.DbModelHelper;
 import com.bradavio.konapayment.sdk.dao.interfaces.MerchantDataDao;
@@ -17,28 +17,28 @@ import com.bradavio.konapayment.sdk.dao.interfaces.TransactionHistoryDao;
 import com.bradavio.konapayment.sdk.dao.interfaces.TransactionLogDao;
 import com.bradavio.konapayment.sdk.dao.interfaces.UserInfoDao;
 import com.bradavio.konapayment.sdk.dao.interfaces.WalletPropertiesDao;
-import com.bradavio.konapayment.sdk.fcm.FcmRnsIdUpdateService;
-import com.bradavio.konapayment.sdk.json.JsonProcessor;
+import com.bradavio.konapayment.sdk.fcm.RnsIdManager;
+import com.bradavio.konapayment.sdk.json.JsonConverter;
 import com.bradavio.konapayment.sdk.map.client.dao.MobilePlatformDao;
 import com.bradavio.konapayment.sdk.repository.LocalCardRepository;
-import com.bradavio.konapayment.sdk.selection.DefaultCardSelectionService;
-import com.bradavio.konapayment.sdk.service.SoftSeCsrGeneratorService;
-import com.bradavio.konapayment.sdk.service.core.CardInformationService;
-import com.bradavio.konapayment.sdk.service.core.CardIssuanceService;
-import com.bradavio.konapayment.sdk.service.core.MessageCodeToMessageConverterService;
-import com.bradavio.konapayment.sdk.service.core.MessagingService;
-import com.bradavio.konapayment.sdk.service.core.MobileDeviceInfoService;
-import com.bradavio.konapayment.sdk.service.core.MobileKeyReplenishService;
-import com.bradavio.konapayment.sdk.service.core.NotificationService;
+import com.bradavio.konapayment.sdk.transaction.CardSelectionService;
+import com.bradavio.konapayment.sdk.remote.CsrGenerator;
+import com.bradavio.konapayment.sdk.remote.contract.ApkVersionService;
+import com.bradavio.konapayment.sdk.remote.contract.CardDownloadService;
+import com.bradavio.konapayment.sdk.remote.contract.MessageCodeConverter;
+import com.bradavio.konapayment.sdk.remote.contract.SessionService;
+import com.bradavio.konapayment.sdk.remote.contract.DeviceInfoProvider;
+import com.bradavio.konapayment.sdk.remote.contract.MobileKeyReplenishService;
+import com.bradavio.konapayment.sdk.remote.contract.PushNotificationService;
 import com.bradavio.konapayment.sdk.remote.contract.RemoteManagementService;
-import com.bradavio.konapayment.sdk.service.core.ResendAuthenticationDataService;
-import com.bradavio.konapayment.sdk.service.core.RnsMessageProviderService;
-import com.bradavio.konapayment.sdk.service.core.TransactionDataGeneratorService;
-import com.bradavio.konapayment.sdk.service.core.TransactionLogInquiryService;
-import com.bradavio.konapayment.sdk.service.core.TransactionService;
-import com.bradavio.konapayment.sdk.service.core.WalletInfoUpdateService;
+import com.bradavio.konapayment.sdk.remote.contract.AuthenticationResendService;
+import com.bradavio.konapayment.sdk.remote.contract.KcmService;
+import com.bradavio.konapayment.sdk.remote.contract.ReservedMarker;
+import com.bradavio.konapayment.sdk.remote.contract.MiniStatementService;
+import com.bradavio.konapayment.sdk.remote.contract.ExtraMarker;
+import com.bradavio.konapayment.sdk.remote.contract.RnsIdService;
 import com.bradavio.konapayment.sdk.keys.KeyReplenishmentService;
-import com.bradavio.konapayment.sdk.service.se.CardSeService;
+import com.bradavio.konapayment.sdk.remote.base.SdkMarker;
 import com.bradavio.konapayment.sdk.validation.RequestValidationService;
 
 import dagger.Component;
@@ -54,9 +54,9 @@ import javax.inject.Singleton;
 @Component(modules = {ApplicationModule.class, SdkServiceModule.class})
 public interface SdkComponent {
 
-    // Fills the @Inject members of the given PaymentSdk; it must run before PaymentSdk uses those
+    // Fills the @Inject members of the given KonaPaySdk; it must run before KonaPaySdk uses those
     // fields.
-    void inject(PaymentSdk sdk);
+    void inject(KonaPaySdk sdk);
 
     DbModelHelper getDbHelper();
 
@@ -98,53 +98,53 @@ public interface SdkComponent {
     // Qualified with @Named("softSeCsr"), so the graph must hold a binding with this exact
     // qualifier or the component will not compile.
     @Named("softSeCsr")
-    SoftSeCsrGeneratorService getSoftSeCsrGeneratorService();
+    CsrGenerator getSoftSeCsrGeneratorService();
 
-    DefaultCardSelectionService getDefaultCardSelectionService();
+    CardSelectionService getDefaultCardSelectionService();
 
     LocalCardRepository localCardRepository();
 
-    CardSeService getCardSeService();
+    SdkMarker getCardSeService();
 
-    TransactionDataGeneratorService getTransactionDataGeneratorService();
+    ReservedMarker getTransactionDataGeneratorService();
 
-    MessageCodeToMessageConverterService getMessageCodeToMessageConverterService();
+    MessageCodeConverter getMessageCodeToMessageConverterService();
 
-    MessagingService getMessagingService();
+    SessionService getMessagingService();
 
-    MobileDeviceInfoService getMobileDeviceInfoService();
+    DeviceInfoProvider getMobileDeviceInfoService();
 
     MobileKeyReplenishService getMobileKeyReplenishService();
 
-    NotificationService getNotificationService();
+    PushNotificationService getNotificationService();
 
     RemoteManagementService getRemoteManagementService();
 
     // Accessor names without a "get" prefix work the same way; Dagger matches only by return type
     // and qualifier.
-    RnsMessageProviderService rnsMessageProviderService();
+    KcmService rnsMessageProviderService();
 
-    ResendAuthenticationDataService getResendAuthenticationDataService();
+    AuthenticationResendService getResendAuthenticationDataService();
 
-    CardInformationService getCardInformationService();
+    ApkVersionService getCardInformationService();
 
-    TransactionService getTransactionService();
+    ExtraMarker getTransactionService();
 
-    WalletInfoUpdateService walletInfoUpdateService();
+    RnsIdService walletInfoUpdateService();
 
-    TransactionLogInquiryService getTransactionLogInquiryService();
+    MiniStatementService getTransactionLogInquiryService();
 
     KeyReplenishmentService getKeyReplenishmentService();
 
-    // Returns FcmRnsIdUpdateService although named fcmTokenUpdateService; only the type determines
+    // Returns RnsIdManager although named fcmTokenUpdateService; only the type determines
     // which binding is used.
-    FcmRnsIdUpdateService fcmTokenUpdateService();
+    RnsIdManager fcmTokenUpdateService();
 
     RequestValidationService getRequestValidationService();
 
-    JsonProcessor getJsonProcessor();
+    JsonConverter getJsonProcessor();
 
     // Exposes CardIssuanceService; the accessor name keeps its existing spelling, and renaming it
     // would break callers.
-    CardIssuanceService getCardIssuenceService();
+    CardDownloadService getCardIssuenceService();
 }

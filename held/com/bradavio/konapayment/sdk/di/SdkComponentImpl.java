@@ -22,7 +22,7 @@ import com.bradavio.konapayment.sdk.fcm.RnsIdManager;
 import com.bradavio.konapayment.sdk.json.JsonConverter;
 import com.bradavio.konapayment.sdk.map.client.dao.MobilePlatformDao;
 import com.bradavio.konapayment.sdk.remote.CsrGenerator;
-import com.bradavio.konapayment.sdk.remote.base.CardSeService;
+import com.bradavio.konapayment.sdk.remote.base.SdkMarker;
 import com.bradavio.konapayment.sdk.remote.contract.ApkVersionService;
 import com.bradavio.konapayment.sdk.remote.contract.AuthenticationResendService;
 import com.bradavio.konapayment.sdk.remote.contract.CardDownloadService;
@@ -35,8 +35,8 @@ import com.bradavio.konapayment.sdk.remote.contract.PushNotificationService;
 import com.bradavio.konapayment.sdk.remote.contract.RemoteManagementService;
 import com.bradavio.konapayment.sdk.remote.contract.RnsIdService;
 import com.bradavio.konapayment.sdk.remote.contract.SessionService;
-import com.bradavio.konapayment.sdk.remote.contract.TransactionDataGeneratorService;
-import com.bradavio.konapayment.sdk.remote.contract.TransactionService;
+import com.bradavio.konapayment.sdk.remote.contract.ReservedMarker;
+import com.bradavio.konapayment.sdk.remote.contract.ExtraMarker;
 import com.bradavio.konapayment.sdk.keys.KeyReplenishmentService;
 import com.bradavio.konapayment.sdk.validation.RequestValidationService;
 import com.bradavio.konapayment.sdk.repository.LocalCardRepository;
@@ -100,7 +100,7 @@ public final class SdkComponentImpl implements SdkComponent {
 
   private Provider<KeyReplenishmentService> keyReplenishmentServiceProvider;
 
-  private Provider<TransactionService> transactionServiceProvider;
+  private Provider<ExtraMarker> transactionServiceProvider;
 
   private Provider<AuthenticationResendService> resendAuthenticationDataServiceProvider;
 
@@ -108,7 +108,7 @@ public final class SdkComponentImpl implements SdkComponent {
 
   private Provider<MobileKeyReplenishService> mobileKeyReplenishServiceProvider;
 
-  private Provider<TransactionDataGeneratorService> transactionDataGeneratorServiceProvider;
+  private Provider<ReservedMarker> transactionDataGeneratorServiceProvider;
 
   private Provider<ConnectedCardSeServiceMappingDao> connectedCardSeServiceMappingDaoProvider;
 
@@ -241,7 +241,7 @@ public final class SdkComponentImpl implements SdkComponent {
   }
 
   @Override
-  public CardSeService getCardSeService() {
+  public SdkMarker getCardSeService() {
     // Not cached. Each call asks the module for a new CardSeService.
     return CardSeServiceFactory.provideCardSeService(module);
   }
@@ -368,7 +368,7 @@ public final class SdkComponentImpl implements SdkComponent {
   }
 
   @Override
-  public TransactionDataGeneratorService getTransactionDataGeneratorService() {
+  public ReservedMarker getTransactionDataGeneratorService() {
     return transactionDataGeneratorServiceProvider.get();
   }
 
@@ -388,7 +388,7 @@ public final class SdkComponentImpl implements SdkComponent {
   }
 
   @Override
-  public TransactionService getTransactionService() {
+  public ExtraMarker getTransactionService() {
     return transactionServiceProvider.get();
   }
 

@@ -41,7 +41,7 @@ import com.bradavio.konapayment.sdk.remote.contract.ExtraMarker;
 import com.bradavio.konapayment.sdk.remote.contract.KcmService;
 import com.bradavio.konapayment.sdk.remote.contract.MessageCodeConverter;
 import com.bradavio.konapayment.sdk.remote.contract.MiniStatementService;
-import com.bradavio.konapayment.sdk.auth.api.MobileKeyReplenishService;
+import com.bradavio.konapayment.sdk.remote.contract.MobileKeyReplenishService;
 import com.bradavio.konapayment.sdk.remote.contract.PushNotificationService;
 import com.bradavio.konapayment.sdk.remote.contract.RemoteManagementService;
 import com.bradavio.konapayment.sdk.remote.contract.ReservedMarker;
@@ -365,7 +365,7 @@ public class SdkServiceModule {
 
   @Provides
   @Singleton
-  public ExtraMarker provideTransactionDataGeneratorService() {
+  public ReservedMarker provideTransactionDataGeneratorService() {
     return ServiceFactory.getInstance().getTransactionDataGeneratorService();
   }
 
@@ -389,7 +389,7 @@ public class SdkServiceModule {
 
   @Provides
   @Singleton
-  public ReservedMarker provideTransactionService() {
+  public ExtraMarker provideTransactionService() {
     return ServiceFactory.getInstance().getTransactionService();
   }
 

@@ -1,6 +1,6 @@
 package com.bradavio.konapayment.sdk.di;
 
-import com.bradavio.konapayment.sdk.service.SoftSeCsrGeneratorService;
+import com.bradavio.konapayment.sdk.remote.CsrGenerator;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Dagger factory that builds a SoftSeCsrGeneratorService from the module on every get(); it holds
  * no cached instance, so scoping is up to the component.
  */
-public final class SoftSeCsrGeneratorFactory implements Factory<SoftSeCsrGeneratorService> {
+public final class SoftSeCsrGeneratorFactory implements Factory<CsrGenerator> {
 
     private final SdkServiceModule module;
 
@@ -21,8 +21,8 @@ public final class SoftSeCsrGeneratorFactory implements Factory<SoftSeCsrGenerat
         return new SoftSeCsrGeneratorFactory(sdkServiceModule);
     }
 
-    public static SoftSeCsrGeneratorService provideSoftSeCsrGeneratorService(SdkServiceModule sdkServiceModule) {
-        SoftSeCsrGeneratorService softSeCsrGeneratorService = sdkServiceModule.provideSoftSeCsrGeneratorService();
+    public static CsrGenerator provideSoftSeCsrGeneratorService(SdkServiceModule sdkServiceModule) {
+        CsrGenerator softSeCsrGeneratorService = sdkServiceModule.provideSoftSeCsrGeneratorService();
         // The module's provider is not @Nullable, so a null result fails here at once rather than
         // later at the injection site.
         Preconditions.checkNotNull(softSeCsrGeneratorService, "Cannot return null from a non-@Nullable @Provides method");
@@ -30,7 +30,7 @@ public final class SoftSeCsrGeneratorFactory implements Factory<SoftSeCsrGenerat
     }
 
     @Override
-    public SoftSeCsrGeneratorService get() {
+    public CsrGenerator get() {
         return provideSoftSeCsrGeneratorService(this.module);
     }
 }

@@ -1,6 +1,6 @@
 package com.bradavio.konapayment.sdk.di;
 
-import com.bradavio.konapayment.sdk.service.core.TransactionDataGeneratorService;
+import com.bradavio.konapayment.sdk.remote.contract.ReservedMarker;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Dagger factory that asks the module for a fresh TransactionDataGeneratorService on each get();
  * any caching belongs to the component.
  */
-public final class TransactionDataGeneratorFactory implements Factory<TransactionDataGeneratorService> {
+public final class TransactionDataGeneratorFactory implements Factory<ReservedMarker> {
 
     private final SdkServiceModule module;
 
@@ -21,8 +21,8 @@ public final class TransactionDataGeneratorFactory implements Factory<Transactio
         return new TransactionDataGeneratorFactory(sdkServiceModule);
     }
 
-    public static TransactionDataGeneratorService provideTransactionDataGeneratorService(SdkServiceModule sdkServiceModule) {
-        TransactionDataGeneratorService transactionDataGeneratorService = sdkServiceModule.provideTransactionDataGeneratorService();
+    public static ReservedMarker provideTransactionDataGeneratorService(SdkServiceModule sdkServiceModule) {
+        ReservedMarker transactionDataGeneratorService = sdkServiceModule.provideTransactionDataGeneratorService();
         // A null from the module throws NullPointerException here, since the provider is declared
         // non-nullable.
         Preconditions.checkNotNull(transactionDataGeneratorService, "Cannot return null from a non-@Nullable @Provides method");
@@ -30,7 +30,7 @@ public final class TransactionDataGeneratorFactory implements Factory<Transactio
     }
 
     @Override
-    public TransactionDataGeneratorService get() {
+    public ReservedMarker get() {
         return provideTransactionDataGeneratorService(this.module);
     }
 }

@@ -1,6 +1,6 @@
 package com.bradavio.konapayment.sdk.di;
 
-import com.bradavio.konapayment.sdk.service.core.TransactionLogInquiryService;
+import com.bradavio.konapayment.sdk.remote.contract.MiniStatementService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Dagger factory for TransactionLogInquiryService; it stores only the module and builds via it on
  * each get().
  */
-public final class TransactionLogInquiryFactory implements Factory<TransactionLogInquiryService> {
+public final class TransactionLogInquiryFactory implements Factory<MiniStatementService> {
 
     private final SdkServiceModule module;
 
@@ -21,15 +21,15 @@ public final class TransactionLogInquiryFactory implements Factory<TransactionLo
         return new TransactionLogInquiryFactory(sdkServiceModule);
     }
 
-    public static TransactionLogInquiryService provideTransactionLogInquiryService(SdkServiceModule sdkServiceModule) {
-        TransactionLogInquiryService transactionLogInquiryService = sdkServiceModule.provideTransactionLogInquiryService();
+    public static MiniStatementService provideTransactionLogInquiryService(SdkServiceModule sdkServiceModule) {
+        MiniStatementService transactionLogInquiryService = sdkServiceModule.provideTransactionLogInquiryService();
         // A null from the module throws here rather than surfacing later at a call site.
         Preconditions.checkNotNull(transactionLogInquiryService, "Cannot return null from a non-@Nullable @Provides method");
         return transactionLogInquiryService;
     }
 
     @Override
-    public TransactionLogInquiryService get() {
+    public MiniStatementService get() {
         return provideTransactionLogInquiryService(this.module);
     }
 }

@@ -1,6 +1,6 @@
 package com.bradavio.konapayment.sdk.di;
 
-import com.bradavio.konapayment.sdk.service.core.TransactionService;
+import com.bradavio.konapayment.sdk.remote.contract.ExtraMarker;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Dagger factory for TransactionService; every get() goes back to the module.
  */
-public final class TransactionServiceFactory implements Factory<TransactionService> {
+public final class TransactionServiceFactory implements Factory<ExtraMarker> {
 
     private final SdkServiceModule module;
 
@@ -20,15 +20,15 @@ public final class TransactionServiceFactory implements Factory<TransactionServi
         return new TransactionServiceFactory(sdkServiceModule);
     }
 
-    public static TransactionService provideTransactionService(SdkServiceModule sdkServiceModule) {
-        TransactionService transactionService = sdkServiceModule.provideTransactionService();
+    public static ExtraMarker provideTransactionService(SdkServiceModule sdkServiceModule) {
+        ExtraMarker transactionService = sdkServiceModule.provideTransactionService();
         // Guards the non-nullable provider, so null never leaves this factory.
         Preconditions.checkNotNull(transactionService, "Cannot return null from a non-@Nullable @Provides method");
         return transactionService;
     }
 
     @Override
-    public TransactionService get() {
+    public ExtraMarker get() {
         return provideTransactionService(this.module);
     }
 }

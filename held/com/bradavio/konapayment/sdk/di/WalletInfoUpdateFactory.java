@@ -1,6 +1,6 @@
 package com.bradavio.konapayment.sdk.di;
 
-import com.bradavio.konapayment.sdk.service.core.WalletInfoUpdateService;
+import com.bradavio.konapayment.sdk.remote.contract.RnsIdService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Dagger factory for WalletInfoUpdateService; each get() asks the module again, leaving scoping to
  * the component.
  */
-public final class WalletInfoUpdateFactory implements Factory<WalletInfoUpdateService> {
+public final class WalletInfoUpdateFactory implements Factory<RnsIdService> {
 
     private final SdkServiceModule module;
 
@@ -21,15 +21,15 @@ public final class WalletInfoUpdateFactory implements Factory<WalletInfoUpdateSe
         return new WalletInfoUpdateFactory(sdkServiceModule);
     }
 
-    public static WalletInfoUpdateService provideWalletInfoUpdateService(SdkServiceModule sdkServiceModule) {
-        WalletInfoUpdateService walletInfoUpdateService = sdkServiceModule.provideWalletInfoUpdateService();
+    public static RnsIdService provideWalletInfoUpdateService(SdkServiceModule sdkServiceModule) {
+        RnsIdService walletInfoUpdateService = sdkServiceModule.provideWalletInfoUpdateService();
         // Throws NullPointerException if the module returns null.
         Preconditions.checkNotNull(walletInfoUpdateService, "Cannot return null from a non-@Nullable @Provides method");
         return walletInfoUpdateService;
     }
 
     @Override
-    public WalletInfoUpdateService get() {
+    public RnsIdService get() {
         return provideWalletInfoUpdateService(this.module);
     }
 }

@@ -20,7 +20,7 @@ import com.bradavio.konapayment.sdk.remote.contract.PayloadDispatcher;
 import com.bradavio.konapayment.sdk.utils.Logger;
 import com.bradavio.konapayment.sdk.utils.MapUrls;
 
-import d.a.b_2;
+import io.reactivex.Observable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -83,7 +83,7 @@ public class KcmClientService extends Service {
   };
 
   private void backGroundAsyncTaskConnection() {
-    b_2.fromCallable(new Callable() {
+    Observable.fromCallable(new Callable() {
       @Override public Object call() {
         try {
           establishMqttConnection();

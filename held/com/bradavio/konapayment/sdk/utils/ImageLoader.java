@@ -26,7 +26,7 @@ public class ImageLoader {
   }
 
   public static void loadImageWithImageAware(ImageView view, final String url, int placeHolder, final BitmapLoadCallback loadCallback) {
-    GlideApp.with(KonaPaySdk.getInstance().getApplicationContext()).load(url).diskCacheStrategy(DiskCacheStrategy.a_4).skipMemoryCache(true).placeholder(placeHolder).error(placeHolder).listener(new RequestListener<Drawable>() {
+    GlideApp.with(KonaPaySdk.getInstance().getApplicationContext()).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).placeholder(placeHolder).error(placeHolder).listener(new RequestListener<Drawable>() {
       @Override
       public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         if (loadCallback != null) {

@@ -312,7 +312,7 @@ public class AccountServiceImpl extends SdkComponentHolder implements AccountSer
     public void setupComponent(SdkComponent sdkComponent) {
         // Builds the component from the shared SDK component and injects the fields marked with
         // @Inject into this instance.
-        DaggerKonaPaymentComponent.KonaPaymentComponentBuilder builder = DaggerKonaPaymentComponent.builder();
+        DaggerKonaPaymentComponent.Builder builder = DaggerKonaPaymentComponent.builder();
         builder.konaPaymentComponent(sdkComponent);
         builder.build().inject(this);
     }

@@ -50,7 +50,7 @@ class AppConfigServiceImpl extends SdkComponentHolder implements ApkVersionServi
    * Must be called before setMinimumRequiredApkVersion, or walletPropertiesDao is null.
    */
   @Override public void setupComponent(SdkComponent component) {
-    BeneficiaryAdapter.KonaPaymentComponentBuilder builder = BeneficiaryAdapter.builder();
+    DaggerKonaPaymentComponent.Builder builder = DaggerKonaPaymentComponent.builder();
     builder.konaPaymentComponent(component);
     builder.build().inject(this);
   }

@@ -8,7 +8,7 @@ import com.bradavio.konapayment.sdk.ResourceIds;
 import com.bradavio.konapayment.sdk.callback.BalanceInfoCallback;
 import com.bradavio.konapayment.sdk.dao.interfaces.OldCardInfoDao;
 import com.bradavio.konapayment.sdk.dao.interfaces.UserInfoDao;
-import com.bradavio.konapayment.sdk.di.KonaPaymentComponent;
+import com.bradavio.konapayment.sdk.di.SdkComponent;
 import com.bradavio.konapayment.sdk.di.SdkComponentHolder;
 import com.bradavio.konapayment.sdk.exceptions.RequiredDataNotPresentException;
 import com.bradavio.konapayment.sdk.map.client.common.ApiGateWayResponse;
@@ -49,8 +49,8 @@ public class BalanceInquiryPresenter extends SdkComponentHolder implements Balan
     MessageCodeConverter messageConverterService;
 
     @Override
-    public void setupComponent(KonaPaymentComponent konaPaymentComponent) {
-        BeneficiaryAdapter.Builder builder = BeneficiaryAdapter.builder();
+    public void setupComponent(SdkComponent konaPaymentComponent) {
+        DaggerKonaPaymentComponent.Builder builder = DaggerKonaPaymentComponent.builder();
         builder.konaPaymentComponent(konaPaymentComponent);
         builder.build().inject(this);
     }

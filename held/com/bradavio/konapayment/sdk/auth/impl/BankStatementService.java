@@ -1,7 +1,7 @@
 package com.bradavio.konapayment.sdk.auth.impl;
 
 import com.google.gson.Gson;
-import com.bradavio.konapayment.sdk.PaymentSdk;
+import com.bradavio.konapayment.sdk.KonaPaySdk;
 import com.bradavio.konapayment.sdk.R;
 import com.bradavio.konapayment.sdk.remote.contract.MessageCodeConverter;
 import com.bradavio.konapayment.sdk.remote.contract.MiniStatementService;
@@ -182,7 +182,7 @@ class BankStatementService extends SdkComponentHolder implements MiniStatementSe
               }
             } else {
               String message =
-                  PaymentSdk.getInstance()
+                  KonaPaySdk.getInstance()
                       .getApplicationContext()
                       .getString(R.string.konapayment_sdk_default_error_message);
               if (callback != null) {
@@ -215,7 +215,7 @@ class BankStatementService extends SdkComponentHolder implements MiniStatementSe
 
   @Override
   public void setupComponent(SdkComponent applicationComponent) {
-    DaggerPaymentComponent.builder().konaPaymentComponent(applicationComponent).build().inject(this);
+    DaggerKonaPaymentComponent.builder().konaPaymentComponent(applicationComponent).build().inject(this);
   }
 
   /**

@@ -55,7 +55,7 @@ class CardSetupServiceImpl extends SdkComponentHolder implements SdkMarker {
      * Fields stay null until this runs with a component.
      */
     @Override public void setupComponent(SdkComponent component) {
-        BeneficiaryAdapter.KonaPaymentComponentBuilder builder = BeneficiaryAdapter.builder();
+        DaggerKonaPaymentComponent.Builder builder = DaggerKonaPaymentComponent.builder();
         builder.konaPaymentComponent(component);
         builder.build().inject(this);
     }

@@ -120,7 +120,7 @@ class CustomerRegistrationServiceImpl extends SdkComponentHolder implements Regi
   }
 
   @Override public void setupComponent(SdkComponent component) {
-    BeneficiaryAdapter.KonaPaymentComponentBuilder builder = BeneficiaryAdapter.builder();
+    DaggerKonaPaymentComponent.Builder builder = DaggerKonaPaymentComponent.builder();
     builder.konaPaymentComponent(component);
     builder.build().inject(this);
   }

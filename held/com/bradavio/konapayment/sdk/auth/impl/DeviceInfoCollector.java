@@ -11,7 +11,7 @@ import android.telephony.TelephonyManager;
 
 import androidx.core.content.ContextCompat;
 
-import com.bradavio.konapayment.sdk.PaymentSdk;
+import com.bradavio.konapayment.sdk.KonaPaySdk;
 import com.bradavio.konapayment.sdk.remote.contract.DeviceInfoProvider;
 import com.bradavio.konapayment.sdk.constants.NfcConfig;
 import com.bradavio.konapayment.sdk.model.data.DeviceInfo;
@@ -33,7 +33,7 @@ class DeviceInfoCollector implements DeviceInfoProvider {
      * Initialized at field creation, so PaymentSdk must already hold an application context before
      * this class is built.
      */
-    Context context = PaymentSdk.getInstance().getApplicationContext();
+    Context context = KonaPaySdk.getInstance().getApplicationContext();
     private DeviceInfo deviceInfo = new DeviceInfo();
 
     public DeviceInfoCollector() {
@@ -89,7 +89,7 @@ class DeviceInfoCollector implements DeviceInfoProvider {
 
             // The phone number is read only with READ_PHONE_STATE granted and is sent as an empty
             // string otherwise.
-            if (ContextCompat.checkSelfPermission(PaymentSdk.getInstance().
+            if (ContextCompat.checkSelfPermission(KonaPaySdk.getInstance().
                     getApplicationContext(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED &&
                     (telephonyInfo.getLine1Number() != null && !telephonyInfo.getLine1Number().equals(""))) {
                 Logger.debugLog(logTag, "Msisdn " + telephonyInfo.getLine1Number());

@@ -7,7 +7,7 @@ import com.bradavio.konapayment.sdk.R;
 import com.bradavio.konapayment.sdk.remote.contract.AuthService;
 import com.bradavio.konapayment.sdk.remote.contract.KcmService;
 import com.bradavio.konapayment.sdk.remote.contract.MessageCodeConverter;
-import com.bradavio.konapayment.sdk.auth.services.MobileKeyReplenishService;
+import com.bradavio.konapayment.sdk.remote.contract.MobileKeyReplenishService;
 import com.bradavio.konapayment.sdk.dao.interfaces.UserInfoDao;
 import com.bradavio.konapayment.sdk.dao.interfaces.WalletPropertiesDao;
 import com.bradavio.konapayment.sdk.di.SdkComponent;

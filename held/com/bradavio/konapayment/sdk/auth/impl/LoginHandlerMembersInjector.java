@@ -2,7 +2,7 @@ package com.bradavio.konapayment.sdk.auth.impl;
 
 import com.bradavio.konapayment.sdk.remote.contract.KcmService;
 import com.bradavio.konapayment.sdk.remote.contract.MessageCodeConverter;
-import com.bradavio.konapayment.sdk.auth.services.MobileKeyReplenishService;
+import com.bradavio.konapayment.sdk.remote.contract.MobileKeyReplenishService;
 import com.bradavio.konapayment.sdk.dao.interfaces.UserInfoDao;
 import com.bradavio.konapayment.sdk.dao.interfaces.WalletPropertiesDao;
 import com.bradavio.konapayment.sdk.map.client.dao.MobilePlatformDao;

@@ -42,7 +42,7 @@ class NotificationDispatcher implements PayloadDispatcher {
         // own messages.
         Intent intent = new Intent(context.getPackageName() + ".konapayment.sdk.KCM_MSG_RECEIVED");
         intent.putExtras(bundle);
-        b.n.a.a.getInstance(context).sendBroadcast(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     private void dispatchBundle(final Bundle bundle) {

@@ -7,7 +7,7 @@ import com.bradavio.konapayment.sdk.callback.DataCallback;
 import com.bradavio.konapayment.sdk.dao.interfaces.NotificationQueueDao;
 import com.bradavio.konapayment.sdk.dao.interfaces.UserInfoDao;
 import com.bradavio.konapayment.sdk.dao.interfaces.WalletPropertiesDao;
-import com.bradavio.konapayment.sdk.di.KonaPaymentComponent;
+import com.bradavio.konapayment.sdk.di.SdkComponent;
 import com.bradavio.konapayment.sdk.di.SdkComponentHolder;
 import com.bradavio.konapayment.sdk.json.JsonConverter;
 import com.bradavio.konapayment.sdk.map.client.common.ApiGateWayResponse;
@@ -54,8 +54,8 @@ class PushNotificationPresenter extends SdkComponentHolder implements PushNotifi
     NotificationQueueDao notificationQueueDao;
 
     @Override
-    public void setupComponent(KonaPaymentComponent component) {
-        BeneficiaryAdapter.Builder builder = BeneficiaryAdapter.builder();
+    public void setupComponent(SdkComponent component) {
+        DaggerKonaPaymentComponent.Builder builder = DaggerKonaPaymentComponent.builder();
         builder.konaPaymentComponent(component);
         builder.build().inject(this);
     }

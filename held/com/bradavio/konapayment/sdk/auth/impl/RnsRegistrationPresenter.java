@@ -50,12 +50,12 @@ class RnsRegistrationPresenter extends SdkComponentHolder implements KcmService 
 
     // The id upload runs on an IO thread; the result is only observed on the main thread and
     // ignored.
-    d.a.b_2.fromCallable(new Callable<Boolean>(){
+    io.reactivex.Observable.fromCallable(new Callable<Boolean>(){
       @Override public Boolean call() {
         rnsIdManager.sendRnsIdToServerIfRequired();
         return true;
       }
-    }).subscribeOn(d.a.j.a.io()).observeOn( AndroidSchedulers.mainThread()).subscribe();
+    }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn( AndroidSchedulers.mainThread()).subscribe();
   }
 
   @Override public void setupComponent(SdkComponent sdkComponent) {

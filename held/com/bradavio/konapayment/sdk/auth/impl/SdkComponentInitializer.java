@@ -1,7 +1,7 @@
 package com.bradavio.konapayment.sdk.auth.impl;
 
 import com.bradavio.konapayment.sdk.remote.contract.MessageCodeConverter;
-import com.bradavio.konapayment.sdk.auth.service.PlatformService;
+import com.bradavio.konapayment.sdk.remote.contract.MobileKeyReplenishService;
 import com.bradavio.konapayment.sdk.di.SdkComponent;
 import com.bradavio.konapayment.sdk.di.SdkComponentHolder;
 import com.bradavio.konapayment.sdk.dao.interfaces.WalletPropertiesDao;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Only carries the injected platform and wallet DAOs; setupComponent must run before they are
  * non-null.
  */
-class SdkComponentInitializer extends SdkComponentHolder implements PlatformService {
+class SdkComponentInitializer extends SdkComponentHolder implements MobileKeyReplenishService {
 
     public static final String TAG = "c0";
 
@@ -35,7 +35,7 @@ class SdkComponentInitializer extends SdkComponentHolder implements PlatformServ
     public void setupComponent(SdkComponent applicationComponent) {
         // Injection happens before the log line, so once the message appears, the fields are
         // populated.
-        DaggerPaymentComponent.builder().konaPaymentComponent(applicationComponent).build().inject(this);
+        DaggerKonaPaymentComponent.builder().konaPaymentComponent(applicationComponent).build().inject(this);
         Logger.debugLog(TAG, "Component set.");
     }
 

@@ -36,7 +36,7 @@ import com.bradavio.konapayment.sdk.remote.contract.ReservedMarker;
 import com.bradavio.konapayment.sdk.remote.contract.RnsIdService;
 import com.bradavio.konapayment.sdk.remote.contract.SessionService;
 import com.bradavio.konapayment.sdk.remote.contract.UserAccountStatusService;
-import com.bradavio.konapayment.sdk.remote.contract.WalletInformationService;
+import com.bradavio.konapayment.sdk.remote.contract.ApkVersionService;
 import com.bradavio.konapayment.sdk.keys.KeyReplenishmentService;
 import com.bradavio.konapayment.sdk.validation.RequestValidationService;
 import com.bradavio.konapayment.sdk.repository.LocalCardRepository;
@@ -60,7 +60,7 @@ public class ServiceFactory {
     private CallbackMarker serviceRequestService;
     private ListenerMarker serviceStateChangeService;
     private ExtraMarker transactionService;
-    private WalletInformationService walletInformationService;
+    private ApkVersionService walletInformationService;
     private DfsInitializationService walletInitializationService;
     private RequestValidationService requestValidationService;
     private KeyReplenishmentService transactionKeyReplenishmentService;
@@ -388,7 +388,7 @@ public class ServiceFactory {
         return walletInfoUpdateService;
     }
 
-    public WalletInformationService getWalletInformationService() {
+    public ApkVersionService getWalletInformationService() {
         if (walletInformationService == null) {
             walletInformationService = new AppConfigServiceImpl();
         }

@@ -145,7 +145,7 @@ class ServiceProvisioningManagerImpl extends SdkComponentHolder
    */
   @Override
   public void setupComponent(SdkComponent component){
-    BeneficiaryAdapter.KonaPaymentComponentBuilder builder = BeneficiaryAdapter.builder();
+    DaggerKonaPaymentComponent.Builder builder = DaggerKonaPaymentComponent.builder();
     builder.konaPaymentComponent(component);
     builder.build().inject(this);
 

@@ -12,7 +12,7 @@ import com.bradavio.konapayment.sdk.map.client.dao.MobilePlatformDao;
 import com.bradavio.konapayment.sdk.remote.contract.CallbackMarker;
 import com.bradavio.konapayment.sdk.remote.contract.DeviceInfoProvider;
 import com.bradavio.konapayment.sdk.remote.contract.MessageCodeConverter;
-import com.bradavio.konapayment.sdk.remote.contract.WalletInformationService;
+import com.bradavio.konapayment.sdk.remote.contract.ApkVersionService;
 import com.bradavio.konapayment.sdk.validation.RequestValidationService;
 
 import javax.inject.Inject;
@@ -42,7 +42,7 @@ class ServiceRequestServiceImpl extends SdkComponentHolder implements CallbackMa
     /**
      * Utility modules.
      **/
-    @Inject WalletInformationService cardInformationService;
+    @Inject ApkVersionService cardInformationService;
     @Inject RequestedServiceListDao requestedServiceListDao;
     @Inject ServiceModelDao serviceModelDao;
     @Inject ServiceProfileDao serviceProfileDao;

@@ -9,7 +9,7 @@ import com.bradavio.konapayment.sdk.json.JsonConverter;
 import com.bradavio.konapayment.sdk.map.client.dao.MobilePlatformDao;
 import com.bradavio.konapayment.sdk.remote.contract.DeviceInfoProvider;
 import com.bradavio.konapayment.sdk.remote.contract.MessageCodeConverter;
-import com.bradavio.konapayment.sdk.remote.contract.WalletInformationService;
+import com.bradavio.konapayment.sdk.remote.contract.ApkVersionService;
 import com.bradavio.konapayment.sdk.validation.RequestValidationService;
 
 import javax.inject.Provider;
@@ -31,7 +31,7 @@ public final class ServiceRequestServiceMembersInjector implements MembersInject
 
     private final Provider<RequestValidationService> requestValidationServiceProvider;
 
-    private final Provider<WalletInformationService> cardInformationServiceProvider;
+    private final Provider<ApkVersionService> cardInformationServiceProvider;
 
     private final Provider<RequestedServiceListDao> requestedServiceListDaoProvider;
 
@@ -53,7 +53,7 @@ public final class ServiceRequestServiceMembersInjector implements MembersInject
             Provider<DeviceInfoProvider> mobileDeviceInfoServiceProvider,
             Provider<MessageCodeConverter> messageCodeToMessageConverterServiceProvider,
             Provider<RequestValidationService> requestValidationServiceProvider,
-            Provider<WalletInformationService> cardInformationServiceProvider,
+            Provider<ApkVersionService> cardInformationServiceProvider,
             Provider<RequestedServiceListDao> requestedServiceListDaoProvider,
             Provider<JsonConverter> jsonProcessorProvider,
             Provider<UserInfoDao> userInfoDaoProvider,
@@ -119,7 +119,7 @@ public final class ServiceRequestServiceMembersInjector implements MembersInject
     }
 
     public static void injectCardInformationService(Object instance,
-                                                    WalletInformationService cardInformationService) {
+                                                    ApkVersionService cardInformationService) {
         ((ServiceRequestServiceImpl) instance).cardInformationService = cardInformationService;
     }
 

@@ -1,6 +1,6 @@
 package com.bradavio.konapayment.sdk.auth.impl;
 
-import com.bradavio.konapayment.sdk.PaymentSdk;
+import com.bradavio.konapayment.sdk.KonaPaySdk;
 import com.bradavio.konapayment.sdk.R;
 import com.bradavio.konapayment.sdk.keys.KeyReplenishmentService;
 import com.bradavio.konapayment.sdk.remote.contract.MessageCodeConverter;
@@ -152,7 +152,7 @@ class TransactionKeyManager extends SdkComponentHolder implements KeyReplenishme
                     }
                 } catch (ServiceProfileNotFoundException e) {
                     if (callback != null) {
-                        String message = PaymentSdk.getInstance().getApplicationContext()
+                        String message = KonaPaySdk.getInstance().getApplicationContext()
                                 .getString(R.string.konapayment_sdk_replanish_failed);
                         callback.onFailure(null, message);
                     }
@@ -201,6 +201,6 @@ class TransactionKeyManager extends SdkComponentHolder implements KeyReplenishme
     @Override
     public void setupComponent(SdkComponent applicationComponent) {
         // Fields marked @Inject are null until this has run.
-        DaggerPaymentComponent.builder().konaPaymentComponent(applicationComponent).build().inject(this);
+        DaggerKonaPaymentComponent.builder().konaPaymentComponent(applicationComponent).build().inject(this);
     }
 }

@@ -29,7 +29,7 @@ class WalletSetupServiceImpl extends SdkComponentHolder implements EmptyServiceM
    * Fills the injected fields from the given component.
    */
   @Override public void setupComponent(SdkComponent component) {
-    BeneficiaryAdapter.KonaPaymentComponentBuilder builder = BeneficiaryAdapter.builder();
+    DaggerKonaPaymentComponent.Builder builder = DaggerKonaPaymentComponent.builder();
     builder.konaPaymentComponent(component);
     builder.build().inject(this);
   }

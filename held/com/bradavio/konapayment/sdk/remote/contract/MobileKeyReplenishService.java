@@ -3,5 +3,5 @@ package com.bradavio.konapayment.sdk.remote.contract;
 /**
  * Marker interface without members.
  */
-public interface ServiceTag {
+public interface MobileKeyReplenishService {
 }
