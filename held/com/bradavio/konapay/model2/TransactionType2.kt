@@ -3,7 +3,7 @@ package com.bradavio.konapay.model2
 /**
  * Kinds of transaction, covering transfers, system postings, fees and outside channels.
  */
-enum class TransactionType2 {
+enum class TransactionType {
   CI,
   CO,
   P2P,

@@ -754,3 +754,16 @@ private fun String.startsWithNonZeroDigit(): Boolean =
         this.startsWith("1") || this.startsWith("2") || this.startsWith("3") || this.startsWith("4")
                 || this.startsWith("5") || this.startsWith("6") || this.startsWith("7") || this.startsWith("8")
                 || this.startsWith("9")
+
+/**
+ * The watchers above in the call form the screens use: TextWatchers.watchX(editText, context, ...).
+ */
+object TextWatchers {
+    fun findHostTextInputLayout(view: View): TextInputLayout? = view.findHostTextInputLayout()
+    fun watchASCIIInputText(editText: EditText, context: Context): TextWatcher = editText.watchASCIIInputText(context)
+    fun watchAmountInputText(editText: EditText, context: Context): TextWatcher = editText.watchAmountInputText(context)
+    fun watchCardExpiryDate(editText: EditText, context: Context): TextWatcher = editText.watchCardExpiryDate(context)
+    fun watchCreditCardNo(editText: EditText, context: Context): TextWatcher = editText.watchCreditCardNo(context)
+    fun watchInputText(editText: EditText, context: Context, textInputType: SensitiveFieldType): TextWatcher = editText.watchInputText(context, textInputType)
+    fun watchPhoneNumberInputText(editText: EditText, context: Context): TextWatcher = editText.watchPhoneNumberInputText(context)
+}

@@ -29,7 +29,7 @@ import com.bradavio.konapay.callback.CardClickListener
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity
 import com.bradavio.konapay.ui.adapter.DistrictAdapter
 import com.bradavio.konapay.ui.event.UiEvent
-import com.bradavio.konapay.util.secureinput.watchASCIIInputText
+import com.bradavio.konapay.secureinput.watchASCIIInputText
 import com.bradavio.mercantile.R
 
 /**

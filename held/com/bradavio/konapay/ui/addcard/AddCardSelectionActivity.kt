@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import com.bradavio.konapay.KonaPayApplication
 import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.RadioOptionsBinding
-import com.bradavio.konapay.model2.BankFlavor
+import com.bradavio.konapay.model2.SegmentConstants as BankFlavor
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity
 import com.bradavio.konapay.view.ClickControlButton
 import com.bradavio.konapayment.sdk.card2.AccountType

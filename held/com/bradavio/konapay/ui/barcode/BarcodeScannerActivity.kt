@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.model.DfsEmvMerchantQrData
-import com.bradavio.konapay.model2.RecipientPickerType
+import com.bradavio.konapay.model2.ActionType as RecipientPickerType
 import com.bradavio.konapay.ui.dialog.DialogManager
 import com.bradavio.konapay.ui.event.QrBarcodeContentType
 import com.bradavio.konapay.ui.event.MessageEvent

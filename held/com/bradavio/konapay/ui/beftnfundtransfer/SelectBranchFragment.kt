@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bradavio.dfs.sdk.data.BankBranchInfo
 import com.bradavio.dfs.sdk.data.BankInfo
 import com.bradavio.konapay.callback.CardClickListener
-import com.bradavio.konapay.callback.FragmentActivityCommunicator
+import com.bradavio.konapay.callback.FragmentNavigator as FragmentActivityCommunicator
 import com.bradavio.konapay.secureinput.TextWatchers
 import com.bradavio.konapay.ui.adapter.DistrictAdapter
 import com.bradavio.konapay.ui.event.MessageEvent

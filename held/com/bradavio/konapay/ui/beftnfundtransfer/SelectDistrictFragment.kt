@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bradavio.dfs.sdk.data.SingleNameParam
 import com.bradavio.konapay.callback.CardClickListener
-import com.bradavio.konapay.callback.FragmentActivityCommunicator
+import com.bradavio.konapay.callback.FragmentNavigator as FragmentActivityCommunicator
 import com.bradavio.konapay.secureinput.TextWatchers
 import com.bradavio.konapay.ui.adapter.DistrictNameAdapter
 import com.bradavio.konapay.ui.event.MessageEvent

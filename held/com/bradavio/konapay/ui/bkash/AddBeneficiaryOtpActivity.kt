@@ -15,8 +15,8 @@ import com.bradavio.dfs.sdk.data.BeneficiaryCreationParam
 import com.bradavio.dfs.sdk.text.Validators
 import com.bradavio.dfs.sdk.text.clearFormatting
 import com.bradavio.konapay.binding.BkashBinding
-import com.bradavio.konapay.util.InputWatchers.SensitiveFieldType
-import com.bradavio.konapay.util.InputWatchers.TextWatchers
+import com.bradavio.konapay.secureinput.SensitiveFieldType
+import com.bradavio.konapay.secureinput.TextWatchers
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity
 import com.bradavio.konapay.ui.dialog.DfsDialogClickListener
 import com.bradavio.konapay.ui.event.MessageEvent

@@ -23,7 +23,7 @@ import com.bradavio.konapay.binding.ContactContainerBinding
 import com.bradavio.konapay.model2.SecurityLevel
 import com.bradavio.konapay.secureinput.OnSuccessListener
 import com.bradavio.konapay.secureinput.SensitiveFieldType
-import com.bradavio.konapay.util.secureinput.watchInputText
+import com.bradavio.konapay.secureinput.watchInputText
 import com.bradavio.konapay.ui.SecureKeyboardActivity
 import com.bradavio.konapay.ui.event.MessageEvent
 import com.bradavio.konapay.ui.event.UiEvent

@@ -25,7 +25,7 @@ import com.bradavio.konapay.binding.OtpVerificationBinding
 import com.bradavio.konapay.model.EmailVerificationInput
 import com.bradavio.konapay.model.TxContext
 import com.bradavio.konapay.model2.SecurityAction
-import com.bradavio.konapay.util.InputWatchers
+import com.bradavio.konapay.secureinput.OnSuccessListener
 import com.bradavio.konapay.service.OtpExtractor
 import com.bradavio.konapay.service.RemoteConfigSource
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity
@@ -42,7 +42,7 @@ import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 import javax.inject.Named
 
-class OtpVerificationActivity : KonaPayAppCompatActivity(), InputWatchers.OnSuccessListener {
+class OtpVerificationActivity : KonaPayAppCompatActivity(), OnSuccessListener {
 
     val timerHandler = Handler()
 

@@ -27,7 +27,7 @@ import com.bradavio.konapay.binding.RecipientPickerBinding
 import com.bradavio.konapay.callback.ContactPickListener
 import com.bradavio.konapay.model.SourceData
 import com.bradavio.konapay.model2.ActionType
-import com.bradavio.konapay.model2.BankFlavor
+import com.bradavio.konapay.model2.SegmentConstants as BankFlavor
 import com.bradavio.konapay.model2.BeneficiaryType2
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity
 import com.bradavio.konapay.ui.event.MessageEvent
@@ -36,7 +36,7 @@ import com.bradavio.konapay.ui.recipient.navigation.RecipientNavigationHandler
 import com.bradavio.konapay.ui.recipient.navigation.RecipientNavigator
 import com.bradavio.konapay.ui.transaction.TransactionActivity
 import com.bradavio.konapay.util.UiHelper
-import com.bradavio.konapay.util.secureinput.watchRecipientNumberInputText
+import com.bradavio.konapay.secureinput.watchRecipientNumberInputText
 import com.bradavio.konapayment.sdk.card2.AccountType
 import com.bradavio.konapayment.sdk.model.data.DigitizedCard
 import com.bradavio.mercantile.R

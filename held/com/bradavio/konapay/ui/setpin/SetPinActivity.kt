@@ -30,7 +30,7 @@ import com.bradavio.konapay.ui.success.ActivationSuccessActivity
 import com.bradavio.konapay.secureinput.OnSuccessListener
 import com.bradavio.konapay.secureinput.PinMatchWatcher
 import com.bradavio.konapay.secureinput.SensitiveFieldType
-import com.bradavio.konapay.util.secureinput.watchInputText
+import com.bradavio.konapay.secureinput.watchInputText
 import com.bradavio.konapay.util.setProgressState
 import com.bradavio.konapay.view.PinDisplayView
 import com.bradavio.mercantile.R

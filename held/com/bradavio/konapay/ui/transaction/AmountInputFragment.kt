@@ -50,7 +50,7 @@ import com.bradavio.konapay.model2.ActionType
 import com.bradavio.konapay.model2.BeneficiaryType2
 import com.bradavio.konapay.model2.MnoCode
 import com.bradavio.konapay.model2.SegmentConstants
-import com.bradavio.konapay.util.InputWatchers
+import com.bradavio.konapay.secureinput.TextWatchers
 import com.bradavio.konapay.ui.dialog.CardPickerDialog
 import com.bradavio.konapay.ui.event.MessageEvent
 import com.bradavio.konapay.ui.event.UiEvent
@@ -508,7 +508,7 @@ class AmountInputFragment : Fragment(), CardSelectListener {
         requireView().findViewById<AppCompatImageButton>(next_action_view).setOnClickListener { v -> this.onNextClick(v) }
         // The shared amount watcher is added before amountTextWatcher, so validation runs on the
         // text after the shared watcher has handled the change.
-        InputWatchers.TextWatchers.watchAmountInputText(requireView().findViewById(amount_input_view), txActivity)
+        TextWatchers.watchAmountInputText(requireView().findViewById(amount_input_view), txActivity)
         requireView().findViewById<TextInputEditText>(amount_input_view).addTextChangedListener(amountTextWatcher)
         observeAgentAndMerchant()
         // Repeats the debit-card rule from updateCardImage in the hiding direction:

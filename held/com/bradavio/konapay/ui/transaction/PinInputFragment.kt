@@ -46,7 +46,7 @@ import com.bradavio.konapay.ui.dialog.DfsDialogClickListener
 import com.bradavio.konapay.ui.event.UiEvent
 import com.bradavio.konapay.ui.otp.OtpVerificationActivity
 import com.bradavio.konapay.util.UiHelper
-import com.bradavio.konapay.util.InputWatchers
+import com.bradavio.konapay.secureinput.TextWatchers
 import com.bradavio.konapay.secureinput.SensitiveFieldType
 import com.bradavio.konapay.view.PinDisplayView
 import com.bradavio.konapayment.sdk.card2.AccountType
@@ -398,7 +398,7 @@ class PinInputFragment : Fragment(), CardSelectListener {
         // each onCreateView against the same kept views.
         pinViewEditText?.removeTextChangedListener(pinTextWatcher)
         pinViewEditText?.addTextChangedListener(pinTextWatcher)
-        pinViewEditText?.let { InputWatchers.watchInputText(it, activity!!, SensitiveFieldType.PAYMENT_PIN) }
+        pinViewEditText?.let { TextWatchers.watchInputText(it, activity!!, SensitiveFieldType.PAYMENT_PIN) }
 
         // At most one plain field is given the system keyboard: the reference field takes
         // precedence over narration. The PIN field always gets the secure keyboard, which masks

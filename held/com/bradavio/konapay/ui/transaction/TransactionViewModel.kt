@@ -39,7 +39,7 @@ import com.bradavio.konapay.model2.AccountOwnership
 import com.bradavio.konapay.model2.AccountStatus
 import com.bradavio.konapay.model2.ActionType
 import com.bradavio.konapay.model2.BeneficiaryType2
-import com.bradavio.konapay.model2.CredentialType
+import com.bradavio.konapay.model2.ContactlessContext as CredentialType
 import com.bradavio.konapay.model2.FundingSourceType
 import com.bradavio.konapay.model2.MnoCode
 import com.bradavio.konapay.model2.MobileOperator
