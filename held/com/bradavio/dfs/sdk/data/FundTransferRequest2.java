@@ -4,14 +4,14 @@ package com.bradavio.dfs.sdk.data;
  * Request body for a fund transfer to a receiver bank, identified by bank code and routing number.
  */
 public class FundTransferRequest2 {
-    private FundTransferData fundTransferData;
+    private AccountTransferParam fundTransferData;
     private String                     userId;
     private String                     receiverBankCode;
     private String                     rcvName;
     private String                     routingNo;
     private String                     userRefMessage;
 
-    public FundTransferData getFundTransferData() {
+    public AccountTransferParam getFundTransferData() {
         return fundTransferData;
     }
 
@@ -35,7 +35,7 @@ public class FundTransferRequest2 {
         return userRefMessage;
     }
 
-    public void setFundTransferData(FundTransferData fundTransferData) {
+    public void setFundTransferData(AccountTransferParam fundTransferData) {
         this.fundTransferData = fundTransferData;
     }
 

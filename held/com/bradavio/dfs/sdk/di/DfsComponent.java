@@ -17,151 +17,151 @@ import com.bradavio.dfs.sdk.repository.DataRepositoryImplMembersInjector;
 import com.bradavio.dfs.sdk.repository.LocalDataRepositoryImpl;
 import com.bradavio.dfs.sdk.repository.LocalDataRepositoryImplFactory;
 import com.bradavio.dfs.sdk.repository.LocalDataRepositoryImplMembersInjector;
-import com.bradavio.dfs.sdk.service.AccountOpenServiceFactory;
-import com.bradavio.dfs.sdk.service.AccountOpenServiceImpl;
-import com.bradavio.dfs.sdk.service.AccountOpenServiceMembersInjector;
 import com.bradavio.dfs.sdk.service.AccountServiceFactory;
 import com.bradavio.dfs.sdk.service.AccountServiceImpl;
-import com.bradavio.dfs.sdk.service.AccountServiceMembersInjector;
-import com.bradavio.dfs.sdk.service.AgentLocatorServiceFactory;
-import com.bradavio.dfs.sdk.service.AgentLocatorServiceImpl;
-import com.bradavio.dfs.sdk.service.AgentLocatorServiceMembersInjector;
-import com.bradavio.dfs.sdk.service.B2bServiceFactory;
-import com.bradavio.dfs.sdk.service.B2bServiceImpl;
-import com.bradavio.dfs.sdk.service.B2bServiceMembersInjector;
-import com.bradavio.dfs.sdk.service.B2mServiceFactory;
-import com.bradavio.dfs.sdk.service.B2mServiceImpl;
-import com.bradavio.dfs.sdk.service.B2mServiceMembersInjector;
+import com.bradavio.dfs.sdk.service.BaseServiceMembersInjector;
+import com.bradavio.dfs.sdk.service.SdkConfigImplFactory;
+import com.bradavio.dfs.sdk.service.SdkConfigImpl;
+import com.bradavio.dfs.sdk.service.SdkConfigImplMembersInjector;
+import com.bradavio.dfs.sdk.service.MobileDaoProviderFactory;
+import com.bradavio.dfs.sdk.service.MobileDaoProviderImpl;
+import com.bradavio.dfs.sdk.service.MobileDaoProviderInjector;
+import com.bradavio.dfs.sdk.service.CustomerProfileManagerFactory;
+import com.bradavio.dfs.sdk.service.CustomerProfileManager;
+import com.bradavio.dfs.sdk.service.CustomerProfileManagerMembersInjector;
+import com.bradavio.dfs.sdk.service.DfsApiServiceFactory;
+import com.bradavio.dfs.sdk.service.ProfileContractImpl;
+import com.bradavio.dfs.sdk.service.DfsApiServiceMembersInjector;
 import com.bradavio.dfs.sdk.service.BankTransferApiImpl;
 import com.bradavio.dfs.sdk.service.BankTransferApiImplFactory;
 import com.bradavio.dfs.sdk.service.BankTransferApiImplMembersInjector;
 import com.bradavio.dfs.sdk.service.BeneficiaryServiceImpl;
-import com.bradavio.dfs.sdk.service.BeneficiaryServiceImplFactory;
-import com.bradavio.dfs.sdk.service.BeneficiaryServiceImplMembersInjector;
+import com.bradavio.dfs.sdk.service.AccountOpeningServiceFactory;
+import com.bradavio.dfs.sdk.service.DataServiceMembersInjector;
 import com.bradavio.dfs.sdk.service.BillPaymentServiceFactory;
 import com.bradavio.dfs.sdk.service.BillPaymentServiceImpl;
 import com.bradavio.dfs.sdk.service.BillPaymentServiceMembersInjector;
-import com.bradavio.dfs.sdk.service.CashAcknowledgementServiceFactory;
-import com.bradavio.dfs.sdk.service.CashAcknowledgementServiceImpl;
-import com.bradavio.dfs.sdk.service.CashAcknowledgementServiceMembersInjector;
-import com.bradavio.dfs.sdk.service.CashInServiceFactory;
-import com.bradavio.dfs.sdk.service.CashInServiceImpl;
-import com.bradavio.dfs.sdk.service.CashInServiceMembersInjector;
-import com.bradavio.dfs.sdk.service.CashOutServiceFactory;
-import com.bradavio.dfs.sdk.service.CashOutServiceImpl;
-import com.bradavio.dfs.sdk.service.CashOutServiceMembersInjector;
-import com.bradavio.dfs.sdk.service.CashWithdrawalServiceFactory;
-import com.bradavio.dfs.sdk.service.CashWithdrawalServiceImpl;
-import com.bradavio.dfs.sdk.service.CashWithdrawalServiceMembersInjector;
-import com.bradavio.dfs.sdk.service.ChargeInfoServiceFactory;
-import com.bradavio.dfs.sdk.service.ChargeInfoServiceImpl;
-import com.bradavio.dfs.sdk.service.ChargeInfoServiceMembersInjector;
-import com.bradavio.dfs.sdk.service.CheckInServiceFactory;
-import com.bradavio.dfs.sdk.service.CheckInServiceImpl;
-import com.bradavio.dfs.sdk.service.CheckInServiceMembersInjector;
+import com.bradavio.dfs.sdk.service.SdkDataConsumerFactory;
+import com.bradavio.dfs.sdk.service.UserSessionServiceImpl;
+import com.bradavio.dfs.sdk.service.SdkDataConsumerInjector;
+import com.bradavio.dfs.sdk.service.TransactionServiceFactory2;
+import com.bradavio.dfs.sdk.service.TransactionServiceImpl2;
+import com.bradavio.dfs.sdk.service.TxDataMembersInjector;
+import com.bradavio.dfs.sdk.service.CustomerProfileRepositoryFactory;
+import com.bradavio.dfs.sdk.service.CustomerProfileRepositoryImpl;
+import com.bradavio.dfs.sdk.service.ServiceMembersInjector2;
+import com.bradavio.dfs.sdk.service.MfsTransferHandlerFactory;
+import com.bradavio.dfs.sdk.service.QrCashWithdrawalServiceImpl;
+import com.bradavio.dfs.sdk.service.MfsTransferServiceMembersInjector;
+import com.bradavio.dfs.sdk.service.DaoServiceImplFactory;
+import com.bradavio.dfs.sdk.service.DaoServiceImpl;
+import com.bradavio.dfs.sdk.service.BankTransferApiImplInjector;
+import com.bradavio.dfs.sdk.service.ContextDependenciesFactory;
+import com.bradavio.dfs.sdk.service.ContextDependenciesImpl;
+import com.bradavio.dfs.sdk.service.PaymentDataHolderInjector;
 import com.bradavio.dfs.sdk.service.CreditCardBillServiceImpl;
 import com.bradavio.dfs.sdk.service.CreditCardBillServiceImplFactory;
-import com.bradavio.dfs.sdk.service.CreditCardBillServiceImplMembersInjector;
-import com.bradavio.dfs.sdk.service.CustomerRegistrationServiceFactory;
-import com.bradavio.dfs.sdk.service.CustomerRegistrationServiceImpl;
-import com.bradavio.dfs.sdk.service.CustomerRegistrationServiceMembersInjector;
-import com.bradavio.dfs.sdk.service.DepotServiceFactory;
-import com.bradavio.dfs.sdk.service.DepotServiceImpl;
-import com.bradavio.dfs.sdk.service.DepotServiceMembersInjector;
-import com.bradavio.dfs.sdk.service.DeviceInfoServiceFactory;
+import com.bradavio.dfs.sdk.service.TransferProcessorInjector;
+import com.bradavio.dfs.sdk.service.SdkDataProviderFactory;
+import com.bradavio.dfs.sdk.service.SdkDataProviderImpl;
+import com.bradavio.dfs.sdk.service.SdkDataProviderInjector;
+import com.bradavio.dfs.sdk.service.DepotSearchApiImplFactory;
+import com.bradavio.dfs.sdk.service.DepotSearchApiImpl;
+import com.bradavio.dfs.sdk.service.DepotSearchApiImplInjector;
+import com.bradavio.dfs.sdk.service.LocalServiceFactory;
 import com.bradavio.dfs.sdk.service.DeviceInfoServiceImpl;
-import com.bradavio.dfs.sdk.service.DeviceInfoServiceMembersInjector;
+import com.bradavio.dfs.sdk.service.LocalServiceInjector;
 import com.bradavio.dfs.sdk.service.DfsFacadeFactory;
 import com.bradavio.dfs.sdk.service.DfsFacadeImpl;
-import com.bradavio.dfs.sdk.service.Dmo2ServiceFactory;
-import com.bradavio.dfs.sdk.service.Dmo2ServiceImpl;
-import com.bradavio.dfs.sdk.service.Dmo2ServiceMembersInjector;
-import com.bradavio.dfs.sdk.service.DmoServiceFactory;
-import com.bradavio.dfs.sdk.service.DmoServiceImpl;
-import com.bradavio.dfs.sdk.service.DmoServiceMembersInjector;
-import com.bradavio.dfs.sdk.service.DpoInventoryServiceFactory;
-import com.bradavio.dfs.sdk.service.DpoInventoryServiceImpl;
-import com.bradavio.dfs.sdk.service.DpoInventoryServiceMembersInjector;
-import com.bradavio.dfs.sdk.service.DpoServiceFactory;
-import com.bradavio.dfs.sdk.service.DpoServiceImpl;
-import com.bradavio.dfs.sdk.service.DpoServiceMembersInjector;
-import com.bradavio.dfs.sdk.service.FavoriteAgentServiceFactory;
-import com.bradavio.dfs.sdk.service.FavoriteAgentServiceImpl;
-import com.bradavio.dfs.sdk.service.FavoriteAgentServiceMembersInjector;
-import com.bradavio.dfs.sdk.service.FavoriteMerchantServiceFactory;
-import com.bradavio.dfs.sdk.service.FavoriteMerchantServiceImpl;
-import com.bradavio.dfs.sdk.service.FavoriteMerchantServiceMembersInjector;
-import com.bradavio.dfs.sdk.service.FeeCommissionServiceFactory;
+import com.bradavio.dfs.sdk.service.TransactionServiceFactory;
+import com.bradavio.dfs.sdk.service.TransactionServiceImpl;
+import com.bradavio.dfs.sdk.service.TransactionServiceMembersInjector;
+import com.bradavio.dfs.sdk.service.PaymentServiceFactory;
+import com.bradavio.dfs.sdk.service.PaymentServiceImpl;
+import com.bradavio.dfs.sdk.service.PaymentServiceInjector;
+import com.bradavio.dfs.sdk.service.ProfileServiceFactory;
+import com.bradavio.dfs.sdk.service.SdkDataRepositoryImpl;
+import com.bradavio.dfs.sdk.service.ProfileServiceMembersInjector;
+import com.bradavio.dfs.sdk.service.ProfileDataRepositoryFactory;
+import com.bradavio.dfs.sdk.service.ProfileDataRepositoryImpl;
+import com.bradavio.dfs.sdk.service.PaymentServiceMembersInjector;
+import com.bradavio.dfs.sdk.service.ProviderServiceImplFactory;
+import com.bradavio.dfs.sdk.service.ProviderServiceImpl;
+import com.bradavio.dfs.sdk.service.KonaPayDataHolderInjector;
+import com.bradavio.dfs.sdk.service.WalletApiFactory;
+import com.bradavio.dfs.sdk.service.SessionDependenciesImpl;
+import com.bradavio.dfs.sdk.service.KonaPaymentMembersInjector;
+import com.bradavio.dfs.sdk.service.DaoServiceFactory;
 import com.bradavio.dfs.sdk.service.FeeCommissionServiceImpl;
-import com.bradavio.dfs.sdk.service.FeeCommissionServiceMembersInjector;
-import com.bradavio.dfs.sdk.service.FileUploadServiceFactory;
-import com.bradavio.dfs.sdk.service.FileUploadServiceImpl;
-import com.bradavio.dfs.sdk.service.FileUploadServiceMembersInjector;
+import com.bradavio.dfs.sdk.service.DaoMembersInjector;
+import com.bradavio.dfs.sdk.service.DocumentUploadServiceImplFactory;
+import com.bradavio.dfs.sdk.service.DocumentUploadServiceImpl;
+import com.bradavio.dfs.sdk.service.DocumentUploadServiceMembersInjector;
 import com.bradavio.dfs.sdk.service.FundTransferServiceFactory;
 import com.bradavio.dfs.sdk.service.FundTransferServiceImpl;
-import com.bradavio.dfs.sdk.service.FundTransferServiceMembersInjector;
+import com.bradavio.dfs.sdk.service.FundTransferServiceInjector;
 import com.bradavio.dfs.sdk.service.IbRegistrationServiceFactory;
 import com.bradavio.dfs.sdk.service.IbRegistrationServiceImpl;
 import com.bradavio.dfs.sdk.service.IbRegistrationServiceMembersInjector;
 import com.bradavio.dfs.sdk.service.JsonConverter;
-import com.bradavio.dfs.sdk.service.JsonConverterFactory;
-import com.bradavio.dfs.sdk.service.LimitInquiryServiceFactory;
-import com.bradavio.dfs.sdk.service.LimitInquiryServiceImpl;
-import com.bradavio.dfs.sdk.service.LimitInquiryServiceMembersInjector;
-import com.bradavio.dfs.sdk.service.LocalDataCleaner;
+import com.bradavio.dfs.sdk.service.GsonJsonServiceFactory;
+import com.bradavio.dfs.sdk.service.PlatformDaoConsumerFactory;
+import com.bradavio.dfs.sdk.service.LimitServiceImpl;
+import com.bradavio.dfs.sdk.service.PlatformDaoConsumerInjector;
+import com.bradavio.dfs.sdk.service.ProfileDataCleaner;
 import com.bradavio.dfs.sdk.service.LocalDataCleanerFactory;
-import com.bradavio.dfs.sdk.service.LogOutServiceFactory;
-import com.bradavio.dfs.sdk.service.LogOutServiceImpl;
-import com.bradavio.dfs.sdk.service.LogOutServiceMembersInjector;
+import com.bradavio.dfs.sdk.service.DependencyFactoryOne;
+import com.bradavio.dfs.sdk.service.LogoutService;
+import com.bradavio.dfs.sdk.service.TxServiceMembersInjector;
 import com.bradavio.dfs.sdk.service.MainServiceMembersInjector;
-import com.bradavio.dfs.sdk.service.MerchantPaymentServiceFactory;
+import com.bradavio.dfs.sdk.service.CoreTransferProcessorFactory;
 import com.bradavio.dfs.sdk.service.MerchantPaymentServiceImpl;
-import com.bradavio.dfs.sdk.service.MerchantPaymentServiceMembersInjector;
-import com.bradavio.dfs.sdk.service.MerchantRequestServiceFactory;
-import com.bradavio.dfs.sdk.service.MerchantRequestServiceImpl;
-import com.bradavio.dfs.sdk.service.MerchantRequestServiceMembersInjector;
+import com.bradavio.dfs.sdk.service.CoreTransferProcessorInjector;
+import com.bradavio.dfs.sdk.service.MerchantServiceFactory;
+import com.bradavio.dfs.sdk.service.MerchantServiceImpl;
+import com.bradavio.dfs.sdk.service.PaymentDataMembersInjector;
 import com.bradavio.dfs.sdk.service.MfsTransferServiceFactory;
 import com.bradavio.dfs.sdk.service.MfsTransferServiceImpl;
-import com.bradavio.dfs.sdk.service.MfsTransferServiceMembersInjector;
+import com.bradavio.dfs.sdk.service.PaymentTransactionServiceMembersInjector;
 import com.bradavio.dfs.sdk.service.MnoBundleServiceFactory;
 import com.bradavio.dfs.sdk.service.MnoBundleServiceImpl;
 import com.bradavio.dfs.sdk.service.MnoBundleServiceMembersInjector;
 import com.bradavio.dfs.sdk.service.NidProfileService;
 import com.bradavio.dfs.sdk.service.NidProfileServiceFactory;
 import com.bradavio.dfs.sdk.service.NidProfileServiceImpl;
-import com.bradavio.dfs.sdk.service.OtpServiceFactory;
+import com.bradavio.dfs.sdk.service.BaseServiceFactory;
 import com.bradavio.dfs.sdk.service.OtpServiceImpl;
-import com.bradavio.dfs.sdk.service.OtpServiceMembersInjector;
-import com.bradavio.dfs.sdk.service.P2pServiceFactory;
-import com.bradavio.dfs.sdk.service.P2pServiceImpl;
-import com.bradavio.dfs.sdk.service.P2pServiceMembersInjector;
-import com.bradavio.dfs.sdk.service.PartnerInfoServiceFactory;
-import com.bradavio.dfs.sdk.service.PartnerInfoServiceImpl;
-import com.bradavio.dfs.sdk.service.PartnerInfoServiceMembersInjector;
+import com.bradavio.dfs.sdk.service.ServiceMembersInjector;
+import com.bradavio.dfs.sdk.service.TxServiceImplFactory;
+import com.bradavio.dfs.sdk.service.TxServiceImpl;
+import com.bradavio.dfs.sdk.service.TxServiceImplMembersInjector;
+import com.bradavio.dfs.sdk.service.TransferDependenciesFactory;
+import com.bradavio.dfs.sdk.service.TransferDependenciesImpl;
+import com.bradavio.dfs.sdk.service.PaymentClientInjector;
 import com.bradavio.dfs.sdk.service.RechargeService;
 import com.bradavio.dfs.sdk.service.RechargeServiceFactory;
 import com.bradavio.dfs.sdk.service.RechargeServiceMembersInjector;
-import com.bradavio.dfs.sdk.service.ReferralServiceFactory;
-import com.bradavio.dfs.sdk.service.ReferralServiceImpl;
-import com.bradavio.dfs.sdk.service.ReferralServiceMembersInjector;
-import com.bradavio.dfs.sdk.service.RequisitionServiceFactory;
-import com.bradavio.dfs.sdk.service.RequisitionServiceImpl;
-import com.bradavio.dfs.sdk.service.RequisitionServiceMembersInjector;
-import com.bradavio.dfs.sdk.service.SuperDhServiceFactory;
-import com.bradavio.dfs.sdk.service.SuperDhServiceImpl;
-import com.bradavio.dfs.sdk.service.SuperDhServiceMembersInjector;
-import com.bradavio.dfs.sdk.service.TaggedMerchantServiceFactory;
-import com.bradavio.dfs.sdk.service.TaggedMerchantServiceImpl;
-import com.bradavio.dfs.sdk.service.TaggedMerchantServiceMembersInjector;
-import com.bradavio.dfs.sdk.service.TopUpServiceFactory;
-import com.bradavio.dfs.sdk.service.TopUpServiceImpl;
+import com.bradavio.dfs.sdk.service.TxDataServiceFactory;
+import com.bradavio.dfs.sdk.service.TxDataServiceImpl;
+import com.bradavio.dfs.sdk.service.TxDataServiceInjector;
+import com.bradavio.dfs.sdk.service.ProfileDataSourceFactory;
+import com.bradavio.dfs.sdk.service.ProfileDataSource;
+import com.bradavio.dfs.sdk.service.ProfileDataSourceMembersInjector;
+import com.bradavio.dfs.sdk.service.PaymentConfigFactory;
+import com.bradavio.dfs.sdk.service.ProfileSourceImpl;
+import com.bradavio.dfs.sdk.service.PaymentConfigMembersInjector;
+import com.bradavio.dfs.sdk.service.KonaPayBankHolderFactory;
+import com.bradavio.dfs.sdk.service.PaymentConfigImpl;
+import com.bradavio.dfs.sdk.service.KonaPayBankHolderInjector;
+import com.bradavio.dfs.sdk.service.DependencyFactoryTwo;
+import com.bradavio.dfs.sdk.service.TopUpService;
 import com.bradavio.dfs.sdk.service.TopUpServiceMembersInjector;
-import com.bradavio.dfs.sdk.service.TxDataProviderServiceFactory;
-import com.bradavio.dfs.sdk.service.TxDataProviderServiceImpl;
-import com.bradavio.dfs.sdk.service.TxDataProviderServiceMembersInjector;
-import com.bradavio.dfs.sdk.service.UserAccountServiceFactory;
-import com.bradavio.dfs.sdk.service.UserAccountServiceImpl;
-import com.bradavio.dfs.sdk.service.UserAccountServiceMembersInjector;
+import com.bradavio.dfs.sdk.service.DfsSdkFactory;
+import com.bradavio.dfs.sdk.service.TxDataGeneratorImpl;
+import com.bradavio.dfs.sdk.service.DfsSdkMembersInjector;
+import com.bradavio.dfs.sdk.service.PaymentDataSourceFactory;
+import com.bradavio.dfs.sdk.service.PaymentDataSourceImpl;
+import com.bradavio.dfs.sdk.service.PlatformDataServiceMembersInjector;
 import com.bradavio.dfs.sdk.service.UserActivityServiceFactory;
 import com.bradavio.dfs.sdk.service.UserActivityServiceImpl;
 import com.bradavio.dfs.sdk.service.UserActivityServiceMembersInjector;
@@ -215,7 +215,7 @@ public final class DfsComponent implements DfsComponent2 {
      * Unscoped provider. Read it only through DoubleCheck.lazy or accept a new LocalDataCleaner on
      * each get().
      */
-    private Provider<LocalDataCleaner> dfsServiceProvider;
+    private Provider<ProfileDataCleaner> dfsServiceProvider;
     /**
      * Holds the unscoped NidProfileService factory, which is used only as the input to
      * dKycServiceProvider.
@@ -258,74 +258,74 @@ public final class DfsComponent implements DfsComponent2 {
         return instance;
     }
 
-    private ReferralServiceImpl createReferralService() {
-        return injectReferralDependencies(ReferralServiceFactory.newInstance());
+    private TxDataServiceImpl createReferralService() {
+        return injectReferralDependencies(TxDataServiceFactory.newInstance());
     }
 
     /**
      * The transaction data provider is created here for this service alone. Other services never
      * get this instance.
      */
-    private ReferralServiceImpl injectReferralDependencies(ReferralServiceImpl instance) {
-        ReferralServiceMembersInjector.injectMobilePlatformDao(instance,
+    private TxDataServiceImpl injectReferralDependencies(TxDataServiceImpl instance) {
+        TxDataServiceInjector.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
-        ReferralServiceMembersInjector.injectTxDataProviderService(instance,
+        TxDataServiceInjector.injectTxDataProviderService(instance,
                 createTxDataProvider());
-        ReferralServiceMembersInjector.injectJsonService(instance,
+        TxDataServiceInjector.injectJsonService(instance,
                 jsonServiceProvider.get());
         return instance;
     }
 
-    private RequisitionServiceImpl createRequisitionService() {
-        return injectRequisitionDependencies(RequisitionServiceFactory.newInstance());
+    private ProfileDataSource createRequisitionService() {
+        return injectRequisitionDependencies(ProfileDataSourceFactory.newInstance());
     }
 
-    private RequisitionServiceImpl injectRequisitionDependencies(
-            RequisitionServiceImpl instance) {
-        RequisitionServiceMembersInjector.injectMobilePlatformDao(instance,
+    private ProfileDataSource injectRequisitionDependencies(
+            ProfileDataSource instance) {
+        ProfileDataSourceMembersInjector.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
-        RequisitionServiceMembersInjector.injectKonaPaymentDataProvider(instance,
+        ProfileDataSourceMembersInjector.injectKonaPaymentDataProvider(instance,
                 konaPaymentDataProvider.get());
         return instance;
     }
 
-    private DpoInventoryServiceImpl createDpoInventoryService() {
-        return injectDpoInventoryDependencies(DpoInventoryServiceFactory.newInstance());
+    private SdkDataRepositoryImpl createDpoInventoryService() {
+        return injectDpoInventoryDependencies(ProfileServiceFactory.newInstance());
     }
 
-    private FavoriteAgentServiceImpl createFavoriteAgentService() {
-        return injectFavoriteAgentDependencies(FavoriteAgentServiceFactory.newInstance());
+    private ProviderServiceImpl createFavoriteAgentService() {
+        return injectFavoriteAgentDependencies(ProviderServiceImplFactory.newInstance());
     }
 
-    private LimitInquiryServiceImpl createLimitInquiryService() {
-        return injectLimitInquiryDependencies(LimitInquiryServiceFactory.newInstance());
+    private LimitServiceImpl createLimitInquiryService() {
+        return injectLimitInquiryDependencies(PlatformDaoConsumerFactory.newInstance());
     }
 
     private MfsTransferServiceImpl createMfsTransferService() {
         return injectMfsTransferDependencies(MfsTransferServiceFactory.newInstance());
     }
 
-    private CashWithdrawalServiceImpl createQrCashWithdrawalService() {
-        return injectQrCashWithdrawalDependencies(CashWithdrawalServiceFactory.newInstance());
+    private QrCashWithdrawalServiceImpl createQrCashWithdrawalService() {
+        return injectQrCashWithdrawalDependencies(MfsTransferHandlerFactory.newInstance());
     }
 
-    private TopUpServiceImpl createTopUpService() {
-        return injectTopUpDependencies(TopUpServiceFactory.newInstance());
+    private TopUpService createTopUpService() {
+        return injectTopUpDependencies(DependencyFactoryTwo.newInstance());
     }
 
-    private LogOutServiceImpl createLogOutService() {
-        return injectLogOutDependencies(LogOutServiceFactory.newInstance());
+    private LogoutService createLogOutService() {
+        return injectLogOutDependencies(DependencyFactoryOne.newInstance());
     }
 
-    private LogOutServiceImpl injectLogOutDependencies(LogOutServiceImpl instance) {
-        LogOutServiceMembersInjector.injectMobilePlatformDao(instance,
+    private LogoutService injectLogOutDependencies(LogoutService instance) {
+        TxServiceMembersInjector.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
-        LogOutServiceMembersInjector.injectKonaPaymentServiceProvider(instance,
+        TxServiceMembersInjector.injectKonaPaymentServiceProvider(instance,
                 konaPaymentServiceProvider.get());
         return instance;
     }
 
-    private TopUpServiceImpl injectTopUpDependencies(TopUpServiceImpl instance) {
+    private TopUpService injectTopUpDependencies(TopUpService instance) {
         TopUpServiceMembersInjector.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
         TopUpServiceMembersInjector.injectTxDataProviderService(instance,
@@ -335,28 +335,15 @@ public final class DfsComponent implements DfsComponent2 {
         return instance;
     }
 
-    private LimitInquiryServiceImpl injectLimitInquiryDependencies(
-            LimitInquiryServiceImpl instance) {
-        LimitInquiryServiceMembersInjector.injectMobilePlatformDao(instance,
+    private LimitServiceImpl injectLimitInquiryDependencies(
+            LimitServiceImpl instance) {
+        PlatformDaoConsumerInjector.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
         return instance;
     }
 
-    private CashWithdrawalServiceImpl injectQrCashWithdrawalDependencies(
-            CashWithdrawalServiceImpl instance) {
-        CashWithdrawalServiceMembersInjector.injectMobilePlatformDao(instance,
-                mobilePlatformDaoProvider.get());
-        CashWithdrawalServiceMembersInjector.injectTxDataProviderService(instance,
-                createTxDataProvider());
-        CashWithdrawalServiceMembersInjector.injectJsonService(instance,
-                jsonServiceProvider.get());
-        CashWithdrawalServiceMembersInjector.injectKonaPaymentDataProvider(instance,
-                konaPaymentDataProvider.get());
-        return instance;
-    }
-
-    private MfsTransferServiceImpl injectMfsTransferDependencies(
-            MfsTransferServiceImpl instance) {
+    private QrCashWithdrawalServiceImpl injectQrCashWithdrawalDependencies(
+            QrCashWithdrawalServiceImpl instance) {
         MfsTransferServiceMembersInjector.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
         MfsTransferServiceMembersInjector.injectTxDataProviderService(instance,
@@ -368,8 +355,21 @@ public final class DfsComponent implements DfsComponent2 {
         return instance;
     }
 
+    private MfsTransferServiceImpl injectMfsTransferDependencies(
+            MfsTransferServiceImpl instance) {
+        PaymentTransactionServiceMembersInjector.injectMobilePlatformDao(instance,
+                mobilePlatformDaoProvider.get());
+        PaymentTransactionServiceMembersInjector.injectTxDataProviderService(instance,
+                createTxDataProvider());
+        PaymentTransactionServiceMembersInjector.injectJsonService(instance,
+                jsonServiceProvider.get());
+        PaymentTransactionServiceMembersInjector.injectKonaPaymentDataProvider(instance,
+                konaPaymentDataProvider.get());
+        return instance;
+    }
+
     private DeviceInfoServiceImpl createUpdateDeviceInfoService() {
-        return injectUpdateDeviceInfoDependencies(DeviceInfoServiceFactory.newInstance());
+        return injectUpdateDeviceInfoDependencies(LocalServiceFactory.newInstance());
     }
 
     /**
@@ -410,13 +410,13 @@ public final class DfsComponent implements DfsComponent2 {
      */
     private DeviceInfoServiceImpl injectUpdateDeviceInfoDependencies(
             DeviceInfoServiceImpl instance) {
-        DeviceInfoServiceMembersInjector.injectMobilePlatformDao(instance,
+        LocalServiceInjector.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
-        DeviceInfoServiceMembersInjector.injectKonaPaymentDataProvider(instance,
+        LocalServiceInjector.injectKonaPaymentDataProvider(instance,
                 konaPaymentDataProvider.get());
-        DeviceInfoServiceMembersInjector.injectLocalDataRepository(instance,
+        LocalServiceInjector.injectLocalDataRepository(instance,
                 createLocalDataRepository());
-        DeviceInfoServiceMembersInjector.injectContext(instance, appContext);
+        LocalServiceInjector.injectContext(instance, appContext);
         return instance;
     }
 
@@ -435,11 +435,11 @@ public final class DfsComponent implements DfsComponent2 {
         return instance;
     }
 
-    private DpoInventoryServiceImpl injectDpoInventoryDependencies(
-            DpoInventoryServiceImpl instance) {
-        DpoInventoryServiceMembersInjector.injectMobilePlatformDao(instance,
+    private SdkDataRepositoryImpl injectDpoInventoryDependencies(
+            SdkDataRepositoryImpl instance) {
+        ProfileServiceMembersInjector.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
-        DpoInventoryServiceMembersInjector.injectKonaPaymentDataProvider(instance,
+        ProfileServiceMembersInjector.injectKonaPaymentDataProvider(instance,
                 konaPaymentDataProvider.get());
         return instance;
     }
@@ -448,48 +448,48 @@ public final class DfsComponent implements DfsComponent2 {
         return injectFundTransferDependencies(FundTransferServiceFactory.newInstance());
     }
 
-    private FavoriteAgentServiceImpl injectFavoriteAgentDependencies(
-            FavoriteAgentServiceImpl instance) {
-        FavoriteAgentServiceMembersInjector.injectMobilePlatformDao(instance,
+    private ProviderServiceImpl injectFavoriteAgentDependencies(
+            ProviderServiceImpl instance) {
+        KonaPayDataHolderInjector.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
-        FavoriteAgentServiceMembersInjector.injectKonaPaymentDataProvider(instance,
+        KonaPayDataHolderInjector.injectKonaPaymentDataProvider(instance,
                 konaPaymentDataProvider.get());
         return instance;
     }
 
     private FundTransferServiceImpl injectFundTransferDependencies(
             FundTransferServiceImpl instance) {
-        FundTransferServiceMembersInjector.injectMobilePlatformDao(instance,
+        FundTransferServiceInjector.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
-        FundTransferServiceMembersInjector.injectTxDataProviderService(instance,
+        FundTransferServiceInjector.injectTxDataProviderService(instance,
                 createTxDataProvider());
-        FundTransferServiceMembersInjector.injectJsonService(instance,
+        FundTransferServiceInjector.injectJsonService(instance,
                 jsonServiceProvider.get());
-        FundTransferServiceMembersInjector.injectKonaPaymentDataProvider(instance,
+        FundTransferServiceInjector.injectKonaPaymentDataProvider(instance,
                 konaPaymentDataProvider.get());
         return instance;
     }
 
     /**
-     * Builds a new TxDataProviderServiceImpl on every call, each with its own DataRepositoryImpl,
+     * Builds a new TxDataGeneratorImpl on every call, each with its own DataRepositoryImpl,
      * LocalDataRepositoryImpl and KYC chain underneath. For example, the facade graph calls this
      * once for each of about sixteen transaction services, giving sixteen separate instances that
      * still share the singleton DAO, data store and backend service. State kept inside one of them
      * is not visible to the others.
      */
-    private TxDataProviderServiceImpl createTxDataProvider() {
-        return injectTxDataProviderDependencies(TxDataProviderServiceFactory.newInstance());
+    private TxDataGeneratorImpl createTxDataProvider() {
+        return injectTxDataProviderDependencies(DfsSdkFactory.newInstance());
     }
 
-    private CashAcknowledgementServiceImpl createCashAcknowledgementService() {
-        return injectCashAcknowledgementDependencies(CashAcknowledgementServiceFactory.newInstance());
+    private UserSessionServiceImpl createCashAcknowledgementService() {
+        return injectCashAcknowledgementDependencies(SdkDataConsumerFactory.newInstance());
     }
 
-    private CashAcknowledgementServiceImpl injectCashAcknowledgementDependencies(
-            CashAcknowledgementServiceImpl instance) {
-        CashAcknowledgementServiceMembersInjector.injectMobilePlatformDao(instance,
+    private UserSessionServiceImpl injectCashAcknowledgementDependencies(
+            UserSessionServiceImpl instance) {
+        SdkDataConsumerInjector.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
-        CashAcknowledgementServiceMembersInjector.injectKonaPaymentDataProvider(instance,
+        SdkDataConsumerInjector.injectKonaPaymentDataProvider(instance,
                 konaPaymentDataProvider.get());
         return instance;
     }
@@ -510,13 +510,13 @@ public final class DfsComponent implements DfsComponent2 {
         return instance;
     }
 
-    private AgentLocatorServiceImpl createAgentLocatorService() {
-        return injectAgentLocatorDependencies(AgentLocatorServiceFactory.newInstance());
+    private MobileDaoProviderImpl createAgentLocatorService() {
+        return injectAgentLocatorDependencies(MobileDaoProviderFactory.newInstance());
     }
 
-    private AgentLocatorServiceImpl injectAgentLocatorDependencies(
-            AgentLocatorServiceImpl instance) {
-        AgentLocatorServiceMembersInjector.injectMobilePlatformDao(instance,
+    private MobileDaoProviderImpl injectAgentLocatorDependencies(
+            MobileDaoProviderImpl instance) {
+        MobileDaoProviderInjector.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
         return instance;
     }
@@ -525,88 +525,88 @@ public final class DfsComponent implements DfsComponent2 {
      * Receives the raw konaPaymentSdk field instead of a provider, which is the same object passed
      * to the builder. The repository is freshly built for this instance only.
      */
-    private TxDataProviderServiceImpl injectTxDataProviderDependencies(
-            TxDataProviderServiceImpl instance) {
-        TxDataProviderServiceMembersInjector.injectDfsRepository(instance,
+    private TxDataGeneratorImpl injectTxDataProviderDependencies(
+            TxDataGeneratorImpl instance) {
+        DfsSdkMembersInjector.injectDfsRepository(instance,
                 createDfsRepository());
-        TxDataProviderServiceMembersInjector.injectKonaPayment(instance,
+        DfsSdkMembersInjector.injectKonaPayment(instance,
                 konaPaymentSdk);
-        TxDataProviderServiceMembersInjector.injectKonaPaymentServiceProvider(instance,
+        DfsSdkMembersInjector.injectKonaPaymentServiceProvider(instance,
                 konaPaymentServiceProvider.get());
         return instance;
     }
 
-    private CustomerRegistrationServiceImpl createCustomerRegistrationService() {
-        return injectCustomerRegistrationDependencies(CustomerRegistrationServiceFactory.newInstance());
+    private SdkDataProviderImpl createCustomerRegistrationService() {
+        return injectCustomerRegistrationDependencies(SdkDataProviderFactory.newInstance());
     }
 
-    private B2bServiceImpl createB2bService() {
-        return injectB2bDependencies(B2bServiceFactory.newInstance());
+    private CustomerProfileManager createB2bService() {
+        return injectB2bDependencies(CustomerProfileManagerFactory.newInstance());
     }
 
-    private AccountServiceImpl createAccountService() {
-        return injectAccountDependencies(AccountServiceFactory.newInstance());
+    private SdkConfigImpl createAccountService() {
+        return injectAccountDependencies(SdkConfigImplFactory.newInstance());
     }
 
-    private B2bServiceImpl injectB2bDependencies(
-            B2bServiceImpl instance) {
-        B2bServiceMembersInjector.injectMobilePlatformDao(instance,
+    private CustomerProfileManager injectB2bDependencies(
+            CustomerProfileManager instance) {
+        CustomerProfileManagerMembersInjector.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
-        B2bServiceMembersInjector.injectTxDataProviderService(instance,
+        CustomerProfileManagerMembersInjector.injectTxDataProviderService(instance,
                 createTxDataProvider());
-        B2bServiceMembersInjector.injectJsonService(instance,
+        CustomerProfileManagerMembersInjector.injectJsonService(instance,
                 jsonServiceProvider.get());
-        B2bServiceMembersInjector.injectKonaPaymentDataProvider(instance,
+        CustomerProfileManagerMembersInjector.injectKonaPaymentDataProvider(instance,
                 konaPaymentDataProvider.get());
         return instance;
     }
 
-    private CustomerRegistrationServiceImpl injectCustomerRegistrationDependencies(
-            CustomerRegistrationServiceImpl instance) {
-        CustomerRegistrationServiceMembersInjector.injectKonaPaymentDataProvider(instance,
+    private SdkDataProviderImpl injectCustomerRegistrationDependencies(
+            SdkDataProviderImpl instance) {
+        SdkDataProviderInjector.injectKonaPaymentDataProvider(instance,
                 konaPaymentDataProvider.get());
-        CustomerRegistrationServiceMembersInjector.injectMobilePlatformDao(instance,
+        SdkDataProviderInjector.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
         return instance;
     }
 
-    private AccountServiceImpl injectAccountDependencies(AccountServiceImpl instance) {
-        AccountServiceMembersInjector.injectKonaPaymentDataProvider(instance,
+    private SdkConfigImpl injectAccountDependencies(SdkConfigImpl instance) {
+        SdkConfigImplMembersInjector.injectKonaPaymentDataProvider(instance,
                 konaPaymentDataProvider.get());
-        AccountServiceMembersInjector.injectMobilePlatformDao(instance,
+        SdkConfigImplMembersInjector.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
         return instance;
     }
 
-    private AccountOpenServiceImpl createAccountOpenService() {
-        return injectAccountOpenDependencies(AccountOpenServiceFactory.newInstance());
+    private AccountServiceImpl createAccountOpenService() {
+        return injectAccountOpenDependencies(AccountServiceFactory.newInstance());
     }
 
-    private AccountOpenServiceImpl injectAccountOpenDependencies(
-            AccountOpenServiceImpl instance) {
-        AccountOpenServiceMembersInjector.injectMobilePlatformDao(instance,
+    private AccountServiceImpl injectAccountOpenDependencies(
+            AccountServiceImpl instance) {
+        BaseServiceMembersInjector.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
-        AccountOpenServiceMembersInjector.injectJsonService(instance,
+        BaseServiceMembersInjector.injectJsonService(instance,
                 jsonServiceProvider.get());
-        AccountOpenServiceMembersInjector.injectKonaPaymentDataProvider(instance,
+        BaseServiceMembersInjector.injectKonaPaymentDataProvider(instance,
                 konaPaymentDataProvider.get());
         return instance;
     }
 
     private OtpServiceImpl createCheckOtpService() {
-        return injectCheckOtpDependencies(OtpServiceFactory.newInstance());
+        return injectCheckOtpDependencies(BaseServiceFactory.newInstance());
     }
 
     private OtpServiceImpl injectCheckOtpDependencies(OtpServiceImpl instance) {
-        OtpServiceMembersInjector.injectMobilePlatformDao(instance,
+        ServiceMembersInjector.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
-        OtpServiceMembersInjector.injectKonaPaymentDataProvider(instance,
+        ServiceMembersInjector.injectKonaPaymentDataProvider(instance,
                 konaPaymentDataProvider.get());
         return instance;
     }
 
     private MerchantPaymentServiceImpl createMerchantPayService() {
-        return injectMerchantPayDependencies(MerchantPaymentServiceFactory.newInstance());
+        return injectMerchantPayDependencies(CoreTransferProcessorFactory.newInstance());
     }
 
     private BillPaymentServiceImpl createBillPayService() {
@@ -617,31 +617,31 @@ public final class DfsComponent implements DfsComponent2 {
         return injectCreditCardBillingDependencies(CreditCardBillServiceImplFactory.newInstance());
     }
 
-    private P2pServiceImpl injectP2pDependencies(P2pServiceImpl instance) {
-        P2pServiceMembersInjector.injectMobilePlatformDao(instance,
+    private TxServiceImpl injectP2pDependencies(TxServiceImpl instance) {
+        TxServiceImplMembersInjector.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
-        P2pServiceMembersInjector.injectTxDataProviderService(instance,
+        TxServiceImplMembersInjector.injectTxDataProviderService(instance,
                 createTxDataProvider());
-        P2pServiceMembersInjector.injectJsonService(instance,
+        TxServiceImplMembersInjector.injectJsonService(instance,
                 jsonServiceProvider.get());
         return instance;
     }
 
     private CreditCardBillServiceImpl injectCreditCardBillingDependencies(
             CreditCardBillServiceImpl instance) {
-        CreditCardBillServiceImplMembersInjector.injectMobilePlatformDao(instance,
+        TransferProcessorInjector.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
-        CreditCardBillServiceImplMembersInjector.injectTxDataProviderService(instance,
+        TransferProcessorInjector.injectTxDataProviderService(instance,
                 createTxDataProvider());
-        CreditCardBillServiceImplMembersInjector.injectJsonService(instance,
+        TransferProcessorInjector.injectJsonService(instance,
                 jsonServiceProvider.get());
-        CreditCardBillServiceImplMembersInjector.injectKonaPaymentDataProvider(instance,
+        TransferProcessorInjector.injectKonaPaymentDataProvider(instance,
                 konaPaymentDataProvider.get());
         return instance;
     }
 
-    private P2pServiceImpl createP2pService() {
-        return injectP2pDependencies(P2pServiceFactory.newInstance());
+    private TxServiceImpl createP2pService() {
+        return injectP2pDependencies(TxServiceImplFactory.newInstance());
     }
 
     private BillPaymentServiceImpl injectBillPayDependencies(
@@ -655,39 +655,39 @@ public final class DfsComponent implements DfsComponent2 {
         return instance;
     }
 
-    private CashInServiceImpl injectCashInDependencies(CashInServiceImpl instance) {
-        CashInServiceMembersInjector.injectMobilePlatformDao(instance,
+    private TransactionServiceImpl2 injectCashInDependencies(TransactionServiceImpl2 instance) {
+        TxDataMembersInjector.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
-        CashInServiceMembersInjector.injectTxDataProviderService(instance,
+        TxDataMembersInjector.injectTxDataProviderService(instance,
                 createTxDataProvider());
-        CashInServiceMembersInjector.injectJsonService(instance,
+        TxDataMembersInjector.injectJsonService(instance,
                 jsonServiceProvider.get());
         return instance;
     }
 
-    private CashOutServiceImpl createCashOutService() {
-        return injectCashOutDependencies(CashOutServiceFactory.newInstance());
+    private CustomerProfileRepositoryImpl createCashOutService() {
+        return injectCashOutDependencies(CustomerProfileRepositoryFactory.newInstance());
     }
 
     private MerchantPaymentServiceImpl injectMerchantPayDependencies(
             MerchantPaymentServiceImpl instance) {
-        MerchantPaymentServiceMembersInjector.injectMobilePlatformDao(instance,
+        CoreTransferProcessorInjector.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
-        MerchantPaymentServiceMembersInjector.injectTxDataProviderService(instance,
+        CoreTransferProcessorInjector.injectTxDataProviderService(instance,
                 createTxDataProvider());
-        MerchantPaymentServiceMembersInjector.injectJsonService(instance,
+        CoreTransferProcessorInjector.injectJsonService(instance,
                 jsonServiceProvider.get());
-        MerchantPaymentServiceMembersInjector.injectKonaPaymentDataProvider(instance,
+        CoreTransferProcessorInjector.injectKonaPaymentDataProvider(instance,
                 konaPaymentDataProvider.get());
         return instance;
     }
 
-    private CashOutServiceImpl injectCashOutDependencies(CashOutServiceImpl instance) {
-        CashOutServiceMembersInjector.injectMobilePlatformDao(instance,
+    private CustomerProfileRepositoryImpl injectCashOutDependencies(CustomerProfileRepositoryImpl instance) {
+        ServiceMembersInjector2.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
-        CashOutServiceMembersInjector.injectTxDataProviderService(instance,
+        ServiceMembersInjector2.injectTxDataProviderService(instance,
                 createTxDataProvider());
-        CashOutServiceMembersInjector.injectJsonService(instance,
+        ServiceMembersInjector2.injectJsonService(instance,
                 jsonServiceProvider.get());
         return instance;
     }
@@ -705,23 +705,23 @@ public final class DfsComponent implements DfsComponent2 {
         return instance;
     }
 
-    private CashInServiceImpl createCashInService() {
-        return injectCashInDependencies(CashInServiceFactory.newInstance());
+    private TransactionServiceImpl2 createCashInService() {
+        return injectCashInDependencies(TransactionServiceFactory2.newInstance());
     }
 
-    private FileUploadServiceImpl createFileUploadService() {
-        return injectFileUploadDependencies(FileUploadServiceFactory.newInstance());
+    private DocumentUploadServiceImpl createFileUploadService() {
+        return injectFileUploadDependencies(DocumentUploadServiceImplFactory.newInstance());
     }
 
     private UserInfoServiceImpl createUserInfoService() {
         return injectUserInfoDependencies(UserInfoServiceImplFactory.newInstance());
     }
 
-    private FileUploadServiceImpl injectFileUploadDependencies(
-            FileUploadServiceImpl instance) {
-        FileUploadServiceMembersInjector.injectMobilePlatformDao(instance,
+    private DocumentUploadServiceImpl injectFileUploadDependencies(
+            DocumentUploadServiceImpl instance) {
+        DocumentUploadServiceMembersInjector.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
-        FileUploadServiceMembersInjector.injectJsonService(instance,
+        DocumentUploadServiceMembersInjector.injectJsonService(instance,
                 jsonServiceProvider.get());
         return instance;
     }
@@ -750,175 +750,175 @@ public final class DfsComponent implements DfsComponent2 {
         return injectUserActivityDependencies(UserActivityServiceFactory.newInstance());
     }
 
-    private DmoServiceImpl createDmoService() {
-        return injectDmoDependencies(DmoServiceFactory.newInstance());
+    private PaymentServiceImpl createDmoService() {
+        return injectDmoDependencies(PaymentServiceFactory.newInstance());
     }
 
-    private DmoServiceImpl injectDmoDependencies(DmoServiceImpl instance) {
-        DmoServiceMembersInjector.injectMobilePlatformDao(instance,
+    private PaymentServiceImpl injectDmoDependencies(PaymentServiceImpl instance) {
+        PaymentServiceInjector.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
-        DmoServiceMembersInjector.injectTxDataProviderService(instance,
+        PaymentServiceInjector.injectTxDataProviderService(instance,
                 createTxDataProvider());
-        DmoServiceMembersInjector.injectJsonService(instance,
+        PaymentServiceInjector.injectJsonService(instance,
                 jsonServiceProvider.get());
-        DmoServiceMembersInjector.injectKonaPaymentDataProvider(instance,
+        PaymentServiceInjector.injectKonaPaymentDataProvider(instance,
                 konaPaymentDataProvider.get());
         return instance;
     }
 
-    private Dmo2ServiceImpl createDmo2Service() {
-        return injectDmo2Dependencies(Dmo2ServiceFactory.newInstance());
+    private TransactionServiceImpl createDmo2Service() {
+        return injectDmo2Dependencies(TransactionServiceFactory.newInstance());
     }
 
-    private Dmo2ServiceImpl injectDmo2Dependencies(Dmo2ServiceImpl instance) {
-        Dmo2ServiceMembersInjector.injectMobilePlatformDao(instance,
+    private TransactionServiceImpl injectDmo2Dependencies(TransactionServiceImpl instance) {
+        TransactionServiceMembersInjector.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
-        Dmo2ServiceMembersInjector.injectTxDataProviderService(instance,
+        TransactionServiceMembersInjector.injectTxDataProviderService(instance,
                 createTxDataProvider());
-        Dmo2ServiceMembersInjector.injectJsonService(instance,
+        TransactionServiceMembersInjector.injectJsonService(instance,
                 jsonServiceProvider.get());
         return instance;
     }
 
-    private MerchantRequestServiceImpl createMerchantRequestService() {
-        return injectMerchantRequestDependencies(MerchantRequestServiceFactory.newInstance());
+    private MerchantServiceImpl createMerchantRequestService() {
+        return injectMerchantRequestDependencies(MerchantServiceFactory.newInstance());
     }
 
-    private MerchantRequestServiceImpl injectMerchantRequestDependencies(
-            MerchantRequestServiceImpl instance) {
-        MerchantRequestServiceMembersInjector.injectMobilePlatformDao(instance,
+    private MerchantServiceImpl injectMerchantRequestDependencies(
+            MerchantServiceImpl instance) {
+        PaymentDataMembersInjector.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
-        MerchantRequestServiceMembersInjector.injectKonaPaymentDataProvider(instance,
+        PaymentDataMembersInjector.injectKonaPaymentDataProvider(instance,
                 konaPaymentDataProvider.get());
         return instance;
     }
 
-    private DpoServiceImpl createDpoService() {
-        return injectDpoDependencies(DpoServiceFactory.newInstance());
+    private ProfileDataRepositoryImpl createDpoService() {
+        return injectDpoDependencies(ProfileDataRepositoryFactory.newInstance());
     }
 
-    private DpoServiceImpl injectDpoDependencies(DpoServiceImpl instance) {
-        DpoServiceMembersInjector.injectMobilePlatformDao(instance,
+    private ProfileDataRepositoryImpl injectDpoDependencies(ProfileDataRepositoryImpl instance) {
+        PaymentServiceMembersInjector.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
-        DpoServiceMembersInjector.injectTxDataProviderService(instance,
+        PaymentServiceMembersInjector.injectTxDataProviderService(instance,
                 createTxDataProvider());
-        DpoServiceMembersInjector.injectJsonService(instance,
+        PaymentServiceMembersInjector.injectJsonService(instance,
                 jsonServiceProvider.get());
-        DpoServiceMembersInjector.injectKonaPaymentDataProvider(instance,
+        PaymentServiceMembersInjector.injectKonaPaymentDataProvider(instance,
                 konaPaymentDataProvider.get());
         return instance;
     }
 
-    private CheckInServiceImpl createCheckInService() {
-        return injectCheckInDependencies(CheckInServiceFactory.newInstance());
+    private ContextDependenciesImpl createCheckInService() {
+        return injectCheckInDependencies(ContextDependenciesFactory.newInstance());
     }
 
-    private CheckInServiceImpl injectCheckInDependencies(CheckInServiceImpl instance) {
-        CheckInServiceMembersInjector.injectKonaPaymentDataProvider(instance,
+    private ContextDependenciesImpl injectCheckInDependencies(ContextDependenciesImpl instance) {
+        PaymentDataHolderInjector.injectKonaPaymentDataProvider(instance,
                 konaPaymentDataProvider.get());
-        CheckInServiceMembersInjector.injectMobilePlatformDao(instance,
+        PaymentDataHolderInjector.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
         return instance;
     }
 
-    private PartnerInfoServiceImpl createPartnerInfoService() {
-        return injectPartnerInfoDependencies(PartnerInfoServiceFactory.newInstance());
+    private TransferDependenciesImpl createPartnerInfoService() {
+        return injectPartnerInfoDependencies(TransferDependenciesFactory.newInstance());
     }
 
-    private PartnerInfoServiceImpl injectPartnerInfoDependencies(
-            PartnerInfoServiceImpl instance) {
-        PartnerInfoServiceMembersInjector.injectMobilePlatformDao(instance,
+    private TransferDependenciesImpl injectPartnerInfoDependencies(
+            TransferDependenciesImpl instance) {
+        PaymentClientInjector.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
-        PartnerInfoServiceMembersInjector.injectKonaPaymentDataProvider(instance,
+        PaymentClientInjector.injectKonaPaymentDataProvider(instance,
                 konaPaymentDataProvider.get());
         return instance;
     }
 
-    private ChargeInfoServiceImpl createChargeInfoService() {
-        return injectChargeInfoDependencies(ChargeInfoServiceFactory.newInstance());
+    private DaoServiceImpl createChargeInfoService() {
+        return injectChargeInfoDependencies(DaoServiceImplFactory.newInstance());
     }
 
-    private ChargeInfoServiceImpl injectChargeInfoDependencies(
-            ChargeInfoServiceImpl instance) {
-        ChargeInfoServiceMembersInjector.injectMobilePlatformDao(instance,
+    private DaoServiceImpl injectChargeInfoDependencies(
+            DaoServiceImpl instance) {
+        BankTransferApiImplInjector.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
         return instance;
     }
 
     private FeeCommissionServiceImpl createFeeCommissionService() {
-        return injectFeeCommissionDependencies(FeeCommissionServiceFactory.newInstance());
+        return injectFeeCommissionDependencies(DaoServiceFactory.newInstance());
     }
 
     private FeeCommissionServiceImpl injectFeeCommissionDependencies(
             FeeCommissionServiceImpl instance) {
-        FeeCommissionServiceMembersInjector.injectMobilePlatformDao(instance,
+        DaoMembersInjector.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
         return instance;
     }
 
-    private UserAccountServiceImpl createUserAccountService() {
-        return injectUserAccountDependencies(UserAccountServiceFactory.newInstance());
+    private PaymentDataSourceImpl createUserAccountService() {
+        return injectUserAccountDependencies(PaymentDataSourceFactory.newInstance());
     }
 
-    private UserAccountServiceImpl injectUserAccountDependencies(
-            UserAccountServiceImpl instance) {
-        UserAccountServiceMembersInjector.injectMobilePlatformDao(instance,
+    private PaymentDataSourceImpl injectUserAccountDependencies(
+            PaymentDataSourceImpl instance) {
+        PlatformDataServiceMembersInjector.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
-        UserAccountServiceMembersInjector.injectKonaPaymentDataProvider(instance,
+        PlatformDataServiceMembersInjector.injectKonaPaymentDataProvider(instance,
                 konaPaymentDataProvider.get());
         return instance;
     }
 
-    private FavoriteMerchantServiceImpl createFavoriteMerchantService() {
-        return injectFavoriteMerchantDependencies(FavoriteMerchantServiceFactory.newInstance());
+    private SessionDependenciesImpl createFavoriteMerchantService() {
+        return injectFavoriteMerchantDependencies(WalletApiFactory.newInstance());
     }
 
-    private FavoriteMerchantServiceImpl injectFavoriteMerchantDependencies(
-            FavoriteMerchantServiceImpl instance) {
-        FavoriteMerchantServiceMembersInjector.injectMobilePlatformDao(instance,
+    private SessionDependenciesImpl injectFavoriteMerchantDependencies(
+            SessionDependenciesImpl instance) {
+        KonaPaymentMembersInjector.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
-        FavoriteMerchantServiceMembersInjector.injectKonaPaymentDataProvider(instance,
+        KonaPaymentMembersInjector.injectKonaPaymentDataProvider(instance,
                 konaPaymentDataProvider.get());
         return instance;
     }
 
-    private SuperDhServiceImpl createSuperDhService() {
-        return injectSuperDhDependencies(SuperDhServiceFactory.newInstance());
+    private ProfileSourceImpl createSuperDhService() {
+        return injectSuperDhDependencies(PaymentConfigFactory.newInstance());
     }
 
-    private SuperDhServiceImpl injectSuperDhDependencies(SuperDhServiceImpl instance) {
-        SuperDhServiceMembersInjector.injectKonaPaymentDataProvider(instance,
+    private ProfileSourceImpl injectSuperDhDependencies(ProfileSourceImpl instance) {
+        PaymentConfigMembersInjector.injectKonaPaymentDataProvider(instance,
                 konaPaymentDataProvider.get());
-        SuperDhServiceMembersInjector.injectMobilePlatformDao(instance,
+        PaymentConfigMembersInjector.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
         return instance;
     }
 
-    private TaggedMerchantServiceImpl createTaggedMerchantService() {
-        return injectTaggedMerchantDependencies(TaggedMerchantServiceFactory.newInstance());
+    private PaymentConfigImpl createTaggedMerchantService() {
+        return injectTaggedMerchantDependencies(KonaPayBankHolderFactory.newInstance());
     }
 
-    private TaggedMerchantServiceImpl injectTaggedMerchantDependencies(
-            TaggedMerchantServiceImpl instance) {
-        TaggedMerchantServiceMembersInjector.injectKonaPaymentDataProvider(instance,
+    private PaymentConfigImpl injectTaggedMerchantDependencies(
+            PaymentConfigImpl instance) {
+        KonaPayBankHolderInjector.injectKonaPaymentDataProvider(instance,
                 konaPaymentDataProvider.get());
-        TaggedMerchantServiceMembersInjector.injectMobilePlatformDao(instance,
+        KonaPayBankHolderInjector.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
         return instance;
     }
 
-    private B2mServiceImpl createB2mService() {
-        return injectB2mDependencies(B2mServiceFactory.newInstance());
+    private ProfileContractImpl createB2mService() {
+        return injectB2mDependencies(DfsApiServiceFactory.newInstance());
     }
 
-    private B2mServiceImpl injectB2mDependencies(B2mServiceImpl instance) {
-        B2mServiceMembersInjector.injectMobilePlatformDao(instance,
+    private ProfileContractImpl injectB2mDependencies(ProfileContractImpl instance) {
+        DfsApiServiceMembersInjector.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
-        B2mServiceMembersInjector.injectTxDataProviderService(instance,
+        DfsApiServiceMembersInjector.injectTxDataProviderService(instance,
                 createTxDataProvider());
-        B2mServiceMembersInjector.injectJsonService(instance,
+        DfsApiServiceMembersInjector.injectJsonService(instance,
                 jsonServiceProvider.get());
-        B2mServiceMembersInjector.injectKonaPaymentDataProvider(instance,
+        DfsApiServiceMembersInjector.injectKonaPaymentDataProvider(instance,
                 konaPaymentDataProvider.get());
         return instance;
     }
@@ -934,12 +934,12 @@ public final class DfsComponent implements DfsComponent2 {
         return instance;
     }
 
-    private DepotServiceImpl createDepotService() {
-        return injectDepotDependencies(DepotServiceFactory.newInstance());
+    private DepotSearchApiImpl createDepotService() {
+        return injectDepotDependencies(DepotSearchApiImplFactory.newInstance());
     }
 
-    private DepotServiceImpl injectDepotDependencies(DepotServiceImpl instance) {
-        DepotServiceMembersInjector.injectMobilePlatformDao(instance,
+    private DepotSearchApiImpl injectDepotDependencies(DepotSearchApiImpl instance) {
+        DepotSearchApiImplInjector.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
         return instance;
     }
@@ -962,7 +962,7 @@ public final class DfsComponent implements DfsComponent2 {
         this.konaPaymentServiceProvider = DoubleCheck.provider(KonaPaymentServiceProviderFactory.create(konaPaymentSdkProvider));
         // A single JsonConverter per component is shared by every service that takes
         // jsonServiceProvider.get().
-        this.jsonServiceProvider = DoubleCheck.provider(JsonConverterFactory.create());
+        this.jsonServiceProvider = DoubleCheck.provider(GsonJsonServiceFactory.create());
         // This provider is left unscoped on purpose of its wiring: each get() builds a new
         // LocalDataCleaner. The facade only sees it through DoubleCheck.lazy, so construction
         // waits until first use and then stays fixed for that facade. It depends on
@@ -1000,7 +1000,7 @@ public final class DfsComponent implements DfsComponent2 {
 
     /**
      * Each call creates a new DataRepositoryImpl with its own local and remote repositories.
-     * DfsSdk and the facade each get a separate one, and so does every TxDataProviderServiceImpl.
+     * DfsSdk and the facade each get a separate one, and so does every TxDataGeneratorImpl.
      * Only the database underneath is shared.
      */
     private DataRepositoryImpl createDfsRepository() {
@@ -1143,16 +1143,16 @@ public final class DfsComponent implements DfsComponent2 {
     }
 
     private BeneficiaryServiceImpl createBeneficiaryService() {
-        return injectBeneficiaryDependencies(BeneficiaryServiceImplFactory.newInstance());
+        return injectBeneficiaryDependencies(AccountOpeningServiceFactory.newInstance());
     }
 
     private BeneficiaryServiceImpl injectBeneficiaryDependencies(
             BeneficiaryServiceImpl instance) {
-        BeneficiaryServiceImplMembersInjector.injectMobilePlatformDao(instance,
+        DataServiceMembersInjector.injectMobilePlatformDao(instance,
                 mobilePlatformDaoProvider.get());
-        BeneficiaryServiceImplMembersInjector.injectJsonService(instance,
+        DataServiceMembersInjector.injectJsonService(instance,
                 jsonServiceProvider.get());
-        BeneficiaryServiceImplMembersInjector.injectKonaPaymentDataProvider(instance,
+        DataServiceMembersInjector.injectKonaPaymentDataProvider(instance,
                 konaPaymentDataProvider.get());
         return instance;
     }

@@ -67,7 +67,7 @@ public abstract class DfsModule {
     static LocalDataStore provideKonaPaymentDataProvider(KonaPaySdk konaPaySdk) {
         try {
             return konaPaySdk.getKonaPaymentDataProvider();
-        } catch (SDKNotInitializedException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         return null;

@@ -1,11 +1,11 @@
 package com.bradavio.dfs.sdk.service;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new BeneficiaryServiceImpl on every call, so nothing is shared between calls.
  */
-public final class AccountOpeningServiceFactory implements d_2<BeneficiaryServiceImpl> {
+public final class AccountOpeningServiceFactory implements Factory<BeneficiaryServiceImpl> {
     @Override
     public BeneficiaryServiceImpl get() {
         return newInstance();

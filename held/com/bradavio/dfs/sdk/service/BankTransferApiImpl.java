@@ -39,7 +39,7 @@ import javax.inject.Inject;
  * Builds BEFTN/RTGS fund-transfer requests and bank, branch and district lookups on top of the
  * platform DAO. Results are always reported through the caller's listener or callback.
  */
-public class BankTransferApiImpl implements BankTransferApi {
+public class BankTransferApiImpl implements FundTransferService2 {
 
   @Inject MobilePlatformDao platformDao;
   @Inject TxDataGenerator txDataService;

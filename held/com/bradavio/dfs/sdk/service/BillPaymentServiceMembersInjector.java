@@ -39,7 +39,7 @@ public final class BillPaymentServiceMembersInjector implements MembersInjector<
 
   public static void injectTxDataProviderService(BillPaymentServiceImpl instance,
       TxDataGenerator txDataProviderService) {
-    instance.txDataProviderService = txDataProviderService;
+    instance.txDataGenerator = txDataProviderService;
   }
 
   public static void injectJsonService(BillPaymentServiceImpl instance,

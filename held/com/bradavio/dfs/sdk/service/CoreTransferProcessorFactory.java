@@ -12,6 +12,11 @@ public final class CoreTransferProcessorFactory
     /**
      * Returns a fresh instance on every call, with no fields injected yet.
      */
+    @Override
+    public MerchantPaymentServiceImpl get() {
+        return newInstance();
+    }
+
     public static MerchantPaymentServiceImpl newInstance() {
         return new MerchantPaymentServiceImpl();
     }

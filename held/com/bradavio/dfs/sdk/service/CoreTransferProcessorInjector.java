@@ -9,12 +9,11 @@ import dagger.MembersInjector;
  * Members injector for MerchantPaymentServiceImpl; its TxDataGenerator field is named
  * txDataProvider, not txDataProviderService.
  */
-public final class CoreTransferProcessorInjector
-    implements MembersInjector<MerchantPaymentServiceImpl> {
+public final class CoreTransferProcessorInjector {
   public static void injectTxDataProviderService(
       MerchantPaymentServiceImpl instance, TxDataGenerator txDataProviderService) {
     // The parameter name differs from the target field; the assignment goes to txDataProvider.
-    instance.txDataProvider = txDataProviderService;
+    instance.txDataProviderService = txDataProviderService;
   }
 
   public static void injectJsonService(

@@ -35,7 +35,7 @@ public final class DataServiceMembersInjector implements MembersInjector<Benefic
     }
 
     public static void injectJsonService(BeneficiaryServiceImpl instance, JsonConverter json) {
-        instance.jsonService = json;
+        instance.sessionProvider = json;
     }
 
     public static void injectKonaPaymentDataProvider(BeneficiaryServiceImpl instance, LocalDataStore konaPaymentStorage) {

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 /**
  * Assigns ProfileContractImpl's injected fields directly; each method is a single store.
  */
-public final class DfsApiServiceMembersInjector implements MembersInjector<ProfileContractImpl> {
+public final class DfsApiServiceMembersInjector {
   public static void injectJsonService(ProfileContractImpl instance, JsonConverter jsonService) {
     instance.jsonService = jsonService;
   }

@@ -8,8 +8,7 @@ import dagger.MembersInjector;
  * Members injector for DocumentUploadServiceImpl; only the JSON converter and platform DAO are
  * assigned here.
  */
-public final class DocumentUploadServiceMembersInjector
-    implements MembersInjector<DocumentUploadServiceImpl> {
+public final class DocumentUploadServiceMembersInjector {
   public static void injectJsonService(
       DocumentUploadServiceImpl instance, JsonConverter jsonService) {
     // Direct field write, so the field in DocumentUploadServiceImpl must not be private.

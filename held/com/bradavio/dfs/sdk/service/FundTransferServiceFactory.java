@@ -12,6 +12,11 @@ public final class FundTransferServiceFactory
     /**
      * The result has null collaborators until FundTransferServiceInjector runs.
      */
+    @Override
+    public FundTransferServiceImpl get() {
+        return newInstance();
+    }
+
     public static FundTransferServiceImpl newInstance() {
         return new FundTransferServiceImpl();
     }

@@ -9,8 +9,7 @@ import dagger.MembersInjector;
  * Members injector for FundTransferServiceImpl; all four fields must be set before any transfer
  * runs, or the callbacks throw.
  */
-public final class FundTransferServiceInjector
-        implements MembersInjector<FundTransferServiceImpl> {
+public final class FundTransferServiceInjector {
 
     public static void injectTxDataProviderService(
             FundTransferServiceImpl instance, TxDataGenerator txDataProviderService) {

@@ -32,8 +32,8 @@ public class LimitServiceImpl implements LimitService {
 
     @Override
     public void getExternalLimit(final ExternalLimitInquiryListener listener) {
-        // MapUrls.defaultMap is sent as the request map; this call takes no parameters of its own.
-        mobilePlatformDao.getExternalLimit(MapUrls.defaultMap, new ApiGateWayCallback<ExternalLimitInquiryResponse>() {
+        // MapUrls.defaultValue is sent as the aspId; this call takes no parameters of its own.
+        mobilePlatformDao.getExternalLimit(MapUrls.defaultValue, new ApiGateWayCallback<ExternalLimitInquiryResponse>() {
             @Override
             public void onFailure(ApiGateWayResponse errorResponse, ApiError apiError) {
                 // errorResponse is dereferenced without a null check, unlike UserInfoServiceImpl,

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-public final class LocalDataCleanerFactory implements Factory<LocalDataCleaner> {
+public final class LocalDataCleanerFactory implements Factory<ProfileDataCleaner> {
   private final Provider<Context> contextProvider;
 
   private final Provider<DfsDatabase> dfsDatabaseProvider;

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
 /**
  * Used by LocalDataCleanerFactory.get() to fill the three fields after construction.
  */
-public final class LocalDataCleanerMembersInjector implements MembersInjector<LocalDataCleaner> {
+public final class LocalDataCleanerMembersInjector {
   public static void injectContext(LocalDataCleaner instance, Context context) {
     instance.context = context;
   }

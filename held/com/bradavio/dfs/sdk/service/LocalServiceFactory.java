@@ -11,6 +11,11 @@ public final class LocalServiceFactory implements Factory<DeviceInfoServiceImpl>
   /**
    * New instance each call; LocalServiceInjector has to run before its fields are usable.
    */
+  @Override
+  public DeviceInfoServiceImpl get() {
+    return newInstance();
+  }
+
   public static DeviceInfoServiceImpl newInstance() {
     return new DeviceInfoServiceImpl();
   }

@@ -12,7 +12,7 @@ import dagger.MembersInjector;
  * Members injector for DeviceInfoServiceImpl, covering the Android context, repository, DAO and
  * local data store.
  */
-public final class LocalServiceInjector implements MembersInjector<DeviceInfoServiceImpl> {
+public final class LocalServiceInjector {
   public LocalServiceInjector() {}
 
   /**

@@ -52,7 +52,7 @@ public final class MainServiceMembersInjector implements MembersInjector<DfsFaca
     private final Provider<FeeCommissionService> feeCommissionServiceProvider;
     private final Provider<DocumentUploadService> fileUploadServiceProvider;
     private final Provider<FundTransferService> fundTransferServiceProvider;
-    private final Provider<IBRegistrationService> iBRegistrationServiceProvider;
+    private final Provider<IbRegistrationService> iBRegistrationServiceProvider;
     private final Provider<LocalDataStore> konaPaymentDataProviderProvider;
     private final Provider<BackendService> konaPaymentServiceProviderProvider;
     private final Provider<LimitService> limitInquiryServiceProvider;
@@ -104,7 +104,7 @@ public final class MainServiceMembersInjector implements MembersInjector<DfsFaca
             Provider<FeeCommissionService> feeCommissionServiceProvider,
             Provider<DocumentUploadService> fileUploadServiceProvider,
             Provider<FundTransferService> fundTransferServiceProvider,
-            Provider<IBRegistrationService> iBRegistrationServiceProvider,
+            Provider<IbRegistrationService> iBRegistrationServiceProvider,
             Provider<LocalDataStore> konaPaymentDataProviderProvider,
             Provider<BackendService> konaPaymentServiceProviderProvider,
             Provider<LimitService> limitInquiryServiceProvider,
@@ -238,27 +238,27 @@ public final class MainServiceMembersInjector implements MembersInjector<DfsFaca
     }
 
     public static void injectAccountOpenService(DfsFacadeImpl instance, AccountOpeningService accountOpenService) {
-        instance.accountOpenService = accountOpenService;
+        instance.accountOpeningService = accountOpenService;
     }
 
     public static void injectAccountService(DfsFacadeImpl instance, SdkConfig accountService) {
-        instance.accountService = accountService;
+        instance.tokenService = accountService;
     }
 
     public static void injectAgentLocatorService(DfsFacadeImpl instance, MobileDaoProvider agentLocatorService) {
-        instance.agentLocatorService = agentLocatorService;
+        instance.rechargeService = agentLocatorService;
     }
 
     public static void injectB2bService(DfsFacadeImpl instance, SettingsService b2bService) {
-        instance.b2bService = b2bService;
+        instance.pinService = b2bService;
     }
 
     public static void injectB2mService(DfsFacadeImpl instance, ProfileContract b2mService) {
-        instance.b2mService = b2mService;
+        instance.otpService = b2mService;
     }
 
     public static void injectBeftnService(DfsFacadeImpl instance, FundTransferService2 beftnService) {
-        instance.beftnService = beftnService;
+        instance.fundTransferService2 = beftnService;
     }
 
     public static void injectBeneficiaryService(DfsFacadeImpl instance, BeneficiaryApi beneficiaryService) {
@@ -266,43 +266,43 @@ public final class MainServiceMembersInjector implements MembersInjector<DfsFaca
     }
 
     public static void injectBillPayService(DfsFacadeImpl instance, BillPaymentApi billPayService) {
-        instance.billPayService = billPayService;
+        instance.billService = billPayService;
     }
 
     public static void injectCashAcknowledgementService(DfsFacadeImpl instance, UserSessionService cashAcknowledgementService) {
-        instance.cashAcknowledgementService = cashAcknowledgementService;
+        instance.billPaymentService = cashAcknowledgementService;
     }
 
     public static void injectCashInService(DfsFacadeImpl instance, TransactionService2 cashInService) {
-        instance.cashInService = cashInService;
+        instance.deviceService = cashInService;
     }
 
     public static void injectCashOutService(DfsFacadeImpl instance, CustomerProfileRepository cashOutService) {
-        instance.cashOutService = cashOutService;
+        instance.currencyService = cashOutService;
     }
 
     public static void injectChargeInfoService(DfsFacadeImpl instance, DaoServiceContract chargeInfoService) {
-        instance.chargeInfoService = chargeInfoService;
+        instance.cardService = chargeInfoService;
     }
 
     public static void injectCheckInService(DfsFacadeImpl instance, ContextDependencies checkInService) {
-        instance.checkInService = checkInService;
+        instance.sessionService = checkInService;
     }
 
     public static void injectCheckOtpService(DfsFacadeImpl instance, OtpService checkOtpService) {
-        instance.checkOtpService = checkOtpService;
+        instance.authService = checkOtpService;
     }
 
     public static void injectCreditCardBillingService(DfsFacadeImpl instance, CreditCardBillService creditCardBillingService) {
-        instance.creditCardBillingService = creditCardBillingService;
+        instance.creditCardService = creditCardBillingService;
     }
 
     public static void injectCustomerRegistrationService(DfsFacadeImpl instance, SdkDataProvider customerRegistrationService) {
-        instance.customerRegistrationService = customerRegistrationService;
+        instance.settingsStore = customerRegistrationService;
     }
 
     public static void injectDKycService(DfsFacadeImpl instance, NidProfileService dKycService) {
-        instance.dKycService = dKycService;
+        instance.paymentService = dKycService;
     }
 
     /**
@@ -310,7 +310,7 @@ public final class MainServiceMembersInjector implements MembersInjector<DfsFaca
      * first used.
      */
     public static void injectDataClearingService(DfsFacadeImpl instance, Lazy<ProfileDataCleaner> dataClearingService) {
-        instance.dataClearingService = dataClearingService;
+        instance.persistedDataProvider = dataClearingService;
     }
 
     public static void injectDepotService(DfsFacadeImpl instance, DepotService depotService) {
@@ -318,31 +318,31 @@ public final class MainServiceMembersInjector implements MembersInjector<DfsFaca
     }
 
     public static void injectDfsRepository(DfsFacadeImpl instance, DataRepository dfsRepository) {
-        instance.dfsRepository = dfsRepository;
+        instance.sessionStore = dfsRepository;
     }
 
     public static void injectDmo2Service(DfsFacadeImpl instance, TransactionService dmo2Service) {
-        instance.dmo2Service = dmo2Service;
+        instance.balanceService = dmo2Service;
     }
 
     public static void injectDmoService(DfsFacadeImpl instance, SecureStorageService dmoService) {
-        instance.dmoService = dmoService;
+        instance.walletService = dmoService;
     }
 
     public static void injectDpoInventoryService(DfsFacadeImpl instance, SdkDataRepository dpoInventoryService) {
-        instance.dpoInventoryService = dpoInventoryService;
+        instance.loginService = dpoInventoryService;
     }
 
     public static void injectDpoService(DfsFacadeImpl instance, ProfileDataRepository dpoService) {
-        instance.dpoService = dpoService;
+        instance.requestService = dpoService;
     }
 
     public static void injectFavoriteAgentService(DfsFacadeImpl instance, ProviderServiceContract favoriteAgentService) {
-        instance.favoriteAgentService = favoriteAgentService;
+        instance.statementService = favoriteAgentService;
     }
 
     public static void injectFavoriteMerchantService(DfsFacadeImpl instance, SessionDependencies favoriteMerchantService) {
-        instance.favoriteMerchantService = favoriteMerchantService;
+        instance.transactionService = favoriteMerchantService;
     }
 
     public static void injectFeeCommissionService(DfsFacadeImpl instance, FeeCommissionService feeCommissionService) {
@@ -350,39 +350,39 @@ public final class MainServiceMembersInjector implements MembersInjector<DfsFaca
     }
 
     public static void injectFileUploadService(DfsFacadeImpl instance, DocumentUploadService fileUploadService) {
-        instance.fileUploadService = fileUploadService;
+        instance.documentUploadService = fileUploadService;
     }
 
     public static void injectFundTransferService(DfsFacadeImpl instance, FundTransferService fundTransferService) {
         instance.fundTransferService = fundTransferService;
     }
 
-    public static void injectIBRegistrationService(DfsFacadeImpl instance, IBRegistrationService iBRegistrationService) {
-        instance.iBRegistrationService = iBRegistrationService;
+    public static void injectIBRegistrationService(DfsFacadeImpl instance, IbRegistrationService iBRegistrationService) {
+        instance.ibRegistrationService = iBRegistrationService;
     }
 
     public static void injectKonaPaymentDataProvider(DfsFacadeImpl instance, LocalDataStore konaPaymentDataProvider) {
-        instance.konaPaymentDataProvider = konaPaymentDataProvider;
+        instance.konaPayInitializer = konaPaymentDataProvider;
     }
 
     public static void injectKonaPaymentServiceProvider(DfsFacadeImpl instance, BackendService konaPaymentServiceProvider) {
-        instance.konaPaymentServiceProvider = konaPaymentServiceProvider;
+        instance.konaPayApi = konaPaymentServiceProvider;
     }
 
     public static void injectLimitInquiryService(DfsFacadeImpl instance, LimitService limitInquiryService) {
-        instance.limitInquiryService = limitInquiryService;
+        instance.limitQueryService = limitInquiryService;
     }
 
     public static void injectLogOutService(DfsFacadeImpl instance, LogoutHandler logOutService) {
-        instance.logOutService = logOutService;
+        instance.logoutService = logOutService;
     }
 
     public static void injectMerchantPayService(DfsFacadeImpl instance, MerchantPaymentService merchantPayService) {
-        instance.merchantPayService = merchantPayService;
+        instance.merchantPaymentService = merchantPayService;
     }
 
     public static void injectMerchantRequestService(DfsFacadeImpl instance, MerchantService merchantRequestService) {
-        instance.merchantRequestService = merchantRequestService;
+        instance.merchantService = merchantRequestService;
     }
 
     public static void injectMfsTransferService(DfsFacadeImpl instance, MfsTransferApi mfsTransferService) {
@@ -394,11 +394,11 @@ public final class MainServiceMembersInjector implements MembersInjector<DfsFaca
     }
 
     public static void injectP2pService(DfsFacadeImpl instance, TxServiceContract p2pService) {
-        instance.p2pService = p2pService;
+        instance.rechargeHistoryService = p2pService;
     }
 
     public static void injectPartnerInfoService(DfsFacadeImpl instance, TransferDependencies partnerInfoService) {
-        instance.partnerInfoService = partnerInfoService;
+        instance.infoService = partnerInfoService;
     }
 
     public static void injectQrCashWithdrawalService(DfsFacadeImpl instance, QrCashWithdrawalService qrCashWithdrawalService) {
@@ -406,23 +406,23 @@ public final class MainServiceMembersInjector implements MembersInjector<DfsFaca
     }
 
     public static void injectRechargeService(DfsFacadeImpl instance, RechargeApi rechargeService) {
-        instance.rechargeService = rechargeService;
+        instance.recordService = rechargeService;
     }
 
     public static void injectReferralService(DfsFacadeImpl instance, TxDataService referralService) {
-        instance.referralService = referralService;
+        instance.qrService = referralService;
     }
 
     public static void injectRequisitionService(DfsFacadeImpl instance, ReportService requisitionService) {
-        instance.requisitionService = requisitionService;
+        instance.logService = requisitionService;
     }
 
     public static void injectSuperDhService(DfsFacadeImpl instance, ProfileSourceContract superDhService) {
-        instance.superDhService = superDhService;
+        instance.limitService = superDhService;
     }
 
     public static void injectTaggedMerchantService(DfsFacadeImpl instance, PaymentConfigContract taggedMerchantService) {
-        instance.taggedMerchantService = taggedMerchantService;
+        instance.documentService = taggedMerchantService;
     }
 
     public static void injectTopUpService(DfsFacadeImpl instance, KonaPayTopUpApi topUpService) {
@@ -430,15 +430,15 @@ public final class MainServiceMembersInjector implements MembersInjector<DfsFaca
     }
 
     public static void injectUpdateDeviceInfoService(DfsFacadeImpl instance, DeviceInfoService updateDeviceInfoService) {
-        instance.updateDeviceInfoService = updateDeviceInfoService;
+        instance.deviceInfoService = updateDeviceInfoService;
     }
 
     public static void injectUserAccountService(DfsFacadeImpl instance, PaymentDataSource userAccountService) {
-        instance.userAccountService = userAccountService;
+        instance.accountService = userAccountService;
     }
 
     public static void injectUserActivityService(DfsFacadeImpl instance, UserActivityService userActivityService) {
-        instance.userActivityService = userActivityService;
+        instance.activityService = userActivityService;
     }
 
     public static void injectUserInfoService(DfsFacadeImpl instance, UserInfoService userInfoService) {

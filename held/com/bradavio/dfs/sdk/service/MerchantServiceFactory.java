@@ -7,6 +7,11 @@ import dagger.internal.Factory;
  */
 public final class MerchantServiceFactory implements Factory<MerchantServiceImpl> {
 
+    @Override
+    public MerchantServiceImpl get() {
+        return newInstance();
+    }
+
     public static MerchantServiceImpl newInstance() {
         return new MerchantServiceImpl();
     }

@@ -8,6 +8,11 @@ import dagger.internal.Factory;
 public final class MobileDaoProviderFactory implements Factory<MobileDaoProviderImpl> {
   public MobileDaoProviderFactory() {}
 
+  @Override
+  public MobileDaoProviderImpl get() {
+    return newInstance();
+  }
+
   public static MobileDaoProviderImpl newInstance() {
     return new MobileDaoProviderImpl();
   }

@@ -7,8 +7,7 @@ import dagger.MembersInjector;
 /**
  * Members injector for MobileDaoProviderImpl with a single DAO field.
  */
-public final class MobileDaoProviderInjector
-    implements MembersInjector<MobileDaoProviderImpl> {
+public final class MobileDaoProviderInjector {
   public MobileDaoProviderInjector() {}
 
   /**

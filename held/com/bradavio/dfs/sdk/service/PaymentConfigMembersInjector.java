@@ -8,8 +8,7 @@ import dagger.MembersInjector;
 /**
  * Field injector for ProfileSourceImpl; it assigns the data store and the DAO directly.
  */
-public final class PaymentConfigMembersInjector
-    implements MembersInjector<ProfileSourceImpl> {
+public final class PaymentConfigMembersInjector {
   public static void injectKonaPaymentDataProvider(ProfileSourceImpl instance,
       LocalDataStore konaPaymentDataProvider) {
     instance.konaPaymentDataProvider = konaPaymentDataProvider;

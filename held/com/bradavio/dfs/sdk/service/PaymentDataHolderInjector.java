@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Assigns ContextDependenciesImpl fields directly, which requires them to be non-private within
  * this package.
  */
-public final class PaymentDataHolderInjector implements MembersInjector<ContextDependenciesImpl> {
+public final class PaymentDataHolderInjector {
 
     public static void injectKonaPaymentDataProvider(ContextDependenciesImpl instance, LocalDataStore konaPaymentDataProvider) {
         // Overwrites any previously set store without checking.

@@ -7,6 +7,11 @@ import dagger.internal.Factory;
  */
 public final class PaymentDataSourceFactory implements Factory<PaymentDataSourceImpl> {
 
+    @Override
+    public PaymentDataSourceImpl get() {
+        return newInstance();
+    }
+
     public static PaymentDataSourceImpl newInstance() {
         return new PaymentDataSourceImpl();
     }

@@ -11,6 +11,11 @@ public final class PaymentServiceFactory
     /**
      * Fields stay null until PaymentServiceInjector assigns them.
      */
+    @Override
+    public PaymentServiceImpl get() {
+        return newInstance();
+    }
+
     public static PaymentServiceImpl newInstance() {
         return new PaymentServiceImpl();
     }

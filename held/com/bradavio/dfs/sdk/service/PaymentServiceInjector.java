@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 /**
  * Members injector for PaymentServiceImpl; the generator field is txDataProvider.
  */
-public final class PaymentServiceInjector implements MembersInjector<PaymentServiceImpl> {
+public final class PaymentServiceInjector {
   public static void injectMobilePlatformDao(
       PaymentServiceImpl instance, MobilePlatformDao mobilePlatformDao) {
     instance.mobilePlatformDao = mobilePlatformDao;

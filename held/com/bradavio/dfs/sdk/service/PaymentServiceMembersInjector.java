@@ -9,8 +9,7 @@ import dagger.MembersInjector;
  * Fills the package-private injected fields of ProfileDataRepositoryImpl; each static method only
  * assigns its argument to the matching field.
  */
-public final class PaymentServiceMembersInjector
-    implements MembersInjector<ProfileDataRepositoryImpl> {
+public final class PaymentServiceMembersInjector {
   public static void injectJsonService(ProfileDataRepositoryImpl instance, JsonConverter jsonService) {
     instance.jsonService = jsonService;
   }

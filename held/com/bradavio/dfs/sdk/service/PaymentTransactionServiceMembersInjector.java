@@ -57,6 +57,6 @@ public final class PaymentTransactionServiceMembersInjector implements MembersIn
    */
   public static void injectTxDataProviderService(MfsTransferServiceImpl instance,
       TxDataGenerator txDataProviderService) {
-    instance.txDataProviderService = txDataProviderService;
+    instance.txDataGenerator = txDataProviderService;
   }
 }

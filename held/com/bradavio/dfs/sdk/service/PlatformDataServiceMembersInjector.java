@@ -8,9 +8,9 @@ import javax.inject.Provider;
 import dagger.MembersInjector;
 
 /**
- * Field injector for PlatformDataServiceImpl, writing package-private fields directly.
+ * Field injector for PaymentDataSourceImpl, writing package-private fields directly.
  */
-public final class PlatformDataServiceMembersInjector implements MembersInjector<PlatformDataServiceImpl> {
+public final class PlatformDataServiceMembersInjector implements MembersInjector<PaymentDataSourceImpl> {
   private final Provider<MobilePlatformDao> mobilePlatformDaoProvider;
   private final Provider<LocalDataStore> konaPaymentDataProvider;
 
@@ -24,16 +24,16 @@ public final class PlatformDataServiceMembersInjector implements MembersInjector
    * shared.
    */
   @Override
-  public void injectMembers(PlatformDataServiceImpl instance) {  
+  public void injectMembers(PaymentDataSourceImpl instance) {  
     instance.mobilePlatformDao = mobilePlatformDaoProvider.get();
     instance.konaPaymentDataProvider = konaPaymentDataProvider.get();
   }
 
-  public static void injectKonaPaymentDataProvider(PlatformDataServiceImpl instance, LocalDataStore konaPaymentDataProvider) {  
+  public static void injectKonaPaymentDataProvider(PaymentDataSourceImpl instance, LocalDataStore konaPaymentDataProvider) {  
     instance.konaPaymentDataProvider = konaPaymentDataProvider;
   }
 
-  public static void injectMobilePlatformDao(PlatformDataServiceImpl instance, MobilePlatformDao mobilePlatformDao) {  
+  public static void injectMobilePlatformDao(PaymentDataSourceImpl instance, MobilePlatformDao mobilePlatformDao) {  
     instance.mobilePlatformDao = mobilePlatformDao;
   }
 }

@@ -3,11 +3,11 @@ package com.bradavio.dfs.sdk.service;
 import dagger.internal.Factory;
 
 /**
- * Dagger factory that builds an AppBindingsModule with no injected fields set.
+ * Dagger factory that builds an SdkDataRepositoryImpl with no injected fields set.
  */
-public final class ProfileServiceFactory implements Factory<AppBindingsModule> {
+public final class ProfileServiceFactory implements Factory<SdkDataRepositoryImpl> {
     @Override
-    public AppBindingsModule get() {
+    public SdkDataRepositoryImpl get() {
         return newInstance();
     }
 
@@ -15,7 +15,7 @@ public final class ProfileServiceFactory implements Factory<AppBindingsModule> {
      * Leaves the DAO and data store null; ProfileServiceMembersInjector must run before the
      * instance is used.
      */
-    public static AppBindingsModule newInstance() {
-        return new AppBindingsModule();
+    public static SdkDataRepositoryImpl newInstance() {
+        return new SdkDataRepositoryImpl();
     }
 }

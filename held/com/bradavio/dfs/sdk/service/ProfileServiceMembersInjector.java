@@ -8,9 +8,9 @@ import javax.inject.Provider;
 import dagger.MembersInjector;
 
 /**
- * Field injector for AppBindingsModule, setting its DAO and local data store.
+ * Field injector for SdkDataRepositoryImpl, setting its DAO and local data store.
  */
-public final class ProfileServiceMembersInjector implements MembersInjector<AppBindingsModule> {
+public final class ProfileServiceMembersInjector implements MembersInjector<SdkDataRepositoryImpl> {
   private final Provider<MobilePlatformDao> mobilePlatformDaoProvider;
   private final Provider<LocalDataStore> konaPaymentDataProvider;
 
@@ -24,16 +24,16 @@ public final class ProfileServiceMembersInjector implements MembersInjector<AppB
    * instances are shared.
    */
   @Override
-  public void injectMembers(AppBindingsModule instance) {  
+  public void injectMembers(SdkDataRepositoryImpl instance) {  
     instance.mobilePlatformDao = mobilePlatformDaoProvider.get();
     instance.konaPaymentDataProvider = konaPaymentDataProvider.get();
   }
 
-  public static void injectMobilePlatformDao(AppBindingsModule instance, MobilePlatformDao mobilePlatformDao) {  
+  public static void injectMobilePlatformDao(SdkDataRepositoryImpl instance, MobilePlatformDao mobilePlatformDao) {  
     instance.mobilePlatformDao = mobilePlatformDao;
   }
 
-  public static void injectKonaPaymentDataProvider(AppBindingsModule instance, LocalDataStore konaPaymentDataProvider) {  
+  public static void injectKonaPaymentDataProvider(SdkDataRepositoryImpl instance, LocalDataStore konaPaymentDataProvider) {  
     instance.konaPaymentDataProvider = konaPaymentDataProvider;
   }
 }

@@ -11,6 +11,11 @@ public final class SdkDataConsumerFactory implements Factory<UserSessionServiceI
   /**
    * Each call yields a distinct, uninjected UserSessionServiceImpl.
    */
+  @Override
+  public UserSessionServiceImpl get() {
+    return newInstance();
+  }
+
   public static UserSessionServiceImpl newInstance() {
     return new UserSessionServiceImpl();
   }

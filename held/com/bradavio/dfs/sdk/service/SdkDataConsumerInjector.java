@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 /**
  * Members injector for UserSessionServiceImpl; it assigns only the DAO and the local data store.
  */
-public final class SdkDataConsumerInjector implements MembersInjector<UserSessionServiceImpl> {
+public final class SdkDataConsumerInjector {
   public SdkDataConsumerInjector() {}
 
   /**

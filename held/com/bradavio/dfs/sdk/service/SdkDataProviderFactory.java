@@ -8,6 +8,11 @@ import dagger.internal.Factory;
 public final class SdkDataProviderFactory implements Factory<SdkDataProviderImpl> {
   public SdkDataProviderFactory() {}
 
+  @Override
+  public SdkDataProviderImpl get() {
+    return newInstance();
+  }
+
   public static SdkDataProviderImpl newInstance() {
     return new SdkDataProviderImpl();
   }

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 /**
  * Members injector for SdkDataProviderImpl, covering the store and the DAO.
  */
-public final class SdkDataProviderInjector implements MembersInjector<SdkDataProviderImpl> {
+public final class SdkDataProviderInjector {
   public SdkDataProviderInjector() {}
 
   public static void injectKonaPaymentDataProvider(

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
  * Assigns the injected fields of CustomerProfileRepositoryImpl directly, so those fields cannot be
  * private; each setter only stores its argument.
  */
-public final class ServiceMembersInjector2 implements MembersInjector<CustomerProfileRepositoryImpl> {
+public final class ServiceMembersInjector2 {
   public static void injectJsonService(CustomerProfileRepositoryImpl instance,
       JsonConverter jsonService) {
     instance.jsonService = jsonService;

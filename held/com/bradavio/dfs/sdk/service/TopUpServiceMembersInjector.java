@@ -34,10 +34,10 @@ public final class TopUpServiceMembersInjector implements MembersInjector<TopUpS
     }
 
     public static void injectJsonService(TopUpService instance, JsonConverter json) {
-        instance.jsonService = json;
+        instance.jsonConverter = json;
     }
 
     public static void injectTxDataProviderService(TopUpService instance, TxDataGenerator txDataService) {
-        instance.txDataProviderService = txDataService;
+        instance.txDataGenerator = txDataService;
     }
 }

@@ -7,6 +7,11 @@ import dagger.internal.Factory;
  */
 public final class TransactionServiceFactory2 implements Factory<TransactionServiceImpl2> {
 
+  @Override
+  public TransactionServiceImpl2 get() {
+    return newInstance();
+  }
+
   public static TransactionServiceImpl2 newInstance() {
     return new TransactionServiceImpl2();
   }

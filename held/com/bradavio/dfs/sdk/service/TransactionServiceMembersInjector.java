@@ -38,7 +38,7 @@ public final class TransactionServiceMembersInjector implements MembersInjector<
 
   public static void injectTxDataProviderService(TransactionServiceImpl instance,
       TxDataGenerator txDataProviderService) {
-    instance.txDataProviderService = txDataProviderService;
+    instance.txDataGenerator = txDataProviderService;
   }
 
   public static void injectJsonService(TransactionServiceImpl instance,

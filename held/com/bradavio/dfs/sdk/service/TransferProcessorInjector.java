@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Members injector for CreditCardBillServiceImpl; each static method assigns one field directly,
  * so the target fields must stay package-visible and keep these names.
  */
-public final class TransferProcessorInjector implements MembersInjector<CreditCardBillServiceImpl> {
+public final class TransferProcessorInjector {
   public static void injectTxDataProviderService(
       CreditCardBillServiceImpl instance, TxDataGenerator txDataProviderService) {
     // Plain field assignment with no null check; whatever the graph supplies, including null, is

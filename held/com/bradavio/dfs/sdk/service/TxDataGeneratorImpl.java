@@ -52,7 +52,7 @@ public class TxDataGeneratorImpl implements TxDataGenerator {
 
     private void generateTxDataAsync(final TransactionPurpose purpose, final String txAmount,
             final String pin, final ResultCallback callback) {
-        d.a.b_2.fromCallable(new Callable<Object>() {
+        io.reactivex.Observable.fromCallable(new Callable<Object>() {
 
             @Override public Object call() {
                 try {

@@ -8,6 +8,11 @@ import dagger.internal.Factory;
 public final class TxDataServiceFactory
         implements Factory<TxDataServiceImpl> {
 
+    @Override
+    public TxDataServiceImpl get() {
+        return newInstance();
+    }
+
     public static TxDataServiceImpl newInstance() {
         return new TxDataServiceImpl();
     }

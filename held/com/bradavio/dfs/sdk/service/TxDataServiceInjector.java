@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 /**
  * Members injector for TxDataServiceImpl; it has no local data store to assign.
  */
-public final class TxDataServiceInjector implements MembersInjector<TxDataServiceImpl> {
+public final class TxDataServiceInjector {
 
   public static void injectTxDataProviderService(
       TxDataServiceImpl instance, TxDataGenerator txDataProviderService) {

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 /**
  * Assigns TxServiceImpl's three injected fields directly.
  */
-public final class TxServiceImplMembersInjector implements MembersInjector<TxServiceImpl> {
+public final class TxServiceImplMembersInjector {
   public static void injectJsonService(TxServiceImpl instance, JsonConverter jsonService) {
     instance.jsonService = jsonService;
   }

@@ -36,6 +36,6 @@ public final class TxServiceMembersInjector implements MembersInjector<LogoutSer
      * The static setters let other generated code set one field without building the injector.
      */
     public static void injectKonaPaymentServiceProvider(LogoutService instance, BackendService konaPaymentServiceProvider) {
-        instance.konaPaymentServiceProvider = konaPaymentServiceProvider;
+        instance.paymentSession = konaPaymentServiceProvider;
     }
 }

@@ -8,8 +8,7 @@ import dagger.MembersInjector;
 /**
  * Fills UserInfoServiceImpl's data store and DAO, which both lookups depend on.
  */
-public final class UserInfoServiceImplMembersInjector
-    implements MembersInjector<UserInfoServiceImpl> {
+public final class UserInfoServiceImplMembersInjector {
   public static void injectKonaPaymentDataProvider(UserInfoServiceImpl instance,
       LocalDataStore paymentDataProvider) {
     instance.paymentDataProvider = paymentDataProvider;

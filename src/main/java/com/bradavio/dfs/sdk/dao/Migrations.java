@@ -66,6 +66,7 @@ public interface Migrations {
     public void migrate(SupportSQLiteDatabase database) {
       // Existing rows get a NULL bankCode.
       database.execSQL("ALTER TABLE AccountInfo ADD COLUMN bankCode TEXT");
+      database.execSQL("ALTER TABLE Merchant ADD COLUMN merchantAccountType TEXT");
     }
   };
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /**
  * The factory itself is stateless, so create() always returns the same shared instance.
  */
-public final class GsonJsonServiceFactory implements Factory<GsonJsonService> {
+public final class GsonJsonServiceFactory implements Factory<JsonConverter> {
   @Override
   public GsonJsonService get() {
     // A new GsonJsonService, and so a new Gson, on every call.

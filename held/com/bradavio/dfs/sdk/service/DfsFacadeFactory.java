@@ -1,11 +1,11 @@
 package com.bradavio.dfs.sdk.service;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
 /**
  * Returns a new DfsFacadeImpl on each get, with no caching and no injection.
  */
-public final class OtpServiceFactory implements d_2<DfsFacadeImpl> {
+public final class DfsFacadeFactory implements Factory<DfsFacadeImpl> {
     @Override
     public DfsFacadeImpl get() {
         return newInstance();
