@@ -20,7 +20,7 @@ public final class DaggerServiceComponent implements SdkComponent2 {
   }
 
   private com.bradavio.konapayment.sdk.repository.CardRepositoryImpl createCardRepositoryBuilder() {
-    return injectLocalCardRepository(com.bradavio.konapayment.sdk.card.CardRepositoryImplFactory.newInstance());
+    return injectLocalCardRepository(com.bradavio.konapayment.sdk.repository.CardRepositoryFactory.newInstance());
   }
 
   public static Builder builder() {

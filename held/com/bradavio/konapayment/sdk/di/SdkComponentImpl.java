@@ -148,7 +148,7 @@ public final class SdkComponentImpl implements SdkComponent {
     // only when card selection first needs it.
     this.defaultCardSelectionServiceProvider = DoubleCheck.provider(DefaultCardSelectionFactory.create(module, seModelDaoProvider));
     // Built but not exposed by this component
-    DoubleCheck.provider(UnexposedServiceFactory.create(module));
+    DoubleCheck.provider(DisplayImageOptionsFactory.create(module));
     this.cardInformationServiceProvider = DoubleCheck.provider(CardInformationServiceFactory.create(module));
     this.requestValidationServiceProvider = DoubleCheck.provider(RequestValidationServiceFactory.create(module));
     this.notificationServiceProvider = DoubleCheck.provider(NotificationServiceFactory.create(module));
@@ -156,7 +156,7 @@ public final class SdkComponentImpl implements SdkComponent {
     this.messageCodeToMessageConverterServiceProvider = DoubleCheck.provider(MessageCodeConverterFactory.create(module));
     this.messageBundleDaoProvider = DoubleCheck.provider(MessageBundleDaoFactory.create(module));
     // Also discarded, so nothing is created by this line.
-    DoubleCheck.provider(UnexposedDependencyFactory.create(module));
+    DoubleCheck.provider(SecurityQuestionModelDaoFactory.create(module));
     this.userInfoDaoProvider = DoubleCheck.provider(UserInfoDaoFactory.create(module));
     this.merchantDataDaoProvider = DoubleCheck.provider(MerchantDataDaoFactory.create(module));
     this.keyReplenishmentServiceProvider = DoubleCheck.provider(KeyReplenishmentFactory.create(module));

@@ -11,6 +11,11 @@ import dagger.MembersInjector;
  * Field injector for AccountStatusPresenter, typed to the concrete class.
  */
 public final class AccountStatusPresenterMembersInjector implements MembersInjector<AccountStatusPresenter> {
+  @Override
+  public void injectMembers(AccountStatusPresenter instance) {
+    // members are set through the static inject methods below
+  }
+
   public static void injectMobilePlatformDao(AccountStatusPresenter instance,
       MobilePlatformDao mobilePlatformDao) {
     instance.mobilePlatformDao = mobilePlatformDao;

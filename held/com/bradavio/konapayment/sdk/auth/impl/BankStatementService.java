@@ -5,7 +5,7 @@ import com.bradavio.konapayment.sdk.KonaPaySdk;
 import com.bradavio.konapayment.sdk.R;
 import com.bradavio.konapayment.sdk.remote.contract.MessageCodeConverter;
 import com.bradavio.konapayment.sdk.remote.contract.MiniStatementService;
-import com.bradavio.konapayment.sdk.callback.TransactionLogInquiryListener;
+import com.bradavio.konapayment.sdk.callback.DfsTransactionLogCallback;
 import com.bradavio.konapayment.sdk.di.SdkComponent;
 import com.bradavio.konapayment.sdk.di.SdkComponentHolder;
 import com.bradavio.konapayment.sdk.dao.interfaces.OldCardInfoDao;
@@ -60,7 +60,7 @@ class BankStatementService extends SdkComponentHolder implements MiniStatementSe
   @Override
   public void inquiryBankAsiaMiniStatement(
           DigitizedCard digitizedCard,
-          final TransactionLogInquiryListener callback)
+          final DfsTransactionLogCallback callback)
   {
     // Both the card and its displayable PAN are required, since the PAN is sent as the token.
     if(digitizedCard == null || digitizedCard.getDisplayablePan() == null){
@@ -115,7 +115,7 @@ class BankStatementService extends SdkComponentHolder implements MiniStatementSe
   @Override
   public void inquiryNonDigitizedAccountMiniStatement(
           String accountNumber,
-          final TransactionLogInquiryListener callback)
+          final DfsTransactionLogCallback callback)
   {
     // The account number is passed as given, with no null check.
     NonDigitizedAccountStatementRequest request =
@@ -146,7 +146,7 @@ class BankStatementService extends SdkComponentHolder implements MiniStatementSe
       List<TransactionLogSearchCriteriaContent> searchCriteriaContentList,
       int pageNumber,
       int pageSize,
-      final TransactionLogInquiryListener callback) {
+      final DfsTransactionLogCallback callback) {
 
     if (searchCriteriaContentList == null) {
       throw new RequiredDataNotPresentException("Transaction Log Criteria content not present");

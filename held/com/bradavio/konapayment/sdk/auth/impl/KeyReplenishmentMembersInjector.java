@@ -12,6 +12,11 @@ import dagger.MembersInjector;
  * concrete type, so no cast can fail.
  */
 public final class KeyReplenishmentMembersInjector implements MembersInjector<DfsPinChanger> {
+  @Override
+  public void injectMembers(DfsPinChanger instance) {
+    // members are set through the static inject methods below
+  }
+
   public static void injectMobilePlatformDao(DfsPinChanger instance, MobilePlatformDao mobilePlatformDao) {
     instance.mobilePlatformDao = mobilePlatformDao;
   }
@@ -21,7 +26,7 @@ public final class KeyReplenishmentMembersInjector implements MembersInjector<Df
    */
   public static void injectTransactionKeyReplenishmentService(DfsPinChanger instance,
       KeyReplenishmentService transactionKeyReplenishmentService) {
-    instance.transactionKeyReplenishmentService = transactionKeyReplenishmentService;
+    instance.keyReplenisher = transactionKeyReplenishmentService;
   }
 
   public static void injectUserInfoDao(DfsPinChanger instance, UserInfoDao userInfoDao) {

@@ -24,11 +24,10 @@ import com.bradavio.konapayment.sdk.map.client.model.responses.callback.LoginCal
 import com.bradavio.konapayment.sdk.map.client.model.responses.callback.Response;
 import com.bradavio.konapayment.sdk.model.data.LoginData;
 import com.bradavio.konapayment.sdk.model.data.WalletPropertiesBasicData;
-import com.bradavio.konapayment.sdk.utils.Constants;
-import com.bradavio.konapayment.sdk.utils.HeaderUtil;
-import com.bradavio.konapayment.sdk.utils.LogUtil;
-import com.bradavio.konapayment.sdk.utils.SecurityUtil;
-import com.bradavio.konapayment.sdk.utils.WalletStateUtil;
+import com.bradavio.konapayment.sdk.utils.HeaderUtils;
+import com.bradavio.konapayment.sdk.utils.Logger;
+import com.bradavio.konapayment.sdk.utils.CryptoUtil;
+import com.bradavio.konapayment.sdk.utils.WalletUtil;
 
 import java.util.List;
 
@@ -61,7 +60,7 @@ class LoginHandler extends SdkComponentHolder implements AuthService {
       refreshToken = walletProperties.getRefreshToken();
     }
     if (refreshToken == null) {
-      LogUtil.debugLog(logTag, "No Refresh token found");
+      Logger.debugLog(logTag, "No Refresh token found");
       return null;
     }
     // Runs on the calling thread, so this must not be called from the main thread.
@@ -85,12 +84,12 @@ class LoginHandler extends SdkComponentHolder implements AuthService {
   @Override public void login(LoginData loginData, final LoginCallback callback) {
     LoginRequest request = new LoginRequest();
     request.setUsername(loginData.getRegistrationUserId());
-    request.setPassword(SecurityUtil.getSHA256Hash(loginData.getPassword()));
+    request.setPassword(CryptoUtil.getSHA256Hash(loginData.getPassword()));
 
     WalletPropertiesBasicData walletProperties = walletPropertiesDao.getWalletPropertiesBasicData();
     if (walletProperties != null) {
 
-      request.setAspId(Constants.ASP_ID);
+      request.setAspId(walletPropertiesDao.getAspId());
       if (!TextUtils.isEmpty(walletProperties.getMpaId())) {
         request.setMpaId(walletProperties.getMpaId());
       }
@@ -103,7 +102,7 @@ class LoginHandler extends SdkComponentHolder implements AuthService {
         rnsMessageProviderService.registerRnsTopicListAndSendFcmTokenToServerIfRequired();
 
         if (response != null) {
-          PaymentBrand userType = HeaderUtil.getUserType(response.getHeaders());
+          PaymentBrand userType = HeaderUtils.getUserType(response.getHeaders());
           // Accepts the user when the header's application code matches the app's own DFS type, or
           // when a merchant user signs in to a customer app; a missing user type is rejected.
           if ((userType != null && userType.getApplicationCode()
@@ -113,13 +112,13 @@ class LoginHandler extends SdkComponentHolder implements AuthService {
               .getDfsApplicationType() == UserType.CUSTOMER)) {
             TokenPair tokenPair = null;
             if (response != null) {
-              tokenPair = HeaderUtil.getTokenPair(response.getHeaders());
+              tokenPair = HeaderUtils.getTokenPair(response.getHeaders());
             }
-            LogUtil.debugLog(logTag, "\nTokenPair: " + tokenPair);
+            Logger.debugLog(logTag, "\nTokenPair: " + tokenPair);
             // Wallet state is saved only when both tokens came back; otherwise the caller gets the
             // default error even though the server accepted the login.
             if (tokenPair != null) {
-              WalletStateUtil.updateWalletState(tokenPair, null, walletPropertiesDao);
+              WalletUtil.updateWalletState(tokenPair, null, walletPropertiesDao);
               if (loginResponse.getUserType() != null) {
                 loginResponse.getUserType();
               }

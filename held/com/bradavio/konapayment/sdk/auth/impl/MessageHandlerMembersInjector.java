@@ -21,27 +21,32 @@ import dagger.MembersInjector;
  * caller passing any other type fails with ClassCastException.
  */
 public final class MessageHandlerMembersInjector implements MembersInjector<WalletInitializer> {
+  @Override
+  public void injectMembers(WalletInitializer instance) {
+    // members are set through the static inject methods below
+  }
+
   /**
    * Each setter assigns exactly one field; the target field names differ from the parameter names
    * in places, so the parameter name is no guide to the field written.
    */
   public static void injectCsrGeneratorService(Object instance,
       CsrGenerator csrGeneratorService) {
-    ((WalletInitializer) instance).csrGeneratorService = csrGeneratorService;
+    ((WalletInitializer) instance).csrGenerator = csrGeneratorService;
   }
 
   public static void injectJsonProcessor(Object instance, JsonConverter jsonProcessor) {
-    ((WalletInitializer) instance).jsonProcessor = jsonProcessor;
+    ((WalletInitializer) instance).sdkSettings = jsonProcessor;
   }
 
   public static void injectMessageCodeToMessageConverterService(Object instance,
       MessageCodeConverter messageCodeToMessageConverterService) {
-    ((WalletInitializer) instance).messageCodeToMessageConverterService = messageCodeToMessageConverterService;
+    ((WalletInitializer) instance).walletHelper = messageCodeToMessageConverterService;
   }
 
   public static void injectMobileDeviceInfoService(Object instance,
       DeviceInfoProvider mobileDeviceInfoService) {
-    ((WalletInitializer) instance).mobileDeviceInfoService = mobileDeviceInfoService;
+    ((WalletInitializer) instance).deviceInfoProvider = mobileDeviceInfoService;
   }
 
   public static void injectMobilePlatformDao(Object instance, MobilePlatformDao mobilePlatformDao) {
@@ -56,7 +61,7 @@ public final class MessageHandlerMembersInjector implements MembersInjector<Wall
    * The RnsIdManager is stored in the field named rnsIdUpdateService.
    */
   public static void injectRnsIdUpdateService(Object instance, RnsIdManager rnsIdUpdateService) {
-    ((WalletInitializer) instance).rnsIdUpdateService = rnsIdUpdateService;
+    ((WalletInitializer) instance).fcmRnsStore = rnsIdUpdateService;
   }
 
   /**
@@ -64,7 +69,7 @@ public final class MessageHandlerMembersInjector implements MembersInjector<Wall
    */
   public static void injectRnsMessageProviderService(Object instance,
       KcmService rnsMessageProviderService) {
-    ((WalletInitializer) instance).rnsMessageProviderService = rnsMessageProviderService;
+    ((WalletInitializer) instance).rnsRegistrar = rnsMessageProviderService;
   }
 
   public static void injectSeModelDao(Object instance, SeModelDao seModelDao) {
@@ -84,7 +89,7 @@ public final class MessageHandlerMembersInjector implements MembersInjector<Wall
    */
   public static void injectWalletInformationService(Object instance,
       ApkVersionService walletInformationService) {
-    ((WalletInitializer) instance).walletInformationService = walletInformationService;
+    ((WalletInitializer) instance).walletConfig = walletInformationService;
   }
 
   public static void injectWalletPropertiesDao(Object instance,

@@ -81,11 +81,11 @@ public final class NotificationQueueMembersInjector implements MembersInjector<P
   }
 
   public static void injectJsonProcessor(Object instance, JsonConverter jsonProcessor) {
-    ((PushNotificationPresenter) instance).jsonProcessor = jsonProcessor;
+    ((PushNotificationPresenter) instance).notificationSettings = jsonProcessor;
   }
 
   public static void injectMessagingService(Object instance, SessionService messagingService) {
-    ((PushNotificationPresenter) instance).messagingService = messagingService;
+    ((PushNotificationPresenter) instance).notificationService = messagingService;
   }
 
   public static void injectMobilePlatformDao(Object instance, MobilePlatformDao mobilePlatformDao) {

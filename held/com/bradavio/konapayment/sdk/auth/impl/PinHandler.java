@@ -24,11 +24,11 @@ import com.bradavio.konapayment.sdk.map.client.model.responses.callback.ApiError
 import com.bradavio.konapayment.sdk.map.client.model.responses.callback.ApiGateWayCallback;
 import com.bradavio.konapayment.sdk.map.client.model.responses.callback.Response;
 import com.bradavio.konapayment.sdk.model.data.UserInfo;
-import com.bradavio.konapayment.sdk.utils.ApiResponseUtil;
-import com.bradavio.konapayment.sdk.utils.HeaderUtil;
-import com.bradavio.konapayment.sdk.utils.LogUtil;
-import com.bradavio.konapayment.sdk.utils.SecurityUtil;
-import com.bradavio.konapayment.sdk.utils.WalletStateUtil;
+import com.bradavio.konapayment.sdk.utils.MessageUtils;
+import com.bradavio.konapayment.sdk.utils.HeaderUtils;
+import com.bradavio.konapayment.sdk.utils.Logger;
+import com.bradavio.konapayment.sdk.utils.CryptoUtil;
+import com.bradavio.konapayment.sdk.utils.WalletUtil;
 
 import javax.inject.Inject;
 
@@ -63,7 +63,7 @@ public class PinHandler extends SdkComponentHolder implements PinService {
    */
   @Override public void setKonaPaymentPin(String mobileNumber, final String pin, String otp,
       final StringResultListener listener) {
-    LogUtil.logMethodName(logTag, mobileNumber);
+    Logger.logMethodName(logTag, mobileNumber);
 
     String errorMessage = null;
     String pinBlockNumber = null;
@@ -95,9 +95,9 @@ public class PinHandler extends SdkComponentHolder implements PinService {
     KonaPaySetPinRequest setPinRequest = new KonaPaySetPinRequest();
     // The login PIN goes as a SHA-256 hash and the payment PIN as an ISO 9564 format 0 block keyed
     // by the 11-digit number.
-    setPinRequest.setPin(SecurityUtil.getSHA256Hash(pin));
+    setPinRequest.setPin(CryptoUtil.getSHA256Hash(pin));
     setPinRequest.setPaymentPin(
-        SecurityUtil.encodeIso9564Format0WithKeyPadding(pin, pinBlockNumber));
+        CryptoUtil.encodeIso9564Format0WithKeyPadding(pin, pinBlockNumber));
     setPinRequest.setMobileNo(mobileNumber);
     setPinRequest.setAspId(walletPropertiesDao.getAspId());
     setPinRequest.setOtp(otp);
@@ -105,7 +105,7 @@ public class PinHandler extends SdkComponentHolder implements PinService {
 
       @Override public void onSuccess(ApiGateWayResponse setPinResponse, Response response) {
         if (response != null) {
-          PaymentBrand userType = HeaderUtil.getUserType(response.getHeaders());
+          PaymentBrand userType = HeaderUtils.getUserType(response.getHeaders());
           // Same application-type rule as login: matching type, or a merchant user in a customer
           // app.
           if ((userType != null && userType.getApplicationCode()
@@ -116,11 +116,11 @@ public class PinHandler extends SdkComponentHolder implements PinService {
 
             //save mobile number
             saveMobileNumber(mobileNumber);
-            TokenPair tokenPair = HeaderUtil.getTokenPair(response.getHeaders());
+            TokenPair tokenPair = HeaderUtils.getTokenPair(response.getHeaders());
 
             // Missing tokens are not treated as failure; success is still reported.
             if (tokenPair != null) {
-              WalletStateUtil.updateWalletState(tokenPair, null, walletPropertiesDao);
+              WalletUtil.updateWalletState(tokenPair, null, walletPropertiesDao);
             }
 
             if (listener != null) {
@@ -146,8 +146,8 @@ public class PinHandler extends SdkComponentHolder implements PinService {
 
       @Override public void onFailure(ApiGateWayResponse failureResponse, ApiError error) {
         if (listener != null) {
-          listener.onFailure(ApiResponseUtil.getReason(failureResponse),
-              ApiResponseUtil.getMessage(failureResponse));
+          listener.onFailure(MessageUtils.getReason(failureResponse),
+              MessageUtils.getMessage(failureResponse));
         }
       }
     });
@@ -159,7 +159,7 @@ public class PinHandler extends SdkComponentHolder implements PinService {
    */
   @Override public void resetPin(String mobileNumber, String pin, String otp,
       final VoidCallback callback) {
-    LogUtil.logMethodName(logTag, "Reset PIN");
+    Logger.logMethodName(logTag, "Reset PIN");
 
     String errorMessage = null;
     String pinBlockNumber = null;
@@ -193,9 +193,9 @@ public class PinHandler extends SdkComponentHolder implements PinService {
     ResetPinRequest resetPinRequest = new ResetPinRequest();
 
     resetPinRequest.setAspId(aspId);
-    resetPinRequest.setNewLoginPin(SecurityUtil.getSHA256Hash(pin));
+    resetPinRequest.setNewLoginPin(CryptoUtil.getSHA256Hash(pin));
     resetPinRequest.setNewPaymentPin(
-        SecurityUtil.encodeIso9564Format0WithKeyPadding(pin, pinBlockNumber));
+        CryptoUtil.encodeIso9564Format0WithKeyPadding(pin, pinBlockNumber));
 
     resetPinRequest.setMsisdn(mobileNumber);
     resetPinRequest.setAuthCode(otp);
@@ -215,8 +215,8 @@ public class PinHandler extends SdkComponentHolder implements PinService {
 
       @Override public void onFailure(ApiGateWayResponse errorCode, ApiError error) {
         if (callback != null) {
-          callback.onFailure(ApiResponseUtil.getReason(errorCode),
-              ApiResponseUtil.getMessage(errorCode));
+          callback.onFailure(MessageUtils.getReason(errorCode),
+              MessageUtils.getMessage(errorCode));
         }
       }
     });

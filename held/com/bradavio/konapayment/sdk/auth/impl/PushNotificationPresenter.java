@@ -61,7 +61,7 @@ class PushNotificationPresenter extends SdkComponentHolder implements PushNotifi
     }
 
     @Override
-    public void requestPushNotificationList(PushNotificationListRequestData requestData, final DataCallback<PushNotificationResponseData> callback) {
+    public void requestPushNotificationList(PushNotificationListRequestData requestData, final DataCallback callback) {
         // If the user ID is missing or empty, the call fails at once without a request. The
         // failure has an empty reason, and callback is assumed non-null.
         UserInfo userInfo = userInfoDao.getUserInfo();

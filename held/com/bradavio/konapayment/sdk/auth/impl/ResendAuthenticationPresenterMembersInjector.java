@@ -12,6 +12,11 @@ import dagger.MembersInjector;
  * instance type fails with ClassCastException.
  */
 public final class ResendAuthenticationPresenterMembersInjector implements MembersInjector<ResendAuthenticationPresenter> {
+  @Override
+  public void injectMembers(ResendAuthenticationPresenter instance) {
+    // members are set through the static inject methods below
+  }
+
   /**
    * The MessageCodeConverter goes into the field messageCodeConverter despite the longer parameter
    * name.

@@ -6,6 +6,11 @@ import com.bradavio.konapayment.sdk.fcm.RnsIdManager;
 import dagger.MembersInjector;
 
 public final class RnsRegistrationPresenterMembersInjector implements MembersInjector<RnsRegistrationPresenter> {
+  @Override
+  public void injectMembers(RnsRegistrationPresenter instance) {
+    // members are set through the static inject methods below
+  }
+
   /**
    * Despite the name, this stores a plain RnsIdManager, not a lazy wrapper, into rnsIdManager.
    */

@@ -5,7 +5,7 @@ import com.bradavio.konapayment.sdk.R;
 import com.bradavio.konapayment.sdk.keys.KeyReplenishmentService;
 import com.bradavio.konapayment.sdk.remote.contract.MessageCodeConverter;
 import com.bradavio.konapayment.sdk.remote.contract.RemoteManagementService;
-import com.bradavio.konapayment.sdk.callback.KeyReplenishListener;
+import com.bradavio.konapayment.sdk.callback.VoidCallback;
 import com.bradavio.konapayment.sdk.di.SdkComponent;
 import com.bradavio.konapayment.sdk.di.SdkComponentHolder;
 import com.bradavio.konapayment.sdk.dao.core.KonaPaymentDaoFactory;
@@ -99,7 +99,7 @@ class TransactionKeyManager extends SdkComponentHolder implements KeyReplenishme
      * isRetry and transactionId are accepted but not read here; callback may be null.
      */
     @Override
-    public void replenishTransactionKey(final String cardId, boolean isRetry, String transactionId, final KeyReplenishListener callback) {
+    public void replenishTransactionKey(final String cardId, boolean isRetry, String transactionId, final VoidCallback callback) {
         Logger.debugLog(TAG, "ReplenishKey service called for Card ID :" + cardId);
 
         TransactionKeyReplenishRequest replenishRequest = new TransactionKeyReplenishRequest();
@@ -194,7 +194,7 @@ class TransactionKeyManager extends SdkComponentHolder implements KeyReplenishme
     }
 
     @Override
-    public void replenishTransactionKey(final String cardId, KeyReplenishListener callback) {
+    public void replenishTransactionKey(final String cardId, VoidCallback callback) {
         replenishTransactionKey(cardId, false, null, callback);
     }
 

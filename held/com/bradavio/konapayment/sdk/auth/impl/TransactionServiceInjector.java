@@ -9,6 +9,11 @@ import dagger.MembersInjector;
  * ClassCastException.
  */
 public final class TransactionServiceInjector implements MembersInjector<MessageConverterHandler> {
+  @Override
+  public void injectMembers(MessageConverterHandler instance) {
+    // members are set through the static inject methods below
+  }
+
     public static void injectTransactionService(Object instance, ExtraMarker transactionService) {
         ((MessageConverterHandler) instance).messageConverter = transactionService;
     }

@@ -10,6 +10,11 @@ import dagger.MembersInjector;
  * checkWalletInitializationStatus runs or it throws NullPointerException.
  */
 public final class WalletInitializationCheckerMembersInjector implements MembersInjector<WalletInitializationChecker> {
+  @Override
+  public void injectMembers(WalletInitializationChecker instance) {
+    // members are set through the static inject methods below
+  }
+
   public static void injectWalletPropertiesDao(Object instance,
       WalletPropertiesDao walletPropertiesDao) {
     ((WalletInitializationChecker) instance).walletPropertiesDao = walletPropertiesDao;

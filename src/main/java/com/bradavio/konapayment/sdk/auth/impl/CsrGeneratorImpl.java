@@ -2,7 +2,7 @@ package com.bradavio.konapayment.sdk.auth.impl;
 
 import com.bradavio.konapayment.sdk.remote.CsrGenerator;
 import com.bradavio.konapayment.sdk.model.data.CsrCertificateInfo;
-import com.bradavio.konapayment.sdk.utils.LogUtil;
+import com.bradavio.konapayment.sdk.utils.Logger;
 
 import java.io.IOException;
 import java.security.KeyPair;
@@ -28,7 +28,7 @@ class CsrGeneratorImpl implements CsrGenerator {
    */
   @Override public byte[] generateCsr(KeyPair keyPair, String userId)
       throws IOException, OperatorCreationException {
-    LogUtil.logMethodName(logTag);
+    Logger.logMethodName(logTag);
 
     CsrCertificateInfo csrCertificateInfo = new CsrCertificateInfo();
     csrCertificateInfo.setEmailAddress(userId);

@@ -1,0 +1,7 @@
+package com.bradavio.konapayment.sdk.exceptions;
+
+/**
+ * Marker type; carries no message or cause.
+ */
+public class WalletInitializationException extends Exception {
+}

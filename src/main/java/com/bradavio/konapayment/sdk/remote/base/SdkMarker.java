@@ -1,0 +1,7 @@
+package com.bradavio.konapayment.sdk.remote.base;
+
+/**
+ * Marker interface without members.
+ */
+public interface SdkMarker {
+}

@@ -1,0 +1,7 @@
+package com.bradavio.konapayment.sdk.remote.contract;
+
+/**
+ * Marker interface without members.
+ */
+public interface CallbackMarker {
+}

@@ -1,0 +1,8 @@
+package com.bradavio.konapayment.sdk.remote.contract;
+
+/**
+ * Marker interface without members.
+ */
+public interface MessageCodeConverter {
+
+}
