@@ -23,17 +23,17 @@ import com.bradavio.konapayment.sdk.securesession.SecureSessionManager;
 import com.bradavio.konapayment.sdk.remote.contract.SessionService;
 import com.bradavio.konapayment.sdk.utils.Logger;
 
-import b.n.a.LocalBroadcastManager;
-import e.Headers;
-import e.HttpUrl;
-import e.Interceptor;
-import e.MediaType;
-import e.Protocol;
-import e.Request;
-import e.RequestBody;
-import e.Response;
-import e.ResponseBody;
-import f.Buffer;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
 
 import java.io.IOException;
 import java.security.cert.CertificateException;

@@ -13,9 +13,9 @@ import com.bradavio.konapayment.sdk.auth.impl.ServiceFactory;
 import com.bradavio.konapayment.sdk.utils.CryptoUtil;
 import com.bradavio.konapayment.sdk.utils.Logger;
 
-import e.Interceptor;
-import e.Request;
-import e.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.Iterator;

@@ -10,12 +10,12 @@ import com.bradavio.konapayment.sdk.storage.BackendService;
 import com.bradavio.konapayment.sdk.map.facade.MapSdk;
 import com.bradavio.konapayment.sdk.utils.Logger;
 
-import b.n.a.LocalBroadcastManager;
-import e.Authenticator;
-import e.HttpUrl;
-import e.Request;
-import e.Response;
-import e.Route;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import okhttp3.Authenticator;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
 
 /**
  * OkHttp authenticator. It reacts to challenged responses by fetching a new X-KM-AUTH-TOKEN and

@@ -2,7 +2,7 @@ package com.bradavio.konapayment.sdk.map.client.model.requests;
 
 import com.google.gson.JsonElement;
 
-import e.v;
+import okhttp3.MultipartBody;
 
 /**
  * This class represents the parameters while uploading the document during the KYC process.
@@ -10,9 +10,9 @@ import e.v;
 public class RegistrationDocumentUploadRequest {
 
     /**
-     * The type v is used exactly as imported; this class only stores and returns it.
+     * The type MultipartBody is used exactly as imported; this class only stores and returns it.
      */
-    private v file;
+    private MultipartBody file;
 
     /**
      * Stored as given, without any check on its shape.
@@ -22,7 +22,7 @@ public class RegistrationDocumentUploadRequest {
     public RegistrationDocumentUploadRequest() {
     }
 
-    public v getFile() {
+    public MultipartBody getFile() {
         return file;
     }
 
@@ -30,7 +30,7 @@ public class RegistrationDocumentUploadRequest {
         return registrationDocumentMetaData;
     }
 
-    public void setFile(v file) {
+    public void setFile(MultipartBody file) {
         this.file = file;
     }
 

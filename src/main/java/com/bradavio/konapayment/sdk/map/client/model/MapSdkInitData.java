@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.bradavio.konapayment.sdk.map.client.dao.SessionKeyStore;
 
-import e.b_2;
-import e.t;
+import okhttp3.Authenticator;
+import okhttp3.Interceptor;
 
 import java.io.InputStream;
 
@@ -15,9 +15,9 @@ import java.io.InputStream;
  */
 public class MapSdkInitData {
   /**
-   * Typed with b_2; kept separate from the two t-typed fields below.
+   * Typed with Authenticator; kept separate from the two Interceptor-typed fields below.
    */
-  private b_2 authenticatorInterceptor;
+  private Authenticator authenticatorInterceptor;
   private String baseUrl;
   /**
    * Stored as the stream itself; reading it once leaves it spent, so it cannot be read a second
@@ -32,14 +32,14 @@ public class MapSdkInitData {
    */
   private byte[] deviceFingerPrint;
   /**
-   * Two fields share type t; interceptor and requestInterceptor are kept apart and must not be
+   * Two fields share type Interceptor; interceptor and requestInterceptor are kept apart and must not be
    * swapped.
    */
-  private t interceptor;
+  private Interceptor interceptor;
   private String mpaId;
-  private t requestInterceptor;
+  private Interceptor requestInterceptor;
   
-  public b_2 getAuthenticatorInterceptor() {
+  public Authenticator getAuthenticatorInterceptor() {
     return this.authenticatorInterceptor;
   }
   
@@ -63,7 +63,7 @@ public class MapSdkInitData {
     return this.deviceFingerPrint;
   }
   
-  public t getInterceptor() {
+  public Interceptor getInterceptor() {
     return this.interceptor;
   }
   
@@ -71,11 +71,11 @@ public class MapSdkInitData {
     return this.mpaId;
   }
   
-  public t getRequestInterceptor() {
+  public Interceptor getRequestInterceptor() {
     return this.requestInterceptor;
   }
   
-  public void setAuthenticatorInterceptor(b_2 authenticatorInterceptor) {
+  public void setAuthenticatorInterceptor(Authenticator authenticatorInterceptor) {
     this.authenticatorInterceptor = authenticatorInterceptor;
   }
   
@@ -99,7 +99,7 @@ public class MapSdkInitData {
     this.deviceFingerPrint = deviceFingerPrint;
   }
   
-  public void setInterceptor(t interceptor) {
+  public void setInterceptor(Interceptor interceptor) {
     this.interceptor = interceptor;
   }
   
@@ -107,7 +107,7 @@ public class MapSdkInitData {
     this.mpaId = mpaId;
   }
   
-  public void setRequestInterceptor(t requestInterceptor) {
+  public void setRequestInterceptor(Interceptor requestInterceptor) {
     this.requestInterceptor = requestInterceptor;
   }
 }

@@ -63,8 +63,8 @@ public abstract class LoginApiCallback<T> extends ApiBaseCallBack<T> {
 		LoginBaseResponse baseResponse;
 		try{
 			retrofit.client.Response response = retrofitError.getResponse();
-			com.bradavio.konapayment.sdk.map.client.model.responses.callback.TypedInput body = response.getBody();
-			String responseString = fromStream(body.getInputStream());
+			retrofit.mime.TypedInput body = response.getBody();
+			String responseString = fromStream(body.in());
 
 			baseResponse = gson.fromJson(responseString, LoginBaseResponse.class);
 		}

@@ -1,0 +1,7 @@
+package com.bradavio.konapayment.sdk.map.client.model.requests;
+
+/**
+ * Body of the first-version device change.
+ */
+public class ChangeDeviceRequest {
+}
