@@ -41,10 +41,10 @@ public class LocalDataCleaner implements ProfileDataCleaner {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.clear();
         editor.commit();
-        // The table clearing runs between beginTransaction and endTransaction, and
-        // setTransactionSuccessful is never called.
+        // The table clearing runs between beginTransaction and endTransaction.
         dfsDatabase.beginTransaction();
         dfsDatabase.clearAllTables();
+        dfsDatabase.setTransactionSuccessful();
         dfsDatabase.endTransaction();
     }
 
