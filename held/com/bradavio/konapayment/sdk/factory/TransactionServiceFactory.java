@@ -3,7 +3,7 @@ package com.bradavio.konapayment.sdk.factory;
 import com.bradavio.konapayment.sdk.exceptions.NoServiceFoundException;
 import com.bradavio.konapayment.sdk.card2.ServiceProfileType;
 import com.bradavio.konapayment.sdk.transaction.TransactionService;
-import com.bradavio.konapayment.sdk.transaction.PrepaidTransactionService;
+import com.bradavio.konapayment.sdk.transaction.NexusPayTransactionService;
 import com.bradavio.konapayment.sdk.transaction.TransactionService2;
 import com.bradavio.konapayment.sdk.transaction.TransactionServiceImpl;
 
@@ -23,7 +23,7 @@ public class TransactionServiceFactory {
                 transactionService = new TransactionService();
                 break;
             case KONA_PREPAY:
-                transactionService = new PrepaidTransactionService();
+                transactionService = new NexusPayTransactionService();
                 break;
             // Also reached for any enum value added later without a case here, so callers must
             // handle NoServiceFoundException.

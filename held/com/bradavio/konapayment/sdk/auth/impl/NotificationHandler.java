@@ -32,13 +32,13 @@ import com.bradavio.konapayment.sdk.map.client.model.responses.callback.ApiGateW
 import com.bradavio.konapayment.sdk.map.client.model.responses.callback.Response;
 import com.bradavio.konapayment.sdk.map.client.model.responses.callback.RetrieveMessageCallBack;
 import com.bradavio.konapayment.sdk.map.facade.MapSdk;
-import com.bradavio.konapayment.sdk.model.data.BoardingPassData;
+import com.bradavio.konapayment.sdk.model.data.BoardingPassServiceData;
 import com.bradavio.konapayment.sdk.model.data.ClearWalletPushData;
 import com.bradavio.konapayment.sdk.model.data.DpCompleteData;
 import com.bradavio.konapayment.sdk.model.data.ExtendExpiryData;
-import com.bradavio.konapayment.sdk.model.data.NotificationMessage;
+import com.bradavio.konapayment.sdk.model.data.KonaPayNotificationMessage;
 import com.bradavio.konapayment.sdk.model.data.PushMessageWrapper;
-import com.bradavio.konapayment.sdk.model.data.ServiceData;
+import com.bradavio.konapayment.sdk.model.data.ServiceDetail;
 import com.bradavio.konapayment.sdk.remote.contract.SessionService;
 import com.bradavio.konapayment.sdk.timer.TimerManager;
 import com.bradavio.konapayment.sdk.utils.CryptoUtil;
@@ -90,7 +90,7 @@ class NotificationHandler extends SdkComponentHolder implements SessionService {
     private void handleServiceStatusChange(ServiceStatusChangeMessage serviceStatusChangeMessage, String notificationType) {
         Logger.logMethodName(logTag, "CardId: " + serviceStatusChangeMessage.getCardIdList());
         for (String cardId : serviceStatusChangeMessage.getCardIdList()) {
-            ServiceData sData = this.serviceModelDao.getServiceDataByCardId(cardId);
+            ServiceDetail sData = this.serviceModelDao.getServiceDataByCardId(cardId);
             if (sData != null) {
                 Logger.logMethodName(logTag, "ServiceId: " + sData.getServiceId());
                 if (notificationType.equals("DELETE")) {
@@ -111,7 +111,7 @@ class NotificationHandler extends SdkComponentHolder implements SessionService {
                     // card here, on top of any summary the caller sends.
                     replenishTransactionKeys(softSeReplenishMessage, "RESUME");
                     this.walletCardService.resumeServiceByCardId(cardId);
-                    NotificationMessage notification = new NotificationMessage();
+                    KonaPayNotificationMessage notification = new KonaPayNotificationMessage();
                     notification.setNotificationType(action);
                     sendMessageToApplication(notification);
                 }
@@ -134,7 +134,7 @@ class NotificationHandler extends SdkComponentHolder implements SessionService {
             // told.
             this.dbModelHelper.clearAllData();
             MapSdk.getInstance().getSecureCommunicationManager().closeSecureSession();
-            NotificationMessage notification = new NotificationMessage();
+            KonaPayNotificationMessage notification = new KonaPayNotificationMessage();
             notification.setNotificationType(NotificationAction.ACTION_CLEAR_WALLET_DATA);
             sendMessageToApplication(notification);
         }
@@ -171,7 +171,7 @@ class NotificationHandler extends SdkComponentHolder implements SessionService {
         ExtendExpiryData extendExpiryData = this.jsonMapper.fromJson(pushMessage.getMessage().getAsString(), ExtendExpiryData.class);
         if (extendExpiryData != null && extendExpiryData.getCardId() != null) {
             this.serviceModelDao.cardLifeExtendRequired(extendExpiryData.getCardId());
-            NotificationMessage notification = new NotificationMessage();
+            KonaPayNotificationMessage notification = new KonaPayNotificationMessage();
             notification.setNotificationType(NotificationAction.ACTION_EXTEND_EXPIRE);
             notification.setMessage(retrievedRNSMessage.getNotificationType());
             notification.setData(extendExpiryData);
@@ -201,7 +201,7 @@ class NotificationHandler extends SdkComponentHolder implements SessionService {
             // The app reference id from the payload is the key of the timer started while waiting
             // for this completion.
             TimerManager.getInstance().removeTimer(dpCompleteData.getAppRefId(), "TYPE_DP_COMPLETE");
-            NotificationMessage notification = new NotificationMessage();
+            KonaPayNotificationMessage notification = new KonaPayNotificationMessage();
             notification.setNotificationType(NotificationAction.ACTION_DP_COMPLETE);
             notification.setData(dpCompleteData);
             sendMessageToApplication(notification);
@@ -214,21 +214,21 @@ class NotificationHandler extends SdkComponentHolder implements SessionService {
             // Per-card changes run first; one summary status notification follows for the whole
             // message.
             handleServiceStatusChange(this.jsonMapper.fromJson(retrievedRNSMessage.getNotificationData().getAsString(), ServiceStatusChangeMessage.class), retrievedRNSMessage.getNotificationType());
-            NotificationMessage statusNotification = new NotificationMessage();
+            KonaPayNotificationMessage statusNotification = new KonaPayNotificationMessage();
             statusNotification.setNotificationType(mapServiceAction(retrievedRNSMessage.getNotificationType()));
             sendMessageToApplication(statusNotification);
         } else if (retrievedRNSMessage.getNotificationType().equals("REQUEST_PUSH")) {
-            BoardingPassData provisionBoardingPassService = this.walletCardService.provisionBoardingPassService(retrievedRNSMessage.getNotificationData().getAsJsonObject());
-            NotificationMessage boardingPassNotification = new NotificationMessage();
+            BoardingPassServiceData provisionBoardingPassService = this.walletCardService.provisionBoardingPassService(retrievedRNSMessage.getNotificationData().getAsJsonObject());
+            KonaPayNotificationMessage boardingPassNotification = new KonaPayNotificationMessage();
             boardingPassNotification.setNotificationType(NotificationAction.ACTION_BOARDING_PASS_RECEIVED);
             boardingPassNotification.setData(provisionBoardingPassService);
             sendMessageToApplication(boardingPassNotification);
         } else if (retrievedRNSMessage.getNotificationType().equals("DELETE_ALL")) {
-            NotificationMessage deleteAllNotification = new NotificationMessage();
+            KonaPayNotificationMessage deleteAllNotification = new KonaPayNotificationMessage();
             deleteAllNotification.setNotificationType(NotificationAction.ACTION_DELETE_ALL);
             sendMessageToApplication(deleteAllNotification);
         } else if (retrievedRNSMessage.getNotificationType().equals("RESET")) {
-            NotificationMessage resetNotification = new NotificationMessage();
+            KonaPayNotificationMessage resetNotification = new KonaPayNotificationMessage();
             resetNotification.setNotificationType(NotificationAction.ACTION_RESET);
             sendMessageToApplication(resetNotification);
         } else if (retrievedRNSMessage.getNotificationType().equals("USER_DELETION")) {
@@ -251,7 +251,7 @@ class NotificationHandler extends SdkComponentHolder implements SessionService {
             } else {
                 // Unrecognised types are passed through to the app with the raw type and data, so
                 // new server types reach it without changes here.
-                NotificationMessage unknownNotification = new NotificationMessage();
+                KonaPayNotificationMessage unknownNotification = new KonaPayNotificationMessage();
                 unknownNotification.setNotificationType(NotificationAction.ACTION_UNKNOWN);
                 unknownNotification.setMessage(retrievedRNSMessage.getNotificationType());
                 unknownNotification.setData(retrievedRNSMessage.getNotificationData().getAsString());
@@ -266,7 +266,7 @@ class NotificationHandler extends SdkComponentHolder implements SessionService {
      * notification is still sent.
      */
     private void resumeWallet(String notificationType, String data) {
-        NotificationMessage notification = new NotificationMessage();
+        KonaPayNotificationMessage notification = new KonaPayNotificationMessage();
         ArrayList<String> allCardIdByState = this.serviceModelDao.getAllCardIdByState(ServiceState.SUSPENDED);
         ServiceStatusChangeMessage serviceStatusChangeMessage = new ServiceStatusChangeMessage();
         serviceStatusChangeMessage.setCardIdList(allCardIdByState);
@@ -285,7 +285,7 @@ class NotificationHandler extends SdkComponentHolder implements SessionService {
      */
     private void suspendWallet(String notificationType, Object data) {
         Logger.logMethodName(logTag);
-        NotificationMessage notification = new NotificationMessage();
+        KonaPayNotificationMessage notification = new KonaPayNotificationMessage();
         ArrayList<String> allCardIdByState = this.serviceModelDao.getAllCardIdByState(ServiceState.ACTIVATED);
         ServiceStatusChangeMessage serviceStatusChangeMessage = new ServiceStatusChangeMessage();
         serviceStatusChangeMessage.setCardIdList(allCardIdByState);
@@ -427,7 +427,7 @@ class NotificationHandler extends SdkComponentHolder implements SessionService {
      * process, so receivers must register for that exact action and read the message from the
      * "konapayment_notification_msg" extra.
      */
-    public void sendMessageToApplication(NotificationMessage notification) {
+    public void sendMessageToApplication(KonaPayNotificationMessage notification) {
         Logger.logMethodName(logTag, notification.toString());
         Intent intent = new Intent(KonaPaySdk.getInstance().getApplicationContext().getPackageName());
         intent.putExtra("konapayment_notification_msg", notification);

@@ -18,6 +18,7 @@ import com.bradavio.konapayment.sdk.map.client.common.ApiGateWayResponse;
 import com.bradavio.konapayment.sdk.map.client.dao.MobilePlatformDao;
 import com.bradavio.konapayment.sdk.map.client.model.ReplenishmentRequestData;
 import com.bradavio.konapayment.sdk.map.client.model.TransactionHistory;
+import com.bradavio.konapayment.sdk.model.data.TransactionHistoryData;
 import com.bradavio.konapayment.sdk.map.client.model.requests.TransactionKeyReplenishRequest;
 import com.bradavio.konapayment.sdk.map.client.model.responses.KeyReplenishResponse;
 import com.bradavio.konapayment.sdk.map.client.model.responses.callback.ApiError;
@@ -120,13 +121,13 @@ class TransactionKeyManager extends SdkComponentHolder implements KeyReplenishme
 
         // Only history rows not yet reported are sent; the same list object is later marked as
         // sent, so rows logged after this read stay pending for the next request.
-        final List<com.bradavio.konapayment.sdk.map.client.model.TransactionHistory> notReplenishedTransactionLogList = transactionHistoryDao
+        final List<TransactionHistoryData> notReplenishedTransactionLogList = transactionHistoryDao
                 .getTransactionHistoryForReplenishmentByCardId(cardId);
 
         List<TransactionHistory> transactionHistoryList = new ArrayList<>();
         // Copies only the five fields the request needs into fresh objects, leaving the stored
         // records untouched.
-        for (com.bradavio.konapayment.sdk.map.client.model.TransactionHistory transactionHistory : notReplenishedTransactionLogList) {
+        for (TransactionHistoryData transactionHistory : notReplenishedTransactionLogList) {
             TransactionHistory historyModel = new TransactionHistory();
             historyModel.setAtc(transactionHistory.getAtc());
             historyModel.setTransactionAmount(transactionHistory.getTransactionAmount());
