@@ -13,7 +13,7 @@ import com.bradavio.konapay.di.AppComponentImpl
 import com.bradavio.konapay.model.IncomingSms
 import com.bradavio.konapay.provider.HeaderProvider
 import com.bradavio.konapay.provider.SdkConfig
-import com.bradavio.konapay.receiver.NotificationReceiver
+import com.bradavio.konapay.receiver.AsiaPayNotificationReceiver
 import com.bradavio.konapay.service.AppPreferences
 import com.bradavio.konapay.service.SharedPreferencesStore
 import com.bradavio.konapay.session.ActivityVisibilityTracker
@@ -145,7 +145,7 @@ class KonaPayApplication : MultiDexApplication(), HasAndroidInjector {
         appScope.launch {
             //Register the local notification receiver
             val intentFilter = IntentFilter(packageName)
-            val receiver = NotificationReceiver()
+            val receiver = AsiaPayNotificationReceiver()
             LocalBroadcastManager.getInstance(applicationContext)
                 .registerReceiver(receiver, intentFilter)
 

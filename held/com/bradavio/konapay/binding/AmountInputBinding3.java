@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k;
+import androidx.databinding.ObservableField;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -25,7 +25,7 @@ public abstract class AmountInputBinding3 extends ViewDataBinding {
   @NonNull
   public final FrameLayout frame;
 
-  protected k<String> amount;
+  protected ObservableField<String> amount;
 
   protected AmountInputBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       TextInputLayout view, TextInputEditText input, RelativeLayout container, FrameLayout frame,
@@ -38,5 +38,5 @@ public abstract class AmountInputBinding3 extends ViewDataBinding {
     this.frame = frame;
   }
 
-  public abstract void setAmount(@Nullable k<String> data);
+  public abstract void setAmount(@Nullable ObservableField<String> data);
 }

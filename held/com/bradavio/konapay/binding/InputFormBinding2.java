@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k;
+import androidx.databinding.ObservableField;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -28,7 +28,7 @@ public abstract class InputFormBinding2 extends ViewDataBinding {
   @NonNull
   public final FrameLayout footer;
 
-  protected k<String> text;
+  protected ObservableField<String> text;
 
   protected InputFormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout container, TextInputLayout lblInput, TextInputEditText input,

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k;
+import androidx.databinding.ObservableField;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -25,7 +25,7 @@ public abstract class TextEntryBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout container;
 
-  protected k<String> amount;
+  protected ObservableField<String> amount;
 
   protected TextEntryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextInputEditText input, FrameLayout frame, RelativeLayout container, TextInputLayout wallet,

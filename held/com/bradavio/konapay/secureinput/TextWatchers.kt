@@ -151,7 +151,7 @@ fun EditText.watchCreditCardNo(context: Context): TextWatcher {
 
 fun EditText.watchInputText(context: Context, textInputType: SensitiveFieldType): TextWatcher {
     val inputLayout = findHostTextInputLayout()
-    val observer = object : SimpleTextWatcher {
+    val observer = object : SimpleTextWatcher() {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             // The text is read from the field itself and not from s, and toString never returns
             // null, so the null branch below is not reached in practice.

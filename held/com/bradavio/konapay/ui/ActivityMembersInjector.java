@@ -1,7 +1,7 @@
 package com.bradavio.konapay.ui;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.bradavio.konapay.factory.ViewModelFactory;
+import com.bradavio.konapay.factory.AsiaAppViewModelFactory;
 import com.bradavio.konapay.service.AppPreferences;
 import com.bradavio.konapay.session.SessionController;
 
@@ -24,13 +24,13 @@ public final class ActivityMembersInjector implements MembersInjector<KonaPayApp
         instance.remoteConfig = this.remoteConfigProvider.get();
     }
 
-    private final Provider<ViewModelFactory> viewModelFactoryProvider;
+    private final Provider<AsiaAppViewModelFactory> viewModelFactoryProvider;
     private final Provider<AppPreferences> preferenceRepositoryProvider;
     private final Provider<SessionController> uiSessionManagerProvider;
     private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
     public ActivityMembersInjector(
-            Provider<ViewModelFactory> viewModelFactoryProvider, Provider<AppPreferences> preferenceRepositoryProvider,
+            Provider<AsiaAppViewModelFactory> viewModelFactoryProvider, Provider<AppPreferences> preferenceRepositoryProvider,
             Provider<SessionController> uiSessionManagerProvider, Provider<FirebaseRemoteConfig> remoteConfigProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.preferenceRepositoryProvider = preferenceRepositoryProvider;
@@ -43,7 +43,7 @@ public final class ActivityMembersInjector implements MembersInjector<KonaPayApp
      * dependency without building all four providers.
      */
     public static void injectViewModelFactory(
-            KonaPayAppCompatActivity instance, ViewModelFactory viewModelFactory) {
+            KonaPayAppCompatActivity instance, AsiaAppViewModelFactory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

@@ -1,7 +1,7 @@
 package com.bradavio.konapay.util
 
 import com.bradavio.dfs.sdk.text.Validators
-import com.bradavio.konapay.model.EmvMerchantQrData
+import com.bradavio.konapay.model.DfsEmvMerchantQrData
 import com.bradavio.emv.merchant.qr.code.exception.CrcMismatchException
 import com.bradavio.emv.merchant.qr.code.exception.DeFormatException
 import com.bradavio.emv.merchant.qr.code.exception.DeNotFoundException
@@ -10,7 +10,7 @@ import emv.merchant.qrcode.parser.core.api.ContactlessContext
 import emv.merchant.qrcode.parser.core.api.util.splitDataElements
 
 /**
- * Turns an EMV merchant QR string into EmvMerchantQrData and throws the parser's exceptions on
+ * Turns an EMV merchant QR string into DfsEmvMerchantQrData and throws the parser's exceptions on
  * missing, malformed or CRC-failing data.
  */
 class MerchantQrParser {
@@ -47,10 +47,10 @@ class MerchantQrParser {
 		 * Only the 45, 26 and 27 blocks are read, in that order, and their tag sets differ: "54"
 		 * is read only from 45, and "53" from 45 and 26.
 		 */
-		fun parseEncodedDfsEmvMerchantQrData(qrCode: String): EmvMerchantQrData {
+		fun parseEncodedDfsEmvMerchantQrData(qrCode: String): DfsEmvMerchantQrData {
 			return ContactlessContext.parser().parse(qrCode).run {
 
-				EmvMerchantQrData().apply {
+				DfsEmvMerchantQrData().apply {
 					payLoadFormatIndicator = getDe("PAYLOAD_FORMAT_INDICATOR").value
 					poiMethod = getDe("POINT_OF_INITIATION_METHOD").value
 

@@ -7,7 +7,7 @@ import com.bradavio.emv.merchant.qr.code.exception.DeFormatException
 import com.bradavio.emv.merchant.qr.code.exception.DeNotFoundException
 import com.bradavio.emv.merchant.qr.code.exception.UnsupportedQrCodeVersionException
 import com.bradavio.emv.merchant.qr.code.util.DataElementUtils
-import com.bradavio.konapay.model.EmvMerchantQrData
+import com.bradavio.konapay.model.DfsEmvMerchantQrData
 
 object QrCodeInfoParser {
 
@@ -37,14 +37,14 @@ object QrCodeInfoParser {
     }
 
     @Throws(DeFormatException::class)
-    private fun buildQrCodeInfo(merchantQrCode: ContactlessContext?): EmvMerchantQrData {
+    private fun buildQrCodeInfo(merchantQrCode: ContactlessContext?): DfsEmvMerchantQrData {
 
         // A null context is rejected with an unchecked exception that is not in the @Throws list.
         if (merchantQrCode == null) throw UnsupportedOperationException("QR data parsing exception")
 
         // Every field is optional: a data element that is missing leaves its property at the
-        // default of EmvMerchantQrData.
-        val qrData = EmvMerchantQrData()
+        // default of DfsEmvMerchantQrData.
+        val qrData = DfsEmvMerchantQrData()
 
 
         if (merchantQrCode.contains("POINT_OF_INITIATION_METHOD")) {
@@ -412,7 +412,7 @@ object QrCodeInfoParser {
     }
 
     @Throws(CrcMismatchException::class, DeFormatException::class, DeNotFoundException::class, UnsupportedQrCodeVersionException::class)
-    fun getQrCodeInfo(code: String): EmvMerchantQrData {
+    fun getQrCodeInfo(code: String): DfsEmvMerchantQrData {
         return buildQrCodeInfo(getMerchantQrCode(code))
     }
 }

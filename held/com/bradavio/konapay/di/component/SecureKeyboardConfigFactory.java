@@ -23,12 +23,12 @@ public final class SecureKeyboardConfigFactory implements Factory<SecureKeyboard
    * Remote config instance from the Firebase library, injected under its library class name as it
    * stands.
    */
-  private final Provider<com.google.firebase.remoteconfig.a> remoteConfigProvider;
+  private final Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider;
 
   public SecureKeyboardConfigFactory(
       Provider<SecureKeyPair> modelProvider,
       Provider<Application> applicationProvider,
-      Provider<com.google.firebase.remoteconfig.a> remoteConfigProvider) {
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider) {
     this.modelProvider = modelProvider;
     this.applicationProvider = applicationProvider;
     this.remoteConfigProvider = remoteConfigProvider;
@@ -51,7 +51,7 @@ public final class SecureKeyboardConfigFactory implements Factory<SecureKeyboard
   public static SecureKeyboardConfig bindSecureKeyboardConfig(
       SecureKeyPair model,
       Application application,
-      com.google.firebase.remoteconfig.a remoteConfig) {
+      com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig) {
     // A null from the module throws NullPointerException here instead of being handed to the
     // injection target.
     return Preconditions.checkNotNull(
@@ -65,7 +65,7 @@ public final class SecureKeyboardConfigFactory implements Factory<SecureKeyboard
   public static SecureKeyboardConfigFactory create(
       Provider<SecureKeyPair> modelProvider,
       Provider<Application> applicationProvider,
-      Provider<com.google.firebase.remoteconfig.a> remoteConfigProvider) {
+      Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> remoteConfigProvider) {
     return new SecureKeyboardConfigFactory(modelProvider, applicationProvider, remoteConfigProvider);
   }
 }

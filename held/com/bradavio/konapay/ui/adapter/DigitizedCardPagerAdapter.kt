@@ -4,7 +4,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.d_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.g_2
-import androidx.fragment.app.j
+import androidx.fragment.app.FragmentPagerAdapter
 import com.bradavio.konapay.model2.AccountListener
 import com.bradavio.konapay.ui.home.AccountFragment
 import com.bradavio.konapayment.sdk.model.data.DigitizedCard
@@ -14,7 +14,7 @@ class DigitizedCardPagerAdapter(
     fm: g_2,
     context: d_2,
     val onTapCardListener: AccountListener
-) : j(fm), CardViewProvider {
+) : FragmentPagerAdapter(fm), CardViewProvider {
 
     /**
      * Filled once in init with one fragment per card, in cardList order, so a pager position

@@ -2,7 +2,7 @@ package com.bradavio.konapay.ui.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.j
+import androidx.fragment.app.FragmentPagerAdapter
 import java.util.ArrayList
 
 /**
@@ -13,7 +13,7 @@ class FragmentTitlePagerAdapter(
     private val fragmentList: ArrayList<Fragment>,
     fm: FragmentManager
 ) :
-    j(fm) {
+    FragmentPagerAdapter(fm) {
 
     /**
      * The fragment list sets the page count, so the title list needs at least as many entries or a

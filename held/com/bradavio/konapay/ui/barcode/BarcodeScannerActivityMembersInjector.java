@@ -19,6 +19,6 @@ public final class BarcodeScannerActivityMembersInjector implements MembersInjec
    */
   public static void injectDfsDialog(BarcodeScannerActivity instance,
       DialogManager<BarcodeScannerActivity> dialogManager) {
-    instance.dfsDialog = dialogManager;
+    instance.dialogManager = dialogManager;
   }
 }

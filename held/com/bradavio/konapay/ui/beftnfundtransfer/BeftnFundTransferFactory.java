@@ -2,7 +2,7 @@ package com.bradavio.konapay.ui.beftnfundtransfer;
 
 import android.app.Application;
 
-import com.google.firebase.remoteconfig.a;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.bradavio.dfs.sdk.repository.DataRepository;
 import com.bradavio.dfs.sdk.repository.LocalDataRepository;
 import com.bradavio.dfs.sdk.service.WalletApi;
@@ -30,12 +30,12 @@ public final class BeftnFundTransferFactory implements Factory<BeftnViewModel> {
 
   private final Provider<LocalDataStore> cipherProvider;
 
-  private final Provider<a> remoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
   public BeftnFundTransferFactory(Provider<Application> applicationProvider,
       Provider<WalletApi> sdkProvider, Provider<DataRepository> dfsProvider,
       Provider<LocalDataRepository> keyboardProvider, Provider<LocalDataStore> cipherProvider,
-      Provider<a> remoteConfigProvider) {
+      Provider<FirebaseRemoteConfig> remoteConfigProvider) {
     this.applicationProvider = applicationProvider;
     this.sdkProvider = sdkProvider;
     this.dfsProvider = dfsProvider;
@@ -54,7 +54,7 @@ public final class BeftnFundTransferFactory implements Factory<BeftnViewModel> {
   public static BeftnFundTransferFactory create(Provider<Application> applicationProvider,
       Provider<WalletApi> sdkProvider, Provider<DataRepository> dfsProvider,
       Provider<LocalDataRepository> keyboardProvider, Provider<LocalDataStore> cipherProvider,
-      Provider<a> remoteConfigProvider) {
+      Provider<FirebaseRemoteConfig> remoteConfigProvider) {
     return new BeftnFundTransferFactory(applicationProvider, sdkProvider, dfsProvider, keyboardProvider, cipherProvider, remoteConfigProvider);
   }
 
@@ -63,7 +63,7 @@ public final class BeftnFundTransferFactory implements Factory<BeftnViewModel> {
    * one directly.
    */
   public static BeftnViewModel newInstance(Application application, WalletApi sdk, DataRepository dfs,
-      LocalDataRepository keyboard, LocalDataStore cipher, a remoteConfig) {
+      LocalDataRepository keyboard, LocalDataStore cipher, FirebaseRemoteConfig remoteConfig) {
     return new BeftnViewModel(application, sdk, dfs, keyboard, cipher, remoteConfig);
   }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.callback.CardClickListener
 import com.bradavio.konapay.callback.CardSelectListener
-import com.bradavio.konapay.factory.ViewModelFactory
+import com.bradavio.konapay.factory.AsiaAppViewModelFactory
 import com.bradavio.konapay.model2.ActionType
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity
 import com.bradavio.konapay.ui.adapter.DigitizedCardAdapter
@@ -32,7 +32,7 @@ class CardPickerDialog(private val cardType: AccountType, private val recipientP
     CardClickListener<DigitizedCard> {
 
   @Inject
-  lateinit var viewModelFactory: ViewModelFactory
+  lateinit var viewModelFactory: AsiaAppViewModelFactory
   lateinit var viewModel: CardPickerViewModel
   private var callback: CardSelectListener? = null
   private lateinit var parentActivity: KonaPayAppCompatActivity

@@ -2,7 +2,7 @@ package com.bradavio.konapay.ui.fundtransfer;
 
 import android.app.Application;
 
-import com.google.firebase.remoteconfig.a;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.bradavio.dfs.sdk.repository.DataRepository;
 import com.bradavio.dfs.sdk.service.WalletApi;
 import com.bradavio.konapayment.sdk.storage.LocalDataStore;
@@ -23,13 +23,13 @@ public final class FundTransferPresenterFactory implements Factory<FundTransferV
      * Typed with the class imported as "a" from the remote-config package; the name is kept as
      * imported, so this import must stay in step with the view model's constructor.
      */
-    private final Provider<a> remoteConfigProvider;
+    private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
     private final Provider<LocalDataStore> paymentSdkProvider;
 
     public FundTransferPresenterFactory(Provider<Application> applicationProvider,
             Provider<WalletApi> dfsServiceProvider,
             Provider<DataRepository> dfsSdkProvider,
-            Provider<a> remoteConfigProvider,
+            Provider<FirebaseRemoteConfig> remoteConfigProvider,
             Provider<LocalDataStore> paymentSdkProvider) {
         this.applicationProvider = applicationProvider;
         this.dfsServiceProvider = dfsServiceProvider;
@@ -42,7 +42,7 @@ public final class FundTransferPresenterFactory implements Factory<FundTransferV
         Provider<Application> applicationProvider,
         Provider<WalletApi> dfsServiceProvider,
         Provider<DataRepository> dfsSdkProvider,
-        Provider<a> remoteConfigProvider,
+        Provider<FirebaseRemoteConfig> remoteConfigProvider,
         Provider<LocalDataStore> paymentSdkProvider) {
         return new FundTransferPresenterFactory(applicationProvider, dfsServiceProvider, dfsSdkProvider, remoteConfigProvider, paymentSdkProvider);
     }
@@ -52,7 +52,7 @@ public final class FundTransferPresenterFactory implements Factory<FundTransferV
      * the same type would be swapped silently, so keep the order in step when the constructor
      * changes.
      */
-    public static FundTransferViewModel newInstance(Application application, WalletApi dfsService, DataRepository dfsSdk, a remoteConfig, LocalDataStore paymentSdk) {
+    public static FundTransferViewModel newInstance(Application application, WalletApi dfsService, DataRepository dfsSdk, FirebaseRemoteConfig remoteConfig, LocalDataStore paymentSdk) {
         return new FundTransferViewModel(application, dfsService, dfsSdk, remoteConfig, paymentSdk);
     }
 

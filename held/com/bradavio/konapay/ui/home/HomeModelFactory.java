@@ -2,7 +2,7 @@ package com.bradavio.konapay.ui.home;
 
 import android.app.Application;
 
-import com.google.firebase.remoteconfig.a;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.bradavio.dfs.sdk.repository.DataRepository;
 import com.bradavio.dfs.sdk.service.WalletApi;
 import com.bradavio.konapay.service.AppPreferences;
@@ -21,7 +21,7 @@ public final class HomeModelFactory implements Factory<HomeViewModel> {
     private final Provider<AppPreferences> appServiceProvider;
     private final Provider<LocalDataStore> paymentSdkProvider;
     private final Provider<DataRepository> dfsSdkProvider;
-    private final Provider<a> remoteConfigProvider;
+    private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
     private final Provider<WalletApi> dfsServiceProvider;
 
     /**
@@ -34,7 +34,7 @@ public final class HomeModelFactory implements Factory<HomeViewModel> {
         Provider<AppPreferences> appServiceProvider,
         Provider<LocalDataStore> paymentSdkProvider,
         Provider<DataRepository> dfsSdkProvider,
-        Provider<a> remoteConfigProvider,
+        Provider<FirebaseRemoteConfig> remoteConfigProvider,
         Provider<WalletApi> dfsServiceProvider) {
         this.applicationProvider = applicationProvider;
         this.appServiceProvider = appServiceProvider;
@@ -49,7 +49,7 @@ public final class HomeModelFactory implements Factory<HomeViewModel> {
             Provider<AppPreferences> appServiceProvider,
             Provider<LocalDataStore> paymentSdkProvider,
             Provider<DataRepository> dfsSdkProvider,
-            Provider<a> remoteConfigProvider,
+            Provider<FirebaseRemoteConfig> remoteConfigProvider,
             Provider<WalletApi> dfsServiceProvider) {
         return new HomeModelFactory(
                 applicationProvider,
@@ -69,7 +69,7 @@ public final class HomeModelFactory implements Factory<HomeViewModel> {
         AppPreferences appPreferences,
         LocalDataStore paymentSdk,
         DataRepository dfsSdk,
-        a remoteConfig,
+        FirebaseRemoteConfig remoteConfig,
         WalletApi dfsService) {
         return new HomeViewModel(application, appPreferences, paymentSdk, dfsSdk, remoteConfig, dfsService);
     }

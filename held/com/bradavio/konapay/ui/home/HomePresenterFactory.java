@@ -2,7 +2,7 @@ package com.bradavio.konapay.ui.home;
 
 import android.app.Application;
 
-import com.google.firebase.remoteconfig.a;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.bradavio.dfs.sdk.repository.DataRepository;
 import com.bradavio.dfs.sdk.repository.LocalDataRepository;
 import com.bradavio.dfs.sdk.service.WalletApi;
@@ -24,7 +24,7 @@ public final class HomePresenterFactory implements Factory<DashboardViewModel> {
     private final Provider<DataRepository> dfsSdkProvider;
     private final Provider<LocalDataRepository> dfsSdkSettingsProvider;
     private final Provider<LocalDataStore> paymentSdkProvider;
-    private final Provider<a> remoteConfigProvider;
+    private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
     /**
      * This is a second LocalDataStore provider. Because it shares a type with paymentSdkProvider,
      * the compiler cannot catch the two being swapped, so position alone tells them apart.
@@ -37,7 +37,7 @@ public final class HomePresenterFactory implements Factory<DashboardViewModel> {
             Provider<DataRepository> dfsSdkProvider,
             Provider<LocalDataRepository> dfsSdkSettingsProvider,
             Provider<LocalDataStore> paymentSdkProvider,
-            Provider<a> remoteConfigProvider,
+            Provider<FirebaseRemoteConfig> remoteConfigProvider,
             Provider<LocalDataStore> paymentSdkSecondaryProvider) {
         this.applicationProvider = applicationProvider;
         this.dfsServiceProvider = dfsServiceProvider;
@@ -56,7 +56,7 @@ public final class HomePresenterFactory implements Factory<DashboardViewModel> {
         Provider<DataRepository> dfsSdkProvider,
         Provider<LocalDataRepository> dfsSdkSettingsProvider,
         Provider<LocalDataStore> paymentSdkProvider,
-        Provider<a> remoteConfigProvider,
+        Provider<FirebaseRemoteConfig> remoteConfigProvider,
         Provider<LocalDataStore> paymentSdkSecondaryProvider) {
         return new HomePresenterFactory(
                 applicationProvider,
@@ -75,7 +75,7 @@ public final class HomePresenterFactory implements Factory<DashboardViewModel> {
      * passing the wrong store.
      */
     public static DashboardViewModel newInstance(Application application, WalletApi dfsService, AppPreferences appPreferences, DataRepository dfsSdk,
-        LocalDataRepository dfsSdkSettings, LocalDataStore paymentSdk, a remoteConfig, LocalDataStore paymentSdkSecondary) {
+        LocalDataRepository dfsSdkSettings, LocalDataStore paymentSdk, FirebaseRemoteConfig remoteConfig, LocalDataStore paymentSdkSecondary) {
         return new DashboardViewModel(application, dfsService, appPreferences, dfsSdk, dfsSdkSettings, paymentSdk, remoteConfig, paymentSdkSecondary);
     }
 

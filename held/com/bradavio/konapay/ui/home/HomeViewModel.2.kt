@@ -2,7 +2,7 @@ package com.bradavio.konapay.ui.home
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.p
+import androidx.lifecycle.MutableLiveData
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.bradavio.dfs.sdk.callback.UserInfoListener
 import com.bradavio.dfs.sdk.data.UserProfile
@@ -59,8 +59,8 @@ class HomeViewModel @Inject constructor(
         private set
 
     val availableCardCount: SingleLiveEvent<Int> = SingleLiveEvent()
-    val accountListWithBalance: p<List<AccountWithBalanceData>> = p()
-    val userInfo: p<UserProfile> by lazy { p<UserProfile>() }
+    val accountListWithBalance: MutableLiveData<List<AccountWithBalanceData>> = MutableLiveData()
+    val userInfo: MutableLiveData<UserProfile> by lazy { MutableLiveData<UserProfile>() }
     val dashboardMessageBroadcaster: SingleLiveEvent<MessageEvent> = SingleLiveEvent()
     val accountMessageBroadcaster: SingleLiveEvent<MessageEvent> = SingleLiveEvent()
     val activityMessageBroadcaster: SingleLiveEvent<MessageEvent> = SingleLiveEvent()

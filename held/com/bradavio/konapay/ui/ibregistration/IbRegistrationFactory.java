@@ -2,7 +2,7 @@ package com.bradavio.konapay.ui.ibregistration;
 
 import android.app.Application;
 
-import com.google.firebase.remoteconfig.a;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.bradavio.dfs.sdk.repository.DataRepository;
 import com.bradavio.dfs.sdk.repository.LocalDataRepository;
 import com.bradavio.dfs.sdk.service.WalletApi;
@@ -25,7 +25,7 @@ public final class IbRegistrationFactory implements Factory<IbRegistrationViewMo
     private final Provider<DataRepository> dfsSdkProvider;
     private final Provider<LocalDataRepository> dfsSdkSettingsProvider;
     private final Provider<LocalDataStore> paymentSdkProvider;
-    private final Provider<a> remoteConfigProvider;
+    private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
     /**
      * Shares its type with paymentSdkProvider. Which store reaches which constructor slot depends
      * only on position, so keep these two fields in their current order.
@@ -38,7 +38,7 @@ public final class IbRegistrationFactory implements Factory<IbRegistrationViewMo
             Provider<DataRepository> dfsSdkProvider,
             Provider<LocalDataRepository> dfsSdkSettingsProvider,
             Provider<LocalDataStore> paymentSdkProvider,
-            Provider<a> remoteConfigProvider,
+            Provider<FirebaseRemoteConfig> remoteConfigProvider,
             Provider<LocalDataStore> paymentSdkSecondaryProvider) {
         this.applicationProvider = applicationProvider;
         this.dfsServiceProvider = dfsServiceProvider;
@@ -56,7 +56,7 @@ public final class IbRegistrationFactory implements Factory<IbRegistrationViewMo
             Provider<DataRepository> dfsSdkProvider,
             Provider<LocalDataRepository> dfsSdkSettingsProvider,
             Provider<LocalDataStore> paymentSdkProvider,
-            Provider<a> remoteConfigProvider,
+            Provider<FirebaseRemoteConfig> remoteConfigProvider,
             Provider<LocalDataStore> paymentSdkSecondaryProvider) {
         return new IbRegistrationFactory(
                 applicationProvider,
@@ -79,7 +79,7 @@ public final class IbRegistrationFactory implements Factory<IbRegistrationViewMo
         DataRepository dfsSdk,
         LocalDataRepository dfsSdkSettings,
         LocalDataStore paymentSdk,
-        a remoteConfig,
+        FirebaseRemoteConfig remoteConfig,
         LocalDataStore paymentSdkSecondary) {
         return new IbRegistrationViewModel(
                 application, dfsService, appPreferences, dfsSdk, dfsSdkSettings, paymentSdk, remoteConfig, paymentSdkSecondary);

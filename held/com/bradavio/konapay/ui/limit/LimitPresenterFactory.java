@@ -2,7 +2,7 @@ package com.bradavio.konapay.ui.limit;
 
 import android.app.Application;
 
-import com.google.firebase.remoteconfig.a;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.bradavio.dfs.sdk.service.WalletApi;
 
 import dagger.internal.Factory;
@@ -15,11 +15,11 @@ import javax.inject.Provider;
  */
 public final class LimitPresenterFactory implements Factory<LimitViewModel> {
     private final Provider<Application> applicationProvider;
-    private final Provider<a> remoteConfigProvider;
+    private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
     private final Provider<WalletApi> dfsServiceProvider;
 
     public LimitPresenterFactory(Provider<Application> applicationProvider,
-            Provider<a> remoteConfigProvider,
+            Provider<FirebaseRemoteConfig> remoteConfigProvider,
             Provider<WalletApi> dfsServiceProvider) {
         this.applicationProvider = applicationProvider;
         this.remoteConfigProvider = remoteConfigProvider;
@@ -31,11 +31,11 @@ public final class LimitPresenterFactory implements Factory<LimitViewModel> {
      * Since the types differ, reordering would fail to compile.
      */
     public static LimitPresenterFactory create(Provider<Application> applicationProvider,
-        Provider<a> firebaseRemoteConfigProvider, Provider<WalletApi> dfsServiceProvider) {
+        Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider, Provider<WalletApi> dfsServiceProvider) {
         return new LimitPresenterFactory(applicationProvider, firebaseRemoteConfigProvider, dfsServiceProvider);
     }
 
-    public static LimitViewModel newInstance(Application application, a remoteConfig, WalletApi dfsService) {
+    public static LimitViewModel newInstance(Application application, FirebaseRemoteConfig remoteConfig, WalletApi dfsService) {
         return new LimitViewModel(application, remoteConfig, dfsService);
     }
 
