@@ -151,8 +151,34 @@ final class AuthRoutes {
             return done("OTP sent");
         });
         s.on("POST", "/api/device/update-device-info", c -> done("Device information updated"));
-        s.on("POST", "/api/wallet/session/start", c -> done("Session started"));
-        s.on("POST", "/api/rm/wallet/session/close", c -> done("Session closed"));
+        s.on("POST", "/api/wallet/trigger-session", c -> {
+            Bank.Customer u = c.known();
+            if (u.mobileKeyConf == null) {
+                throw new Bank.Refusal(400, "30_0004_002", "The wallet is not initialised");
+            }
+            JsonObject o = BankServer.gateway("SUCCESS", "Session triggered");
+            o.addProperty("rnsMessage", BankCrypto.hex(SessionCodec.rnsMessage(u, bank)));
+            return ok(o);
+        });
+        s.on("POST", "/api/wallet/session/start", c -> {
+            Bank.Customer u = c.known();
+            if (u.session == null || !BankCrypto.hex(u.session.rnsMessageId).equalsIgnoreCase(c.str("rnsMsgId"))
+                    || !SessionCodec.authCodeMatches(u, BankCrypto.unhex(c.str("authCode")))) {
+                throw new Bank.Refusal(400, "30_0004_003", "The session could not be started");
+            }
+            u.session.started = true;
+            return done("Session started");
+        });
+        s.on("POST", "/api/rm/wallet/session/close", c -> {
+            c.known().session = null;
+            return done("Session closed");
+        });
+        s.on("POST", "/api/rm/notifications", c -> {
+            c.known();
+            JsonObject o = BankServer.gateway("SUCCESS", "Notifications");
+            o.add("notificationDataList", new JsonArray());
+            return ok(o);
+        });
     }
 
     private boolean otpOf(Bank.Customer u, String otp) {
@@ -212,6 +238,11 @@ final class AuthRoutes {
         u.rnsId = first(c.str("proposedRnsId"), bank.newId("RNS"));
         byte[] conf = bank.randomBytes(16);
         byte[] mac = bank.randomBytes(16);
+        u.mobileKeyConf = conf;
+        u.mobileKeyMac = mac;
+        u.deviceFingerprint = c.str("deviceFingerPrint") == null ? new byte[0]
+                : BankCrypto.unhex(c.str("deviceFingerPrint"));
+        u.session = null;
         long now = System.currentTimeMillis();
 
         JsonObject keys = new JsonObject();

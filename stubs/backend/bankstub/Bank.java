@@ -39,6 +39,10 @@ final class Bank {
         PublicKey walletKey;
         X500Name walletName;
         String cardId;
+        byte[] mobileKeyConf;
+        byte[] mobileKeyMac;
+        byte[] deviceFingerprint = new byte[0];
+        SessionCodec.Session session;
         String ibRegStatus = "NOT_REGISTERED";
         final List<Beneficiary> beneficiaries = new ArrayList<>();
         final List<String[]> activities = new ArrayList<>();

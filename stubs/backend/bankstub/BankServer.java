@@ -183,6 +183,19 @@ public final class BankServer {
         }
     }
 
+    /** The OTP last issued to a mobile number and not yet used (what the log shows), for tests of the OTP jobs. */
+    public String otpFor(String msisdn) {
+        synchronized (bank) {
+            String otp = null;
+            for (Map.Entry<String, String> e : bank.otps.entrySet()) {
+                if (e.getKey().startsWith(msisdn + "/")) {
+                    otp = e.getValue();
+                }
+            }
+            return otp;
+        }
+    }
+
     /** Sends a push message to one wallet's topic (its registered RNS id) through the broker. */
     void push(Bank.Customer c, JsonObject message) {
         if (broker != null && c.rnsId != null) {
@@ -195,6 +208,7 @@ public final class BankServer {
         String path = ex.getRequestURI().getRawPath().replaceAll("/{2,}", "/");
         Call call = new Call(ex.getRequestMethod(), path, query(ex.getRequestURI().getRawQuery()));
         boolean secureFilter = path.contains("/secure-filter/");
+        SessionCodec.Session session = null;
         try {
             for (Map.Entry<String, List<String>> h : ex.getRequestHeaders().entrySet()) {
                 call.headers.put(h.getKey().toLowerCase(), h.getValue().get(0));
@@ -216,6 +230,22 @@ public final class BankServer {
                     call.body = parsed.getAsJsonObject();
                 }
             }
+            if (path.contains("/rm/") && call.body.has("serviceData")) {
+                // SecureCommunicationRequest: {"serviceData": {"mpaId": ..., "data": hex of the session packet}}
+                JsonObject data = call.body.getAsJsonObject("serviceData");
+                Bank.Customer c;
+                synchronized (bank) {
+                    c = bank.byMpaId(data.get("mpaId").getAsString());
+                }
+                if (c == null || c.session == null || !c.session.started) {
+                    throw new Bank.Refusal(400, "30_0004_004", "No secure session");
+                }
+                session = c.session;
+                call.headers.putIfAbsent("x-km-user-mpaid", c.mpaId);
+                text = new String(SessionCodec.open(session, BankCrypto.unhex(data.get("data").getAsString())),
+                        StandardCharsets.UTF_8);
+                call.body = text.trim().isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+            }
             reply = dispatch(call);
         } catch (Bank.Refusal r) {
             reply = error(r.status, r.reason, r.getMessage());
@@ -228,6 +258,8 @@ public final class BankServer {
             byte[] out = reply.body == null ? new byte[0] : GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
             if (secureFilter && reply.status == 200 && out.length > 0) {
                 out = sealFor(call, out);
+            } else if (session != null) {
+                out = sealInSession(session, reply.status == 200, out);
             }
             ex.getResponseHeaders().add("Content-Type", "application/json; charset=UTF-8");
             for (Map.Entry<String, String> h : reply.headers.entrySet()) {
@@ -255,6 +287,21 @@ public final class BankServer {
         }
         JsonObject wrapper = new JsonObject();
         wrapper.addProperty("data", BankCrypto.hex(crypto.seal(plain, c.walletKey, c.walletName)));
+        return GSON.toJson(wrapper).getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** SecureCommunicationResponse: the answer sealed in the session, or a FAIL code with the plain answer. */
+    private byte[] sealInSession(SessionCodec.Session session, boolean success, byte[] plain) throws Exception {
+        if (!success) {
+            return plain;
+        }
+        JsonObject data = new JsonObject();
+        synchronized (bank) {
+            data.addProperty("data", BankCrypto.hex(SessionCodec.seal(session, plain)));
+        }
+        JsonObject wrapper = new JsonObject();
+        wrapper.addProperty("serviceResponseCode", "200");
+        wrapper.add("serviceData", data);
         return GSON.toJson(wrapper).getBytes(StandardCharsets.UTF_8);
     }
 
