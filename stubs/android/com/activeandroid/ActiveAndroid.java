@@ -1,19 +1,25 @@
 // Stand-in for ActiveAndroid's com.activeandroid.ActiveAndroid (not served): opens the SQLite database and creates the models' tables.
 package com.activeandroid;
 
+import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 public final class ActiveAndroid {
 
     private static SQLiteOpenHelper helper;
+    private static Context context;
 
     private ActiveAndroid() {
     }
 
-    /** Opens the database once; every model class of the configuration gets its table if it has none yet. */
+    /**
+     * Opens the database once per application context; every model class of the configuration gets its table if it
+     * has none yet.
+     */
     public static synchronized void initialize(Configuration configuration) {
-        if (helper == null) {
+        if (helper == null || context != configuration.context) {
+            context = configuration.context;
             helper = new SQLiteOpenHelper(configuration.context, configuration.databaseName, null, 1) {
                 @Override
                 public void onConfigure(SQLiteDatabase db) {

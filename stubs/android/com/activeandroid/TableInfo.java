@@ -72,9 +72,10 @@ public final class TableInfo {
                 values.put(name, ((Model) value).getId());
             } else if (value instanceof Boolean) {
                 values.put(name, (Boolean) value ? 1 : 0);
+            } else if (value instanceof Double || value instanceof Float) {
+                values.put(name, ((Number) value).doubleValue());
             } else if (value instanceof Number) {
-                values.put(name, value instanceof Double || value instanceof Float
-                        ? (Number) ((Number) value).doubleValue() : (Number) ((Number) value).longValue());
+                values.put(name, ((Number) value).longValue());
             } else {
                 values.put(name, value.toString());
             }

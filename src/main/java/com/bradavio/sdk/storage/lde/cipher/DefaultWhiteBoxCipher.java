@@ -57,7 +57,7 @@ public class DefaultWhiteBoxCipher implements WhiteBoxCipher {
         if(input.length % 16 != 0) {
             throw new RuntimeException("Encrypted input must be multiple of block size 16");
         } else {
-            boolean shardBlock = 80 > input.length;
+            boolean shardBlock = 48 > input.length;
             int[] block = new int[input.length];
             ByteUtils.spanAndCopy(input, 0, block, 0, input.length);
             if(shardBlock) {

@@ -132,7 +132,7 @@ public class KeyboardCipher implements CipherService {
         return new KeyboardCipher(null, null, null);
     }
 
-    public static KeyboardCipher newInstanceWithGeneratedOwnKey(byte[] othersPublicKey) {
+    public static KeyboardCipher newInstanceWithGeneratedOwnKey(byte[] othersPublicKey) throws KeyboardCipherException {
         return new KeyboardCipher(null, null, othersPublicKey);
     }
 
