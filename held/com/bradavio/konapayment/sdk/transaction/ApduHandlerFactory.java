@@ -7,7 +7,7 @@ import com.bradavio.konapayment.sdk.exceptions.NoTransactionKeyFoundException;
 import com.bradavio.konapayment.sdk.exceptions.ServiceProfileNotFoundException;
 import com.bradavio.konapayment.sdk.model.data.ServiceProfile;
 import com.bradavio.konapayment.sdk.utils.Logger;
-import com.bradavio.konapayment.sdk.visa.transaction.CardDataHolder;
+import com.bradavio.konapayment.sdk.visa.card.CardDataHolder;
 
 /**
  * Builds the ApduHandler that matches a service profile's payment scheme.
@@ -41,7 +41,7 @@ public class ApduHandlerFactory {
                 break;
 
             case MASTERCARD:
-                apduHandler = new ContactlessHandler(serviceId, (c.c.b.a.d.e.d_2) serviceProfile.getTransactionData(), forRemotePayment);
+                apduHandler = new ContactlessHandler(serviceId, (payment.core.card.contactless.model.profile.CardProfile) serviceProfile.getTransactionData(), forRemotePayment);
                 break;
             case KONA_PREPAY:
                 apduHandler = new TransactionApduHandler(serviceProfile.getCardId(),

@@ -7,7 +7,7 @@ import com.bradavio.konapayment.sdk.card.TransactionData;
 import com.bradavio.konapayment.sdk.card.TransactionType;
 import com.bradavio.konapayment.sdk.dao.core.KonaPaymentDaoFactory;
 import com.bradavio.konapayment.sdk.dao.interfaces.ServiceProfileDao;
-import com.bradavio.konapayment.sdk.model.data.TransactionHistory2;
+import com.bradavio.konapayment.sdk.model.data.TransactionHistoryData;
 
 import app.currency.CurrencyCodes;
 
@@ -36,7 +36,7 @@ public abstract class TransactionManager {
     }
     // The log must be a KonaTransactionLog, otherwise the cast throws ClassCastException.
     KonaTransactionLog transactionLog = (KonaTransactionLog) log;
-    TransactionHistory2 transactionHistory = new TransactionHistory2();
+    TransactionHistoryData transactionHistory = new TransactionHistoryData();
     transactionHistory.setAtc(transactionLog.getATC());
     transactionHistory.setUtcTimeStamp(transactionLog.getUtcTimeStamp());
     // The amount is stored as the currency's symbol text followed by the raw amount.

@@ -44,7 +44,7 @@ public class TransactionService extends SdkComponentHolder implements Transactio
      * nothing.
      */
     private boolean initiated = false;
-    private c.c.b.a.d.d_2 transactionDataBuilder = new c.c.b.a.d.d_2();
+    private payment.core.card.contactless.model.TransactionConditions transactionDataBuilder = new payment.core.card.contactless.model.TransactionConditions();
 
     @Inject
     public TransactionService() {

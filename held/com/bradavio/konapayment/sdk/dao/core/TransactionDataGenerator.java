@@ -5,9 +5,9 @@ import payment.core.lib.card.profile.data.DcCp;
 
 import com.bradavio.konapayment.sdk.card.Tlv;
 import com.bradavio.konapayment.sdk.exceptions.NoTransactionKeyFoundException;
-import com.bradavio.konapayment.sdk.map.facade.crypto.DefaultSessionCrypto;
-import com.bradavio.konapayment.sdk.map.facade.crypto.SessionCrypto;
-import com.bradavio.konapayment.sdk.konaprepay.card.CardDataHolder;
+import com.bradavio.konapayment.sdk.core.facade.crypto.DefaultSessionCrypto;
+import com.bradavio.konapayment.sdk.core.facade.crypto.SessionCrypto;
+import com.bradavio.konapayment.sdk.konaprepay.transaction.CardDataHolder;
 import com.bradavio.konapayment.sdk.konaprepay.data.KonaPrepayTransactionKeyData;
 import com.bradavio.konapayment.sdk.model.data.VisaTransactionKeyData;
 import com.bradavio.konapayment.sdk.model.data.TransactionKeyData;

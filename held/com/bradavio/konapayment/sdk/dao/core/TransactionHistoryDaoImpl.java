@@ -76,7 +76,7 @@ class TransactionHistoryDaoImpl implements TransactionHistoryDao {
   }
 
   private TransactionHistoryModel getTransactionHistoryModelById(Long id) {
-    return new Select().from(TransactionHistoryModel.class).where("", id).executeSingle();
+    return new Select().from(TransactionHistoryModel.class).where("Id = ?", id).executeSingle();
   }
 
   private List<TransactionHistoryModel> getTransactionHistoryModels(List<TransactionHistoryData> transactionHistoryData){

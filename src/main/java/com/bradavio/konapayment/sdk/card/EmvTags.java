@@ -1,0 +1,7 @@
+package com.bradavio.konapayment.sdk.card;
+
+/**
+ * EMV tag names, joined with the others in Tags.
+ */
+public interface EmvTags {
+}

@@ -1,0 +1,10 @@
+package com.bradavio.konapayment.sdk.model.data;
+
+public class DpCompleteData {
+
+    private String appRefId;
+
+    public String getAppRefId() {
+        return appRefId;
+    }
+}

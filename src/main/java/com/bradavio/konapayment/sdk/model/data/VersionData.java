@@ -1,0 +1,15 @@
+package com.bradavio.konapayment.sdk.model.data;
+
+public class VersionData {
+
+    private String versionCode;
+    private String versionName;
+
+    public void setVersionCode(String versionCode) {
+        this.versionCode = versionCode;
+    }
+
+    public void setVersionName(String versionName) {
+        this.versionName = versionName;
+    }
+}
