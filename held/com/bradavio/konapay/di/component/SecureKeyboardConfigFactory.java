@@ -5,7 +5,7 @@ import android.app.Application;
 import com.bradavio.konapay.model.SecureKeyPair;
 import com.bradavio.secure.keyboard.SecureKeyboardConfig;
 
-import com.bradavio.konapay.di.component.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

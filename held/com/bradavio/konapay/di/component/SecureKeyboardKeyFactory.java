@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.bradavio.konapay.model.SecureKeyPair;
 
-import com.bradavio.konapay.di.component.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -3,7 +3,7 @@ package com.bradavio.konapay.di.component;
 import com.bradavio.konapay.KonaPayApplication;
 import com.bradavio.konapay.service.OtpExtractor;
 
-import com.bradavio.konapay.di.component.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

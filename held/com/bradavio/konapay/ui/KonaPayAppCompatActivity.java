@@ -1,0 +1,333 @@
+package com.bradavio.konapay.ui;
+
+import android.Manifest;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.provider.Settings;
+import android.view.Gravity;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.bradavio.konapay.callback.AccessListener;
+import com.bradavio.konapay.factory.AsiaAppViewModelFactory;
+import com.bradavio.konapay.model.FloatingMessage;
+import com.bradavio.konapay.permission.PermissionHelper;
+import com.bradavio.konapay.service.AppPreferences;
+import com.bradavio.konapay.session.SessionController;
+import com.bradavio.konapay.ui.dialog.DfsDialogClickListener;
+import com.bradavio.konapay.ui.dialog.DialogManager;
+import com.bradavio.konapayment.sdk.utils.ImageLoader;
+import com.bradavio.mercantile.R;
+
+import dagger.android.AndroidInjection;
+
+/**
+ * Base of the app's screens: injects the activity, holds the shared dependencies the injector
+ * fills, and offers the dialogs, keyboard, permission and image helpers the screens call.
+ */
+public abstract class KonaPayAppCompatActivity extends AppCompatActivity {
+
+    /** Posted by the push handler when the app must be upgraded; the visible screen shows it. */
+    public static final MutableLiveData<FloatingMessage> versionUpgradeEvent = new MutableLiveData<>();
+
+    // Filled by ActivityMembersInjector, so they stay non-private.
+    public AsiaAppViewModelFactory viewModelFactory;
+    public AppPreferences preferenceRepository;
+    public SessionController uiSessionManager;
+    public FirebaseRemoteConfig remoteConfig;
+
+    protected DialogManager<KonaPayAppCompatActivity> dialogManager;
+
+    private View scrimView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
+        super.onCreate(savedInstanceState);
+        dialogManager = new DialogManager<>(this);
+        versionUpgradeEvent.observe(this, message -> {
+            if (message != null) {
+                showErrorDialog(getString(R.string.app_name), String.valueOf(message.getMsgObject()));
+            }
+        });
+    }
+
+    @Override
+    public void onUserInteraction() {
+        super.onUserInteraction();
+        if (uiSessionManager != null) {
+            uiSessionManager.onUiInteract();
+        }
+    }
+
+    // ---- app bar ----
+
+    public void linkAppBar(String title) {
+        Toolbar toolbar = findViewById(R.id.appbar_view);
+        if (toolbar != null && getSupportActionBar() == null) {
+            setSupportActionBar(toolbar);
+        }
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(title);
+        } else if (toolbar != null) {
+            toolbar.setTitle(title);
+        }
+    }
+
+    public void enableHomeAsBackAction() {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    // ---- language and flavour ----
+
+    public boolean isEnglishEnabled() {
+        return preferenceRepository == null || "en".equals(preferenceRepository.getCurrentLanguage());
+    }
+
+    public boolean isMblApp() {
+        return "mercantile".equals(com.bradavio.konapay.KonaPayApplication.instance.getBankFlavorType());
+    }
+
+    // ---- dialogs and messages ----
+
+    public void showErrorDialog(String title, String message) {
+        dialogManager.showDialog(title, message, true);
+    }
+
+    public void showErrorDialog(int titleResId, int messageResId) {
+        dialogManager.showDialog(titleResId, messageResId, true);
+    }
+
+    public void showErrorDialogWithActionListener(String title, String message, DfsDialogClickListener listener) {
+        dialogManager.showDialog(title, message == null ? "" : message, listener, true, false);
+    }
+
+    public void showErrorDialogWithActionLabelWithListener(String title, String message, String positiveText,
+            String negativeText, DfsDialogClickListener listener) {
+        dialogManager.showDialog(title, message == null ? "" : message, positiveText, negativeText, listener, true, false);
+    }
+
+    public void showSuccessDialogWithActionListener(int titleResId, int messageResId, DfsDialogClickListener listener) {
+        dialogManager.showDialog(titleResId, messageResId, R.string.common_ok_text, R.string.common_cancel_text, listener, false, false);
+    }
+
+    public void showErrorDialogWithCallCenterOption(int titleResId, int messageResId) {
+        dialogManager.showDialog(titleResId, messageResId, R.string.common_call_text, R.string.common_cancel_text,
+                new KonaPayAppCompatActivityShowErrorDialogWithCallCenterOptionClosure(dialogManager, this), true, true);
+    }
+
+    public void showPermissionSettingDialog(int messageResId) {
+        dialogManager.showDialog(R.string.app_permission, messageResId, R.string.settings_btn_text, R.string.common_cancel_text,
+                new KonaPayAppCompatActivityShowPermissionSettingDialogClosure(dialogManager, this), false, true);
+    }
+
+    public void showNoInternetDialog() {
+        dialogManager.showDialog(getString(R.string.common_error_text), getString(R.string.common_no_internet_text), true);
+    }
+
+    public void showCustomerCareDialerDialog() {
+        showErrorDialogWithCallCenterOption(R.string.app_name, R.string.common_error_text);
+    }
+
+    public void showBottomSheetChooserDialog(DfsDialogClickListener listener) {
+        dialogManager.showBottomSheetChooserDialog(listener);
+    }
+
+    public void hideDialog() {
+        dialogManager.hideDialog();
+    }
+
+    public void showToastInActivity(int messageResId) {
+        if (messageResId != 0) {
+            Toast.makeText(this, messageResId, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public void showToastInActivity(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** A translucent layer with a spinner over the whole content; touches do not pass through. */
+    public void showScrimView() {
+        if (scrimView == null) {
+            FrameLayout scrim = new FrameLayout(this);
+            scrim.setBackgroundColor(Color.argb(128, 0, 0, 0));
+            scrim.setClickable(true);
+            ProgressBar progressBar = new ProgressBar(this);
+            scrim.addView(progressBar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+            ((ViewGroup) findViewById(android.R.id.content)).addView(scrim,
+                    new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            scrimView = scrim;
+        }
+        scrimView.setVisibility(View.VISIBLE);
+    }
+
+    public void hideScrimView() {
+        if (scrimView != null) {
+            scrimView.setVisibility(View.GONE);
+        }
+    }
+
+    // ---- keyboard and inputs ----
+
+    public void hideKeyBoard() {
+        View focused = getCurrentFocus();
+        if (focused != null) {
+            InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(focused.getWindowToken(), 0);
+        }
+    }
+
+    public void setTextInputLayoutAnimation(TextInputLayout textInputLayout) {
+        // Hint animation stays off until the first draw so a prefilled field does not animate.
+        textInputLayout.setHintAnimationEnabled(false);
+        textInputLayout.getViewTreeObserver().addOnPreDrawListener(new HintAnimationEnabler(textInputLayout));
+    }
+
+    public void loadProfileImage(ImageView imageView, boolean fromCamera, String path,
+            ImageLoader.BitmapLoadCallback callback) {
+        ImageLoader.loadImageWithImageAware(imageView, !fromCamera ? "file://" + path : path, R.drawable.img_selfie, callback);
+    }
+
+    // ---- calls and settings ----
+
+    public void showDialer(String number) {
+        try {
+            startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number)));
+        } catch (ActivityNotFoundException e) {
+            showToastInActivity(R.string.common_error_dialler_not_available);
+        }
+    }
+
+    public void callCustomerCare() {
+        showDialer(remoteConfig.getString("CUSTOMER_CARE_DIAL_NUMBER"));
+    }
+
+    public void openAppSettings() {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", getPackageName(), null));
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            showToastInActivity(R.string.common_error_application_not_available);
+        }
+    }
+
+    /** The retrieved SMS reaches GoogleSmsReceiver, which the manifest declares. */
+    public void registerIncomingSmsReceiver() {
+        SmsRetriever.getClient(this).startSmsRetriever();
+    }
+
+    // ---- permissions ----
+
+    private boolean requestPermission(String permission, int rationaleResId, AccessListener listener) {
+        if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
+            return true;
+        }
+        // Denied before: the user is sent to the app settings with the reason.
+        if (rationaleResId != 0 && ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
+            showPermissionSettingDialog(rationaleResId);
+            return false;
+        }
+        PermissionHelper.INSTANCE.check(this, permission, null, () -> {
+            if (listener != null) {
+                listener.onAccess();
+            }
+        });
+        return false;
+    }
+
+    public boolean requestCameraPermission(int rationaleResId, AccessListener listener) {
+        return requestPermission(Manifest.permission.CAMERA, rationaleResId, listener);
+    }
+
+    public boolean requestMediaStoragePermission(int rationaleResId, AccessListener listener) {
+        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
+        return requestPermission(permission, rationaleResId, listener);
+    }
+
+    public boolean requestWriteStoragePermission(int rationaleResId, AccessListener listener) {
+        // From Android 10 on, saving to shared media needs no permission.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            listener.onAccess();
+            return true;
+        }
+        return requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, rationaleResId, listener);
+    }
+
+    public boolean requestReadContactPermission() {
+        return requestPermission(Manifest.permission.READ_CONTACTS, 0, null);
+    }
+
+    public boolean hasNotificationPermission() {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public void requestNotificationPermission() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            requestPermission(Manifest.permission.POST_NOTIFICATIONS, 0, null);
+        }
+    }
+
+    // ---- photos ----
+
+    /** The request code is the caller's source id, so onActivityResult can tell the sources apart. */
+    public void capturePhoto(int requestCode) {
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        try {
+            startActivityForResult(intent, requestCode);
+        } catch (ActivityNotFoundException e) {
+            showToastInActivity(R.string.common_error_application_not_available);
+        }
+    }
+
+    public void pickImageFromGallery() {
+        pickImageFromGallery(0);
+    }
+
+    public void pickImageFromGallery(int requestCode) {
+        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        try {
+            startActivityForResult(intent, requestCode);
+        } catch (ActivityNotFoundException e) {
+            showToastInActivity(R.string.common_error_application_not_available);
+        }
+    }
+}
