@@ -145,6 +145,15 @@ final class AuthRoutes {
         s.on("POST", "/api/wallet/initializeWallet", this::initializeWallet);
         s.on("POST", "/api/wallet/reDownloadCard", c -> downloadCard(c.known()));
         s.on("POST", "/api/cards/download", c -> downloadCard(c.known()));
+        s.on("POST", "/secure-filter/api/cards/replenishCard", c -> {
+            Bank.Customer u = c.known();
+            if (u.cardId == null || !u.cardId.equals(c.str("cardId"))) {
+                throw new Bank.Refusal(404, "50_0001_001", "No such card");
+            }
+            JsonObject o = BankServer.gateway("SUCCESS", "Keys replenished");
+            o.add("cardReplenishmentData", transactionKeys());
+            return ok(o);
+        });
         s.on("POST", "/api/wallet/generateAuthCode/deviceChange", c -> {
             Bank.Customer u = c.known();
             bank.issueOtp(u.msisdn, "DEVICE_CHANGE");
@@ -231,6 +240,11 @@ final class AuthRoutes {
         if (u.pinHash == null) {
             throw new Bank.Refusal(400, "30_0004_001", "Set a PIN before the wallet is initialised");
         }
+        // Moving the wallet to another device takes the OTP sent for the device change.
+        if (c.body.has("reInitialization") && c.body.get("reInitialization").getAsBoolean()
+                && !bank.checkOtp(u.msisdn, "DEVICE_CHANGE", c.str("activationCode"))) {
+            throw new Bank.Refusal(400, "30_0001_010", "The OTP is not valid");
+        }
         Object[] csr = BankCrypto.readCsr(BankCrypto.unhex(c.str("csr")));
         u.walletKey = (PublicKey) csr[0];
         u.walletName = (X500Name) csr[1];
@@ -290,6 +304,22 @@ final class AuthRoutes {
         provisioning.addProperty("psn", "00");
         provisioning.addProperty("expDate", "3012");
         provisioning.addProperty("currencyCode", "0050");
+        JsonObject profile = new JsonObject();
+        profile.add("cardProvisioningData", provisioning);
+        profile.add("cardReplenishmentData", transactionKeys());
+
+        JsonObject o = BankServer.gateway("SUCCESS", "Card downloaded");
+        o.addProperty("cardId", u.cardId);
+        o.addProperty("par", wallet.par);
+        o.addProperty("serviceId", BackendSettings.BASIC_CARD_SERVICE_ID);
+        o.addProperty("maskedAccountNumber", mask(wallet.number));
+        o.addProperty("cardProfile", BankServer.GSON.toJson(profile));
+        o.addProperty("totalDownloadCount", "1");
+        return ok(o);
+    }
+
+    /** A fresh set of single-use transaction keys for the wallet's card. */
+    private JsonArray transactionKeys() {
         JsonObject keys = new JsonObject();
         keys.addProperty("profileType", "DFS");
         keys.addProperty("profileVersion", "1.0");
@@ -301,18 +331,7 @@ final class AuthRoutes {
         keys.add("sk", sk);
         JsonArray replenishment = new JsonArray();
         replenishment.add(keys);
-        JsonObject profile = new JsonObject();
-        profile.add("cardProvisioningData", provisioning);
-        profile.add("cardReplenishmentData", replenishment);
-
-        JsonObject o = BankServer.gateway("SUCCESS", "Card downloaded");
-        o.addProperty("cardId", u.cardId);
-        o.addProperty("par", wallet.par);
-        o.addProperty("serviceId", BackendSettings.BASIC_CARD_SERVICE_ID);
-        o.addProperty("maskedAccountNumber", mask(wallet.number));
-        o.addProperty("cardProfile", BankServer.GSON.toJson(profile));
-        o.addProperty("totalDownloadCount", "1");
-        return ok(o);
+        return replenishment;
     }
 
     static String mask(String number) {

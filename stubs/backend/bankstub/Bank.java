@@ -46,6 +46,9 @@ final class Bank {
         String ibRegStatus = "NOT_REGISTERED";
         final List<Beneficiary> beneficiaries = new ArrayList<>();
         final List<String[]> activities = new ArrayList<>();
+        /** Push notifications sent to the wallet: type, content JSON, time. */
+        final List<String[]> notifications = new ArrayList<>();
+        long notificationStartTime;
     }
 
     static final class Account {
@@ -111,6 +114,8 @@ final class Bank {
     final Map<String, String> otps = new LinkedHashMap<>();
     final Map<String, Pending> pending = new LinkedHashMap<>();
     final Map<String, Long> usedToday = new LinkedHashMap<>();
+    /** Bills due, by biller product and customer number, in minor units. */
+    final Map<String, Long> bills = new LinkedHashMap<>();
     private final AtomicLong ids = new AtomicLong(1000);
     private final SecureRandom random = new SecureRandom();
 

@@ -147,6 +147,7 @@ public final class BankServer {
     final BankCrypto crypto;
     private final List<Route> routes = new ArrayList<>();
     private HttpServer server;
+    private java.util.concurrent.ExecutorService executor;
     private Broker broker;
 
     public BankServer() throws Exception {
@@ -164,7 +165,8 @@ public final class BankServer {
     public BankServer start(int port, int brokerPort) throws Exception {
         server = HttpServer.create(new InetSocketAddress(BackendSettings.HOST, port), 0);
         server.createContext("/", this::exchange);
-        server.setExecutor(Executors.newFixedThreadPool(4));
+        executor = Executors.newFixedThreadPool(4);
+        server.setExecutor(executor);
         server.start();
         broker = new Broker(brokerPort);
         log("bank backend replacement on http://" + BackendSettings.HOST + ":" + port()
@@ -178,6 +180,7 @@ public final class BankServer {
 
     public void stop() {
         server.stop(0);
+        executor.shutdownNow();
         if (broker != null) {
             broker.close();
         }
@@ -196,10 +199,21 @@ public final class BankServer {
         }
     }
 
-    /** Sends a push message to one wallet's topic (its registered RNS id) through the broker. */
-    void push(Bank.Customer c, JsonObject message) {
+    /**
+     * Records a notification for the wallet and pushes it to its topic (its registered RNS id) as a
+     * DIRECT payload: {"type":"DIRECT","rnsMsg":"{notificationType, notificationData}"}.
+     */
+    void push(Bank.Customer c, String type, JsonObject content) {
+        String data = GSON.toJson(content);
+        c.notifications.add(0, new String[] {type, data, String.valueOf(System.currentTimeMillis())});
+        JsonObject message = new JsonObject();
+        message.addProperty("notificationType", type);
+        message.addProperty("notificationData", data);
+        JsonObject payload = new JsonObject();
+        payload.addProperty("type", "DIRECT");
+        payload.addProperty("rnsMsg", GSON.toJson(message));
         if (broker != null && c.rnsId != null) {
-            broker.publish(c.rnsId, GSON.toJson(message).getBytes(StandardCharsets.UTF_8));
+            broker.publish(c.rnsId, GSON.toJson(payload).getBytes(StandardCharsets.UTF_8));
         }
     }
 
@@ -224,11 +238,8 @@ public final class BankServer {
                     call.headers.putIfAbsent("x-km-user-mpaid", wrapper.get("mpaId").getAsString());
                 }
             }
-            if (!text.trim().isEmpty()) {
-                JsonElement parsed = JsonParser.parseString(text);
-                if (parsed.isJsonObject()) {
-                    call.body = parsed.getAsJsonObject();
-                }
+            if (!text.trim().isEmpty() && text.trim().startsWith("{")) {
+                call.body = JsonParser.parseString(text).getAsJsonObject();
             }
             if (path.contains("/rm/") && call.body.has("serviceData")) {
                 // SecureCommunicationRequest: {"serviceData": {"mpaId": ..., "data": hex of the session packet}}

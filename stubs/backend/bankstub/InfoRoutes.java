@@ -44,6 +44,15 @@ final class InfoRoutes {
         return id;
     }
 
+    static String verifyPath(String id) {
+        for (String[] b : BILLERS) {
+            if (b[0].equals(id) || b[2].equals(id)) {
+                return b[4];
+            }
+        }
+        return null;
+    }
+
     void register() {
         s.on("GET", "/api/user/v2/getUserInfo", c -> {
             Bank.Customer u = c.known();
@@ -278,10 +287,12 @@ final class InfoRoutes {
             if (account == null || account.length() < 4) {
                 throw new Bank.Refusal(400, "40_0006_002", "The customer number is not valid");
             }
+            long due = bank.bills.computeIfAbsent(c.vars.get("verifyPath") + "/" + account,
+                    k -> 500_00L + Math.floorMod(k.hashCode(), 2000) * 100L);
             JsonObject result = new JsonObject();
             result.addProperty("customerNo", account);
             result.addProperty("customerName", "Customer " + account.substring(account.length() - 4));
-            result.addProperty("billAmount", String.valueOf(500 + Math.abs(account.hashCode()) % 2000) + ".00");
+            result.addProperty("billAmount", Bank.money(due));
             result.addProperty("billMonth", "11/2026");
             JsonObject o = new JsonObject();
             o.add("verifyResponseMap", result);
@@ -388,8 +399,53 @@ final class InfoRoutes {
             return ok(o);
         });
         s.on("GET", "/api/km/notifications/push", c -> {
+            Bank.Customer u = c.known();
+            JsonArray list = new JsonArray();
+            for (String[] n : u.notifications) {
+                if (Long.parseLong(n[2]) >= u.notificationStartTime && (c.query.get("notificationType") == null
+                        || c.query.get("notificationType").contains(n[0]))) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("notificationType", n[0]);
+                    o.addProperty("deliveryType", "DIRECT");
+                    o.addProperty("deliveredData", n[1]);
+                    o.addProperty("deliveryTime", Long.parseLong(n[2]));
+                    list.add(o);
+                }
+            }
             JsonObject o = new JsonObject();
-            o.add("content", new JsonArray());
+            o.add("content", list);
+            return ok(o);
+        });
+        s.on("PUT", "/api/user/update-notification-start-time/{userId}", c -> {
+            Bank.Customer u = c.known();
+            u.notificationStartTime = System.currentTimeMillis();
+            JsonObject o = new JsonObject();
+            o.addProperty("notificationStartTime", u.notificationStartTime);
+            return ok(o);
+        });
+        s.on("POST", "/api/notifications", c -> {
+            c.known();
+            JsonObject o = BankServer.gateway("SUCCESS", "Notifications");
+            o.add("notificationDataList", new JsonArray());
+            return ok(o);
+        });
+        s.on("POST", "/api/wallet/update-wallet-info", c -> {
+            Bank.Customer u = c.known();
+            if (c.str("proposedRnsId") != null && !c.str("proposedRnsId").isEmpty()) {
+                u.rnsId = c.str("proposedRnsId");
+            }
+            return done("Wallet information updated");
+        });
+        s.on("POST", "/api/ocrNIDFrontAndBack", c -> {
+            Bank.Customer u = c.known();
+            JsonObject ocr = new JsonObject();
+            ocr.addProperty("name", u.name);
+            ocr.addProperty("nidNumber", u.nid);
+            ocr.addProperty("dob", u.dob);
+            JsonObject o = new JsonObject();
+            o.addProperty("status", "SUCCESS");
+            o.addProperty("systemRefId", bank.newId("OCR"));
+            o.add("ocrData", ocr);
             return ok(o);
         });
         s.on("GET", "/api/error_code_message", c -> {

@@ -40,13 +40,28 @@ final class MoneyRoutes {
         s.on("POST", "/api/kona-pay/transfer-fund/other", c -> transfer(c,
                 first(c.str("transferMode"), c.str("rcvMFS") != null ? "MFS" : "BEFTN"),
                 "Transfer to " + first(c.str("rcvName"), c.str("destinationAccountNo")), bank.accounts.get("OUTWARD")));
-        s.on("POST", "/api/dfs/app/bill-pay", c -> transfer(c, "BILL_PAY",
-                "Bill payment " + first(c.str("productName"), InfoRoutes.billerName(c.str("productId"))),
-                bank.accounts.get("BILLERS")));
+        s.on("POST", "/api/dfs/app/bill-pay", c -> {
+            BankServer.Reply reply = transfer(c, "BILL_PAY",
+                    "Bill payment " + first(c.str("productName"), InfoRoutes.billerName(c.str("productId"))),
+                    bank.accounts.get("BILLERS"));
+            // the bill looked up for this biller and customer number is settled
+            JsonElement attributes = c.body.get("productAttributeMap");
+            String verifyPath = InfoRoutes.verifyPath(c.str("productId"));
+            if (attributes != null && attributes.isJsonObject() && verifyPath != null
+                    && "SUCCESS".equals(reply.body.getAsJsonObject().get("trxStatus").getAsString())) {
+                for (String key : attributes.getAsJsonObject().keySet()) {
+                    bank.bills.replace(verifyPath + "/" + attributes.getAsJsonObject().get(key).getAsString(), 0L);
+                }
+            }
+            return reply;
+        });
         s.on("POST", "/api/kona-pay/top-up", c -> transfer(c, "TOP_UP",
                 "Mobile recharge " + c.str("destinationMobileNo"), bank.accounts.get("BILLERS")));
         s.on("POST", "/api/dfs/topUp", c -> transfer(c, "TOP_UP",
                 "Mobile recharge " + c.str("destinationMobileNo"), bank.accounts.get("BILLERS")));
+        s.on("POST", "/api/dfs/app/purchase", c -> transfer(c, "PURCHASE",
+                "Payment to " + first(c.str("merchantMobileNo"), c.str("merchantAccountNumber")),
+                merchant(c.str("merchantMobileNo"))));
         s.on("POST", "/api/kona-pay/qr/purchase", c -> transfer(c, "PURCHASE",
                 "Payment to " + first(c.str("merchantMobileNo"), c.str("merchantAccountNumber")),
                 merchant(c.str("merchantMobileNo"))));
@@ -340,10 +355,14 @@ final class MoneyRoutes {
                     receiver != null ? receiver.msisdn : c.str("destinationAccountNo"), c.str("productName"));
             AuthRoutes.activity(u, type, description + " " + Bank.money(amount));
             if (receiver != null && receiver != u) {
-                JsonObject push = new JsonObject();
-                push.addProperty("notificationType", "TRANSACTION");
-                push.addProperty("message", "You received BDT " + Bank.money(amount) + " from " + u.msisdn);
-                s.push(receiver, push);
+                JsonObject content = new JsonObject();
+                content.addProperty("amount", Bank.money(amount));
+                content.addProperty("balance", Bank.money(p.done.toBalanceAfter));
+                content.addProperty("sender", u.msisdn);
+                content.addProperty("sentTime", p.done.time);
+                content.addProperty("senderAccType", from.type);
+                content.addProperty("txRef", p.done.id);
+                s.push(receiver, "P2P_RECEIVE", content);
             }
         };
         bank.check(from, amount, 0);
