@@ -36,7 +36,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     }
 
     @MainThread
-    private fun notifyIfPending(observer: Observer<in T>, t: T?) {
+    private fun notifyIfPending(observer: Observer<in T>, t: T) {
         if (pending.compareAndSet(true, false)) {
             // now call consumer as pending is atomically false and consumer is not null
             observer.onChanged(t)
