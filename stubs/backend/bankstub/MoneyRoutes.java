@@ -40,21 +40,19 @@ final class MoneyRoutes {
         s.on("POST", "/api/kona-pay/transfer-fund/other", c -> transfer(c,
                 first(c.str("transferMode"), c.str("rcvMFS") != null ? "MFS" : "BEFTN"),
                 "Transfer to " + first(c.str("rcvName"), c.str("destinationAccountNo")), bank.accounts.get("OUTWARD")));
-        s.on("POST", "/api/dfs/app/bill-pay", c -> {
-            BankServer.Reply reply = transfer(c, "BILL_PAY",
-                    "Bill payment " + first(c.str("productName"), InfoRoutes.billerName(c.str("productId"))),
-                    bank.accounts.get("BILLERS"));
-            // the bill looked up for this biller and customer number is settled
-            JsonElement attributes = c.body.get("productAttributeMap");
-            String verifyPath = InfoRoutes.verifyPath(c.str("productId"));
-            if (attributes != null && attributes.isJsonObject() && verifyPath != null
-                    && "SUCCESS".equals(reply.body.getAsJsonObject().get("trxStatus").getAsString())) {
-                for (String key : attributes.getAsJsonObject().keySet()) {
-                    bank.bills.replace(verifyPath + "/" + attributes.getAsJsonObject().get(key).getAsString(), 0L);
-                }
-            }
-            return reply;
-        });
+        s.on("POST", "/api/dfs/app/bill-pay", c -> transfer(c, "BILL_PAY",
+                "Bill payment " + first(c.str("productName"), InfoRoutes.billerName(c.str("productId"))),
+                bank.accounts.get("BILLERS"), () -> {
+                    // the bill looked up for this biller and customer number is settled
+                    JsonElement attributes = c.body.get("productAttributeMap");
+                    String verifyPath = InfoRoutes.verifyPath(c.str("productId"));
+                    if (attributes != null && attributes.isJsonObject() && verifyPath != null) {
+                        for (String key : attributes.getAsJsonObject().keySet()) {
+                            bank.bills.replace(verifyPath + "/"
+                                    + attributes.getAsJsonObject().get(key).getAsString(), 0L);
+                        }
+                    }
+                }));
         s.on("POST", "/api/kona-pay/top-up", c -> transfer(c, "TOP_UP",
                 "Mobile recharge " + c.str("destinationMobileNo"), bank.accounts.get("BILLERS")));
         s.on("POST", "/api/dfs/topUp", c -> transfer(c, "TOP_UP",
@@ -343,6 +341,11 @@ final class MoneyRoutes {
      * and the OTP (printed in the log) releases it through validate/trx-otp.
      */
     private BankServer.Reply transfer(BankServer.Call c, String type, String description, Bank.Account to) {
+        return transfer(c, type, description, to, null);
+    }
+
+    private BankServer.Reply transfer(BankServer.Call c, String type, String description, Bank.Account to,
+            Runnable settled) {
         Bank.Customer u = c.customer();
         long amount = amount(c);
         Bank.Account from = source(u, c.body.get("txData"));
@@ -354,6 +357,9 @@ final class MoneyRoutes {
             p.done = bank.move(from, to, amount, 0, type, processingCode(type), description,
                     receiver != null ? receiver.msisdn : c.str("destinationAccountNo"), c.str("productName"));
             AuthRoutes.activity(u, type, description + " " + Bank.money(amount));
+            if (settled != null) {
+                settled.run();
+            }
             if (receiver != null && receiver != u) {
                 JsonObject content = new JsonObject();
                 content.addProperty("amount", Bank.money(amount));
