@@ -114,6 +114,8 @@ final class Bank {
     final Map<String, String> otps = new LinkedHashMap<>();
     final Map<String, Pending> pending = new LinkedHashMap<>();
     final Map<String, Long> usedToday = new LinkedHashMap<>();
+    /** Card recharges (add money) started and waiting for the payment gateway: rechargeId to {msisdn, amount}. */
+    final Map<String, String[]> recharges = new LinkedHashMap<>();
     /** Bills due, by biller product and customer number, in minor units. */
     final Map<String, Long> bills = new LinkedHashMap<>();
     private final AtomicLong ids = new AtomicLong(1000);
@@ -133,6 +135,7 @@ final class Bank {
         accounts.put("BILLERS", new Account("BILLERS", null, "SETTLEMENT", "Biller settlement", null, 0));
         accounts.put("OUTWARD", new Account("OUTWARD", null, "SETTLEMENT", "Outward clearing", null, 0));
         accounts.put("MERCHANTS", new Account("MERCHANTS", null, "SETTLEMENT", "Merchant settlement", null, 0));
+        accounts.put("GATEWAY", new Account("GATEWAY", null, "SETTLEMENT", "Card payment gateway", null, Long.MAX_VALUE / 4));
     }
 
     Customer addCustomer(String msisdn, String name, String status, String pin, long walletBalance) {

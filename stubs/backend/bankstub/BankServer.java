@@ -240,6 +240,10 @@ public final class BankServer {
             }
             if (!text.trim().isEmpty() && text.trim().startsWith("{")) {
                 call.body = JsonParser.parseString(text).getAsJsonObject();
+            } else if (String.valueOf(call.header("Content-Type")).contains("x-www-form-urlencoded")) {
+                for (Map.Entry<String, String> field : query(text).entrySet()) {
+                    call.body.addProperty(field.getKey(), field.getValue());
+                }
             }
             if (path.contains("/rm/") && call.body.has("serviceData")) {
                 // SecureCommunicationRequest: {"serviceData": {"mpaId": ..., "data": hex of the session packet}}

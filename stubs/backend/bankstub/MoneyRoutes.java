@@ -120,8 +120,16 @@ final class MoneyRoutes {
         });
         s.on("POST", "/api/dfs/wallet/recharge/initiate", c -> {
             Bank.Customer u = c.customer();
+            long amount = Bank.minor(first(c.str("amount"), "0"));
+            bank.check(bank.accounts.get("GATEWAY"), amount, 0);
+            String rechargeId = bank.newId("RC");
+            bank.recharges.put(rechargeId, new String[] {u.msisdn, String.valueOf(amount)});
+            JsonObject credential = new JsonObject();
+            credential.addProperty("storeId", "bankstub");
+            credential.addProperty("storePassword", "bankstub@ssl");
             JsonObject o = BankServer.gateway("SUCCESS", "Recharge initiated");
-            o.addProperty("rechargeId", bank.newId("RC"));
+            o.add("merchantCredential", credential);
+            o.addProperty("rechargeId", rechargeId);
             o.addProperty("referenceNo", bank.newId("REF"));
             o.addProperty("amount", first(c.str("amount"), "0"));
             o.addProperty("customerMobileNo", u.msisdn);
@@ -130,6 +138,24 @@ final class MoneyRoutes {
             o.addProperty("statusCode", "000");
             o.addProperty("requestDateTime", now());
             return ok(o);
+        });
+        // The card payment gateway's notice of a paid recharge (tran_id = rechargeId): the wallet is credited once.
+        s.on("POST", "/api/recharge/ipn", c -> {
+            String[] recharge = bank.recharges.remove(first(c.str("tran_id"), c.str("rechargeId")));
+            if (recharge == null) {
+                throw new Bank.Refusal(404, "40_0008_001", "No such recharge");
+            }
+            if (!"VALID".equalsIgnoreCase(first(c.str("status"), "VALID"))) {
+                return BankServer.done("Recharge cancelled");
+            }
+            Bank.Customer u = bank.byMsisdn(recharge[0]);
+            Bank.Entry e = bank.move(bank.accounts.get("GATEWAY"), bank.wallet(u), Long.parseLong(recharge[1]), 0,
+                    "ADD_MONEY", "280000", "Add money by card", "CARD", null);
+            AuthRoutes.activity(u, "ADD_MONEY", "Add money by card " + Bank.money(e.amount));
+            JsonObject content = new JsonObject();
+            content.addProperty("message", "BDT " + Bank.money(e.amount) + " added to your wallet");
+            s.push(u, "SYSTEM", content);
+            return BankServer.done("Recharge completed");
         });
         // accounts of the bank held by the customer
         s.on("GET", "/api/kona-pay/getAccountListWithBalance/{userId}/{parList}", c -> {
