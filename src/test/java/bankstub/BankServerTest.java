@@ -19,7 +19,6 @@ import com.bradavio.konapayment.sdk.map.client.model.responses.callback.Header;
 import com.bradavio.konapayment.sdk.map.client.model.responses.callback.LoginApiCallback;
 import com.bradavio.konapayment.sdk.map.client.model.responses.callback.Response;
 import com.bradavio.konapayment.sdk.network.rest.client.OkClient;
-import com.bradavio.konapayment.sdk.utils.CryptoUtil;
 import com.google.gson.JsonObject;
 
 import java.util.Collections;
@@ -32,11 +31,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import retrofit.RestAdapter;
 
 /** The replacement answers the SDK's own Retrofit client (MobilePlatformDao) as the jobs use it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class BankServerTest {
 
     private static BankServer server;
@@ -102,7 +103,7 @@ public class BankServerTest {
     private void login(String msisdn) {
         LoginRequest request = new LoginRequest();
         request.setUsername(msisdn);
-        request.setPassword(CryptoUtil.getSHA256Hash("12345"));
+        request.setPassword(Bank.sha256("12345"));
         dao.login(request, new LoginApiCallback<LoginBaseResponse>() {
             @Override
             public void onSuccess(LoginBaseResponse data, Response response) {
