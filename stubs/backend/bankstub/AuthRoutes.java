@@ -111,6 +111,10 @@ final class AuthRoutes {
             if ("LOCKED".equals(u.status) || "SUSPENDED".equals(u.status)) {
                 throw new Bank.Refusal(403, "30_0001_005", "The wallet is " + u.status.toLowerCase());
             }
+            // A wallet is bound to the device it was initialised on; another device signs in to move it.
+            if (c.str("mpaId") != null && u.mpaId != null && !u.mpaId.equals(c.str("mpaId"))) {
+                throw new Bank.Refusal(403, "30_0001_006", "This wallet is in use on another device");
+            }
             if (u.pinHash == null || !u.pinHash.equalsIgnoreCase(c.str("password"))) {
                 u.attemptsLeft--;
                 if (u.attemptsLeft <= 0) {

@@ -48,7 +48,7 @@ public final class BankServer {
 
         Route(String method, String pattern, Handler handler) {
             this.method = method;
-            this.parts = pattern.substring(1).split("/");
+            this.parts = pattern.substring(1).split("/", -1);
             this.handler = handler;
         }
 
@@ -321,7 +321,7 @@ public final class BankServer {
     }
 
     private Reply dispatch(Call call) throws Exception {
-        String[] parts = call.path.substring(1).split("/");
+        String[] parts = call.path.substring(1).split("/", -1);
         for (Route r : routes) {
             Map<String, String> vars = r.match(call.method, parts);
             if (vars != null) {

@@ -365,6 +365,13 @@ final class InfoRoutes {
         });
         s.on("POST", "/api/app/register-ib-user", c -> {
             Bank.Customer u = c.known();
+            boolean own = false;
+            for (Bank.Account a : bank.accountsOf(u)) {
+                own |= a.par.equals(c.str("cbsAccPar")) && !"WALLET".equals(a.type);
+            }
+            if (!own) {
+                throw new Bank.Refusal(400, "40_0004_003", "Choose one of your bank accounts");
+            }
             u.ibRegStatus = "REGISTERED";
             AuthRoutes.activity(u, "IB_REGISTRATION", "Internet banking registered");
             return done("Internet banking registration successful");
@@ -385,10 +392,16 @@ final class InfoRoutes {
         s.on("POST", "/api/ekyc/open-bank-account", c -> {
             Bank.Customer u = c.known();
             String number = "1101" + String.format("%09d", bank.accounts.size() + 10);
-            bank.addAccount(u, number, "CORE_BANKING_ACCOUNT", "Savings Account", 0);
+            bank.addAccount(u, number, "CORE_BANKING_ACCOUNT", first(c.str("accountTitle"), "Savings Account"), 0);
             AuthRoutes.activity(u, "ACCOUNT_OPENING", "Account " + number + " opened");
-            JsonObject o = BankServer.gateway("SUCCESS", "Account opened");
-            o.addProperty("accountNumber", number);
+            JsonObject o = new JsonObject();
+            o.addProperty("accountNo", number);
+            o.addProperty("branchCode", first(c.str("branch"), "001"));
+            o.addProperty("branchName", first(c.str("branchName"), "Dhaka Main Branch"));
+            o.addProperty("customerId", u.userId);
+            o.addProperty("status", "SUCCESS");
+            o.addProperty("message", "Account opened");
+            o.addProperty("isRegistered", true);
             return ok(o);
         });
         s.on("POST", "/api/ekyc/upload-file", c -> uploaded());
