@@ -54,6 +54,7 @@ fun FrameLayout.setProgressState(btnText: String,
       findViewById<ImageView>(R.id.progress_alternative_iv).visibility = View.INVISIBLE
       this.findViewById<Button>(R.id.progress_btn).setText(btnText)
     }
+    else -> {}
   }
 }
 

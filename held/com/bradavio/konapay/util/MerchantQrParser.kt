@@ -6,8 +6,8 @@ import com.bradavio.emv.merchant.qr.code.exception.CrcMismatchException
 import com.bradavio.emv.merchant.qr.code.exception.DeFormatException
 import com.bradavio.emv.merchant.qr.code.exception.DeNotFoundException
 import com.bradavio.emv.merchant.qr.code.exception.UnsupportedQrCodeVersionException
-import emv.merchant.qrcode.parser.core.api.ContactlessContext
-import emv.merchant.qrcode.parser.core.api.util.splitDataElements
+import com.bradavio.emv.merchant.qr.code.ContactlessContext
+import com.bradavio.emv.merchant.qr.code.util.DataElementUtils
 
 /**
  * Turns an EMV merchant QR string into DfsEmvMerchantQrData and throws the parser's exceptions on
@@ -48,7 +48,7 @@ class MerchantQrParser {
 		 * is read only from 45, and "53" from 45 and 26.
 		 */
 		fun parseEncodedDfsEmvMerchantQrData(qrCode: String): DfsEmvMerchantQrData {
-			return ContactlessContext.parser().parse(qrCode).run {
+			return ContactlessContext.Builder().parse(qrCode).run {
 
 				DfsEmvMerchantQrData().apply {
 					payLoadFormatIndicator = getDe("PAYLOAD_FORMAT_INDICATOR").value
@@ -65,7 +65,7 @@ class MerchantQrParser {
 					additionalDataFieldTemplate.terminalLabel = getDe("ADDITIONAL_DATA_FIELD_TEMPLATE.TERMINAL_LABEL").value
 					additionalDataFieldTemplate.purposeOfTransaction = getDe("ADDITIONAL_DATA_FIELD_TEMPLATE.PURPOSE_OF_TRANSACTION").value
 					// The language fields are read only when that template is present.
-					getDe("MERCHANT_INFORMATION_LANGUAGE_TEMPLATE")?.let {
+					if (contains("MERCHANT_INFORMATION_LANGUAGE_TEMPLATE")) {
 						merchantLanguageTemplate.languagePref = getDe("MERCHANT_INFORMATION_LANGUAGE_TEMPLATE.LANGUAGE_PREFERENCE").value
 						merchantLanguageTemplate.merchantNameLocal =
 								getDe("MERCHANT_INFORMATION_LANGUAGE_TEMPLATE.MERCHANT_NAME_IN_LOCAL_LANGUAGE").value
@@ -73,9 +73,9 @@ class MerchantQrParser {
 								getDe("MERCHANT_INFORMATION_LANGUAGE_TEMPLATE.MERCHANT_CITY_IN_LOCAL_LANGUAGE").value
 					}
 					// Network 45 is preferred, then 26, then 27; each network reads its own set of tags
-					val network45 = getDe("MERCHANT_ACCOUNT_INFORMATION_ADDITIONAL_PAYMENT_NETWORK_45")
+					val network45 = if (contains("MERCHANT_ACCOUNT_INFORMATION_ADDITIONAL_PAYMENT_NETWORK_45")) getDe("MERCHANT_ACCOUNT_INFORMATION_ADDITIONAL_PAYMENT_NETWORK_45") else null
 					if (network45 != null) {
-						network45.value.splitDataElements().forEach { tlv ->
+						DataElementUtils.splitDataElements(network45.value).forEach { tlv ->
 
 							when (readTag(tlv)) {
 								"00" -> {
@@ -99,9 +99,9 @@ class MerchantQrParser {
 							}
 						}
 					} else {
-						val network26 = getDe("MERCHANT_ACCOUNT_INFORMATION_ADDITIONAL_PAYMENT_NETWORK_26")
+						val network26 = if (contains("MERCHANT_ACCOUNT_INFORMATION_ADDITIONAL_PAYMENT_NETWORK_26")) getDe("MERCHANT_ACCOUNT_INFORMATION_ADDITIONAL_PAYMENT_NETWORK_26") else null
 						if (network26 != null) {
-							network26.value.splitDataElements().forEach { tlv ->
+							DataElementUtils.splitDataElements(network26.value).forEach { tlv ->
 
 								when (readTag(tlv)) {
 									"00" -> {
@@ -123,7 +123,7 @@ class MerchantQrParser {
 							}
 						} else {
 							// If neither 45 nor 26 is present, network 27 must exist.
-							getDe("MERCHANT_ACCOUNT_INFORMATION_ADDITIONAL_PAYMENT_NETWORK_27").value.splitDataElements().forEach { tlv ->
+							DataElementUtils.splitDataElements(getDe("MERCHANT_ACCOUNT_INFORMATION_ADDITIONAL_PAYMENT_NETWORK_27").value).forEach { tlv ->
 
 								when (readTag(tlv)) {
 									"00" -> {
@@ -146,7 +146,7 @@ class MerchantQrParser {
 					// Runs after the account block so that tag "00" here can be checked against
 					// the guid already read. A mismatch rejects the whole code, even when the rest
 					// of it parsed.
-					getDe("ROOT_88").value.splitDataElements().forEach { de88Tlv ->
+					DataElementUtils.splitDataElements(getDe("ROOT_88").value).forEach { de88Tlv ->
 						when (readTag(de88Tlv)) {
 							"04" -> {
 								signature = readValue(de88Tlv)

@@ -153,6 +153,6 @@ abstract class AppBindingsModule {
         @JvmStatic
         @Provides
         @Singleton
-        fun bindUiVisibilityTracker(konaPayApp: KonaPayApplication): UiVisibilityTracker = konaPayApp.getUiVisibilityTracker()
+        fun bindUiVisibilityTracker(konaPayApp: KonaPayApplication): UiVisibilityTracker = konaPayApp.uiVisibilityTracker
     }
 }
