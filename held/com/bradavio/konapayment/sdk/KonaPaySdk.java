@@ -191,7 +191,7 @@ public class KonaPaySdk {
      * @return - {@link LocalDataStore} object implementing {@link LocalDataStore} interface.
      * @throws SDKNotInitializedException - if SDK is not initialized.
      */
-    public synchronized LocalDataStore getKonaPaymentDataProvider() {
+    public synchronized LocalDataStore getKonaPaymentDataProvider() throws SDKNotInitializedException {
         try {
             if (!isSdkInitialized()) {
                 throw new SDKNotInitializedException("SDK not initialized");

@@ -312,7 +312,7 @@ public class CryptoUtil {
 		} catch (Exception e) {
 			Logger.debugLog(logTag, e);
 		}
-		SecretKeySpec k = new SecretKeySpec(keyBytes, "AES");
+		SecretKeySpec k = new SecretKeySpec(CryptoUtils.getHash(keyBytes), "AES");
 
 		if (c != null) {
 			try {
@@ -363,7 +363,7 @@ public class CryptoUtil {
 		} catch (Exception e) {
 			Logger.debugLog(logTag, e);
 		}
-		SecretKeySpec k = new SecretKeySpec(keyBytes, "AES");
+		SecretKeySpec k = new SecretKeySpec(CryptoUtils.getHash(keyBytes), "AES");
 
 		if (c != null) {
 			try {
