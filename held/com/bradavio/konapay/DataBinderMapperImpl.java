@@ -1,5 +1,6 @@
 package com.bradavio.konapay;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -249,6 +250,7 @@ import com.bradavio.konapay.binding.AccountTypeBinding2;
 import com.bradavio.mercantile.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -2572,5 +2574,302 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Once the checks pass, this still returns null, even for a mapped layout with a tagged first
     // view.
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  /**
+   * Returns the layout id for a root tag such as "layout/activity_login_0", or 0 for an unknown
+   * or null tag.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * The variable ids the bindings use in place of BR, with their names.
+   */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(22);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(2, "accountNumber");
+      sKeys.put(3, "accountOpeningData");
+      sKeys.put(5, "accountType");
+      sKeys.put(6, "additionalData");
+      sKeys.put(8, "amountViewModel");
+      sKeys.put(9, "basicData");
+      sKeys.put(11, "bkashViewModel");
+      sKeys.put(15, "cardBillInput");
+      sKeys.put(20, "content");
+      sKeys.put(23, "data");
+      sKeys.put(33, "mobileNo");
+      sKeys.put(37, "otp");
+      sKeys.put(38, "otpVerificationViewModel");
+      sKeys.put(39, "pageIndex");
+      sKeys.put(44, "scannedData");
+      sKeys.put(45, "statusText");
+      sKeys.put(46, "submitButtonText");
+      sKeys.put(47, "title");
+      sKeys.put(48, "titleText");
+      sKeys.put(51, "txViewModel");
+      sKeys.put(52, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(239);
+
+    static {
+      sKeys.put("layout/activity_account_chooser_0", R.layout.activity_account_chooser);
+      sKeys.put("layout/activity_account_create_0", R.layout.activity_account_create);
+      sKeys.put("layout/activity_account_list_0", R.layout.activity_account_list);
+      sKeys.put("layout/activity_account_list_chooser_0", R.layout.activity_account_list_chooser);
+      sKeys.put("layout/activity_account_mini_statement_0", R.layout.activity_account_mini_statement);
+      sKeys.put("layout/activity_account_nominee_info_0", R.layout.activity_account_nominee_info);
+      sKeys.put("layout/activity_account_open_preview_0", R.layout.activity_account_open_preview);
+      sKeys.put("layout/activity_account_opening_success_0", R.layout.activity_account_opening_success);
+      sKeys.put("layout/activity_account_related_info_0", R.layout.activity_account_related_info);
+      sKeys.put("layout/activity_account_selection_0", R.layout.activity_account_selection);
+      sKeys.put("layout/activity_account_type_0", R.layout.activity_account_type);
+      sKeys.put("layout/activity_account_type_choose_0", R.layout.activity_account_type_choose);
+      sKeys.put("layout/activity_account_type_choose_v2_0", R.layout.activity_account_type_choose_v2);
+      sKeys.put("layout/activity_add_beneficiary_bkash_0", R.layout.activity_add_beneficiary_bkash);
+      sKeys.put("layout/activity_add_beneficiary_otp_bkash_0", R.layout.activity_add_beneficiary_otp_bkash);
+      sKeys.put("layout/activity_add_card_0", R.layout.activity_add_card);
+      sKeys.put("layout/activity_add_card_selection_0", R.layout.activity_add_card_selection);
+      sKeys.put("layout/activity_add_money_0", R.layout.activity_add_money);
+      sKeys.put("layout/activity_add_money_other_source_amount_input_0", R.layout.activity_add_money_other_source_amount_input);
+      sKeys.put("layout/activity_additional_info_0", R.layout.activity_additional_info);
+      sKeys.put("layout/activity_bank_selection_0", R.layout.activity_bank_selection);
+      sKeys.put("layout/activity_barcode_scanner_0", R.layout.activity_barcode_scanner);
+      sKeys.put("layout/activity_beftn_0", R.layout.activity_beftn);
+      sKeys.put("layout/activity_beneficiary_list_0", R.layout.activity_beneficiary_list);
+      sKeys.put("layout/activity_bill_pay_amount_input_0", R.layout.activity_bill_pay_amount_input);
+      sKeys.put("layout/activity_bill_pay_attribute_input_0", R.layout.activity_bill_pay_attribute_input);
+      sKeys.put("layout/activity_bill_pay_pin_input_0", R.layout.activity_bill_pay_pin_input);
+      sKeys.put("layout/activity_bill_pay_tx_0", R.layout.activity_bill_pay_tx);
+      sKeys.put("layout/activity_biller_list_0", R.layout.activity_biller_list);
+      sKeys.put("layout/activity_bkash_0", R.layout.activity_bkash);
+      sKeys.put("layout/activity_card_bill_payment_0", R.layout.activity_card_bill_payment);
+      sKeys.put("layout/activity_change_pin_0", R.layout.activity_change_pin);
+      sKeys.put("layout/activity_check_user_status_0", R.layout.activity_check_user_status);
+      sKeys.put("layout/activity_depot_location_0", R.layout.activity_depot_location);
+      sKeys.put("layout/activity_device_change_pin_input_0", R.layout.activity_device_change_pin_input);
+      sKeys.put("layout/activity_dkyc_confirmation_0", R.layout.activity_dkyc_confirmation);
+      sKeys.put("layout/activity_draw_signature_0", R.layout.activity_draw_signature);
+      sKeys.put("layout/activity_email_update_0", R.layout.activity_email_update);
+      sKeys.put("layout/activity_face_tracking_0", R.layout.activity_face_tracking);
+      sKeys.put("layout/activity_home_0", R.layout.activity_home);
+      sKeys.put("layout/activity_home_v2_0", R.layout.activity_home_v2);
+      sKeys.put("layout/activity_ib_registration_0", R.layout.activity_ib_registration);
+      sKeys.put("layout/activity_id_card_detail_edit_0", R.layout.activity_id_card_detail_edit);
+      sKeys.put("layout/activity_limit_0", R.layout.activity_limit);
+      sKeys.put("layout/activity_limitv2_0", R.layout.activity_limitv2);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_merchant_instruction_0", R.layout.activity_merchant_instruction);
+      sKeys.put("layout/activity_merchant_request_pending_0", R.layout.activity_merchant_request_pending);
+      sKeys.put("layout/activity_mno_selection_0", R.layout.activity_mno_selection);
+      sKeys.put("layout/activity_new_mno_selection_0", R.layout.activity_new_mno_selection);
+      sKeys.put("layout/activity_nominee_profile_photo_0", R.layout.activity_nominee_profile_photo);
+      sKeys.put("layout/activity_notification_list_0", R.layout.activity_notification_list);
+      sKeys.put("layout/activity_other_card_0", R.layout.activity_other_card);
+      sKeys.put("layout/activity_otp_verify_0", R.layout.activity_otp_verify);
+      sKeys.put("layout/activity_photo_view_0", R.layout.activity_photo_view);
+      sKeys.put("layout/activity_profile_0", R.layout.activity_profile);
+      sKeys.put("layout/activity_qr_generate_0", R.layout.activity_qr_generate);
+      sKeys.put("layout/activity_recipient_picker_0", R.layout.activity_recipient_picker);
+      sKeys.put("layout/activity_save_account_0", R.layout.activity_save_account);
+      sKeys.put("layout/activity_scan_id_back_0", R.layout.activity_scan_id_back);
+      sKeys.put("layout/activity_scan_id_cards_0", R.layout.activity_scan_id_cards);
+      sKeys.put("layout/activity_scan_id_front_0", R.layout.activity_scan_id_front);
+      sKeys.put("layout/activity_scanned_data_id_back_0", R.layout.activity_scanned_data_id_back);
+      sKeys.put("layout/activity_scanned_data_id_front_0", R.layout.activity_scanned_data_id_front);
+      sKeys.put("layout/activity_select_branch_0", R.layout.activity_select_branch);
+      sKeys.put("layout/activity_self_registration_0", R.layout.activity_self_registration);
+      sKeys.put("layout/activity_selfie_instruction_0", R.layout.activity_selfie_instruction);
+      sKeys.put("layout/activity_set_pin_0", R.layout.activity_set_pin);
+      sKeys.put("layout/activity_settings_0", R.layout.activity_settings);
+      sKeys.put("layout/activity_sources_add_money_0", R.layout.activity_sources_add_money);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_t_n_c_0", R.layout.activity_t_n_c);
+      sKeys.put("layout/activity_take_selfie_0", R.layout.activity_take_selfie);
+      sKeys.put("layout/activity_transaction_0", R.layout.activity_transaction);
+      sKeys.put("layout/activity_transaction_history_0", R.layout.activity_transaction_history);
+      sKeys.put("layout/activity_transaction_receipt_0", R.layout.activity_transaction_receipt);
+      sKeys.put("layout/activity_transaction_success_0", R.layout.activity_transaction_success);
+      sKeys.put("layout/activity_transfer_source_chooser_0", R.layout.activity_transfer_source_chooser);
+      sKeys.put("layout/activity_tutorial_0", R.layout.activity_tutorial);
+      sKeys.put("layout/activity_tx_history_0", R.layout.activity_tx_history);
+      sKeys.put("layout/activity_user_activity_list_0", R.layout.activity_user_activity_list);
+      sKeys.put("layout/activity_verify_id_instruction_0", R.layout.activity_verify_id_instruction);
+      sKeys.put("layout/activity_webview_0", R.layout.activity_webview);
+      sKeys.put("layout/bkash_custom_delete_dialog_0", R.layout.bkash_custom_delete_dialog);
+      sKeys.put("layout/dashboard_item_list_0", R.layout.dashboard_item_list);
+      sKeys.put("layout/dashboard_top_panel_0", R.layout.dashboard_top_panel);
+      sKeys.put("layout/fragment_account_0", R.layout.fragment_account);
+      sKeys.put("layout/fragment_accounts_0", R.layout.fragment_accounts);
+      sKeys.put("layout/fragment_card_bill_input_0", R.layout.fragment_card_bill_input);
+      sKeys.put("layout/fragment_charge_0", R.layout.fragment_charge);
+      sKeys.put("layout/fragment_dashboard_0", R.layout.fragment_dashboard);
+      sKeys.put("layout/fragment_fund_transfer_0", R.layout.fragment_fund_transfer);
+      sKeys.put("layout/fragment_limit_0", R.layout.fragment_limit);
+      sKeys.put("layout/fragment_limit_v2_0", R.layout.fragment_limit_v2);
+      sKeys.put("layout/fragment_tx_amount_input_0", R.layout.fragment_tx_amount_input);
+      sKeys.put("layout/fragment_tx_confirmation_0", R.layout.fragment_tx_confirmation);
+      sKeys.put("layout/fragment_tx_pin_input_0", R.layout.fragment_tx_pin_input);
+      sKeys.put("layout/item_transaction_destination_0", R.layout.item_transaction_destination);
+      sKeys.put("layout/item_transaction_destination_for_cbs_0", R.layout.item_transaction_destination_for_cbs);
+      sKeys.put("layout/list_ib_registration_info_0", R.layout.list_ib_registration_info);
+      sKeys.put("layout/list_item_add_money_header_0", R.layout.list_item_add_money_header);
+      sKeys.put("layout/list_item_add_money_other_item_0", R.layout.list_item_add_money_other_item);
+      sKeys.put("layout/list_item_multiple_card_0", R.layout.list_item_multiple_card);
+      sKeys.put("layout/list_item_settings_default_type_0", R.layout.list_item_settings_default_type);
+      sKeys.put("layout/list_item_settings_default_type_with_content_0", R.layout.list_item_settings_default_type_with_content);
+      sKeys.put("layout/list_item_settings_email_0", R.layout.list_item_settings_email);
+      sKeys.put("layout/list_item_settings_header_type_0", R.layout.list_item_settings_header_type);
+      sKeys.put("layout/list_item_settings_with_content_0", R.layout.list_item_settings_with_content);
+      sKeys.put("layout/list_profile_completeness_0", R.layout.list_profile_completeness);
+      sKeys.put("layout/right_img_button_0", R.layout.right_img_button);
+      sKeys.put("layout/six_digit_code_layout_0", R.layout.six_digit_code_layout);
+      sKeys.put("layout/terms_and_condition_dialog_item_0", R.layout.terms_and_condition_dialog_item);
+      sKeys.put("layout/view_account_card_without_date_0", R.layout.view_account_card_without_date);
+      sKeys.put("layout/view_account_coustomer_id_input_0", R.layout.view_account_coustomer_id_input);
+      sKeys.put("layout/view_account_name_input_0", R.layout.view_account_name_input);
+      sKeys.put("layout/view_account_nominee_address_input_0", R.layout.view_account_nominee_address_input);
+      sKeys.put("layout/view_account_nominee_dop_input_0", R.layout.view_account_nominee_dop_input);
+      sKeys.put("layout/view_account_nominee_father_name_input_0", R.layout.view_account_nominee_father_name_input);
+      sKeys.put("layout/view_account_nominee_id_card_input_0", R.layout.view_account_nominee_id_card_input);
+      sKeys.put("layout/view_account_nominee_mother_name_input_0", R.layout.view_account_nominee_mother_name_input);
+      sKeys.put("layout/view_account_nominee_name_input_0", R.layout.view_account_nominee_name_input);
+      sKeys.put("layout/view_account_nominee_relation_input_0", R.layout.view_account_nominee_relation_input);
+      sKeys.put("layout/view_account_number_input_0", R.layout.view_account_number_input);
+      sKeys.put("layout/view_account_open_address_input_0", R.layout.view_account_open_address_input);
+      sKeys.put("layout/view_account_open_branch_name_input_0", R.layout.view_account_open_branch_name_input);
+      sKeys.put("layout/view_account_open_cards_type_input_0", R.layout.view_account_open_cards_type_input);
+      sKeys.put("layout/view_account_open_confirmation_person_info_0", R.layout.view_account_open_confirmation_person_info);
+      sKeys.put("layout/view_account_open_designation_input_0", R.layout.view_account_open_designation_input);
+      sKeys.put("layout/view_account_open_district_input_0", R.layout.view_account_open_district_input);
+      sKeys.put("layout/view_account_open_division_input_0", R.layout.view_account_open_division_input);
+      sKeys.put("layout/view_account_open_dop_input_0", R.layout.view_account_open_dop_input);
+      sKeys.put("layout/view_account_open_email_input_0", R.layout.view_account_open_email_input);
+      sKeys.put("layout/view_account_open_father_name_input_0", R.layout.view_account_open_father_name_input);
+      sKeys.put("layout/view_account_open_marital_status_input_0", R.layout.view_account_open_marital_status_input);
+      sKeys.put("layout/view_account_open_monthly_income_input_0", R.layout.view_account_open_monthly_income_input);
+      sKeys.put("layout/view_account_open_mother_name_input_0", R.layout.view_account_open_mother_name_input);
+      sKeys.put("layout/view_account_open_nid_issue_date_input_0", R.layout.view_account_open_nid_issue_date_input);
+      sKeys.put("layout/view_account_open_nid_number_input_0", R.layout.view_account_open_nid_number_input);
+      sKeys.put("layout/view_account_open_occupation_input_0", R.layout.view_account_open_occupation_input);
+      sKeys.put("layout/view_account_open_per_address_district_input_0", R.layout.view_account_open_per_address_district_input);
+      sKeys.put("layout/view_account_open_per_address_division_input_0", R.layout.view_account_open_per_address_division_input);
+      sKeys.put("layout/view_account_open_per_address_thana_input_0", R.layout.view_account_open_per_address_thana_input);
+      sKeys.put("layout/view_account_open_permanent_address_input_0", R.layout.view_account_open_permanent_address_input);
+      sKeys.put("layout/view_account_open_person_info_0", R.layout.view_account_open_person_info);
+      sKeys.put("layout/view_account_open_present_address_input_0", R.layout.view_account_open_present_address_input);
+      sKeys.put("layout/view_account_open_short_name_input_0", R.layout.view_account_open_short_name_input);
+      sKeys.put("layout/view_account_open_sms_input_0", R.layout.view_account_open_sms_input);
+      sKeys.put("layout/view_account_open_source_of_income_0", R.layout.view_account_open_source_of_income);
+      sKeys.put("layout/view_account_open_spouse_name_input_0", R.layout.view_account_open_spouse_name_input);
+      sKeys.put("layout/view_account_open_thana_input_0", R.layout.view_account_open_thana_input);
+      sKeys.put("layout/view_account_open_tin_number_0", R.layout.view_account_open_tin_number);
+      sKeys.put("layout/view_account_open_title_input_0", R.layout.view_account_open_title_input);
+      sKeys.put("layout/view_account_open_type_0", R.layout.view_account_open_type);
+      sKeys.put("layout/view_accounts_card_0", R.layout.view_accounts_card);
+      sKeys.put("layout/view_accounts_card_end_0", R.layout.view_accounts_card_end);
+      sKeys.put("layout/view_accounts_card_middle_0", R.layout.view_accounts_card_middle);
+      sKeys.put("layout/view_accounts_card_only_item_0", R.layout.view_accounts_card_only_item);
+      sKeys.put("layout/view_add_accounts_0", R.layout.view_add_accounts);
+      sKeys.put("layout/view_add_beneficiary_display_input_0", R.layout.view_add_beneficiary_display_input);
+      sKeys.put("layout/view_add_beneficiary_password_input_0", R.layout.view_add_beneficiary_password_input);
+      sKeys.put("layout/view_add_bkash_account_name_input_0", R.layout.view_add_bkash_account_name_input);
+      sKeys.put("layout/view_add_card_account_name_input_0", R.layout.view_add_card_account_name_input);
+      sKeys.put("layout/view_add_card_account_no_input_0", R.layout.view_add_card_account_no_input);
+      sKeys.put("layout/view_add_card_branch_name_input_0", R.layout.view_add_card_branch_name_input);
+      sKeys.put("layout/view_add_card_dob_input_data_0", R.layout.view_add_card_dob_input_data);
+      sKeys.put("layout/view_add_card_expiry_input_data_0", R.layout.view_add_card_expiry_input_data);
+      sKeys.put("layout/view_add_card_mobile_number_input_0", R.layout.view_add_card_mobile_number_input);
+      sKeys.put("layout/view_add_card_name_input_0", R.layout.view_add_card_name_input);
+      sKeys.put("layout/view_add_card_no_input_0", R.layout.view_add_card_no_input);
+      sKeys.put("layout/view_add_card_number_input_0", R.layout.view_add_card_number_input);
+      sKeys.put("layout/view_add_number_input_0", R.layout.view_add_number_input);
+      sKeys.put("layout/view_amount_0", R.layout.view_amount);
+      sKeys.put("layout/view_amount_chips_0", R.layout.view_amount_chips);
+      sKeys.put("layout/view_amount_chips_with_array_0", R.layout.view_amount_chips_with_array);
+      sKeys.put("layout/view_amount_input_0", R.layout.view_amount_input);
+      sKeys.put("layout/view_amount_input_with_right_arrow_0", R.layout.view_amount_input_with_right_arrow);
+      sKeys.put("layout/view_applicant_address_input_scanned_data_0", R.layout.view_applicant_address_input_scanned_data);
+      sKeys.put("layout/view_applicant_district_name_input_scanned_data_0", R.layout.view_applicant_district_name_input_scanned_data);
+      sKeys.put("layout/view_applicant_dob_input_scanned_data_0", R.layout.view_applicant_dob_input_scanned_data);
+      sKeys.put("layout/view_applicant_father_name_input_scanned_data_0", R.layout.view_applicant_father_name_input_scanned_data);
+      sKeys.put("layout/view_applicant_house_or_holding_name_input_scanned_data_0", R.layout.view_applicant_house_or_holding_name_input_scanned_data);
+      sKeys.put("layout/view_applicant_mother_name_input_scanned_data_0", R.layout.view_applicant_mother_name_input_scanned_data);
+      sKeys.put("layout/view_applicant_name_input_scanned_data_0", R.layout.view_applicant_name_input_scanned_data);
+      sKeys.put("layout/view_applicant_permanent_address_input_scanned_data_0", R.layout.view_applicant_permanent_address_input_scanned_data);
+      sKeys.put("layout/view_applicant_postcode_input_scanned_data_0", R.layout.view_applicant_postcode_input_scanned_data);
+      sKeys.put("layout/view_applicant_present_address_input_scanned_data_0", R.layout.view_applicant_present_address_input_scanned_data);
+      sKeys.put("layout/view_applicant_village_or_road_name_input_scanned_data_0", R.layout.view_applicant_village_or_road_name_input_scanned_data);
+      sKeys.put("layout/view_balance_inquiry_button_0", R.layout.view_balance_inquiry_button);
+      sKeys.put("layout/view_bank_details_0", R.layout.view_bank_details);
+      sKeys.put("layout/view_beftn_confirmation_details_0", R.layout.view_beftn_confirmation_details);
+      sKeys.put("layout/view_beftn_details_0", R.layout.view_beftn_details);
+      sKeys.put("layout/view_bill_pay_summary_2_item_0", R.layout.view_bill_pay_summary_2_item);
+      sKeys.put("layout/view_bill_pay_summary_4_item_0", R.layout.view_bill_pay_summary_4_item);
+      sKeys.put("layout/view_bill_pay_summary_multiple_item_0", R.layout.view_bill_pay_summary_multiple_item);
+      sKeys.put("layout/view_biller_attribute_amount_input_0", R.layout.view_biller_attribute_amount_input);
+      sKeys.put("layout/view_biller_attribute_mobile_number_input_0", R.layout.view_biller_attribute_mobile_number_input);
+      sKeys.put("layout/view_biller_attribute_number_input_0", R.layout.view_biller_attribute_number_input);
+      sKeys.put("layout/view_biller_attribute_option_input_0", R.layout.view_biller_attribute_option_input);
+      sKeys.put("layout/view_biller_attribute_text_input_0", R.layout.view_biller_attribute_text_input);
+      sKeys.put("layout/view_biller_info_0", R.layout.view_biller_info);
+      sKeys.put("layout/view_biller_info_with_beneficiary_0", R.layout.view_biller_info_with_beneficiary);
+      sKeys.put("layout/view_biller_number_input_0", R.layout.view_biller_number_input);
+      sKeys.put("layout/view_bkash_search_input_0", R.layout.view_bkash_search_input);
+      sKeys.put("layout/view_bottom_consent_0", R.layout.view_bottom_consent);
+      sKeys.put("layout/view_bottom_navigation_with_page_number_0", R.layout.view_bottom_navigation_with_page_number);
+      sKeys.put("layout/view_card_bill_amount_input_0", R.layout.view_card_bill_amount_input);
+      sKeys.put("layout/view_card_bill_payment_confirmation_0", R.layout.view_card_bill_payment_confirmation);
+      sKeys.put("layout/view_card_detail_0", R.layout.view_card_detail);
+      sKeys.put("layout/view_cbs_account_chooser_input_0", R.layout.view_cbs_account_chooser_input);
+      sKeys.put("layout/view_chip_0", R.layout.view_chip);
+      sKeys.put("layout/view_confirmation_progress_circle_0", R.layout.view_confirmation_progress_circle);
+      sKeys.put("layout/view_dashboard_items_0", R.layout.view_dashboard_items);
+      sKeys.put("layout/view_dkyc_confirmation_address_0", R.layout.view_dkyc_confirmation_address);
+      sKeys.put("layout/view_dkyc_confirmation_address_details_0", R.layout.view_dkyc_confirmation_address_details);
+      sKeys.put("layout/view_dkyc_confirmation_info_item_0", R.layout.view_dkyc_confirmation_info_item);
+      sKeys.put("layout/view_dkyc_confirmation_name_info_0", R.layout.view_dkyc_confirmation_name_info);
+      sKeys.put("layout/view_dkyc_confirmation_personal_details_0", R.layout.view_dkyc_confirmation_personal_details);
+      sKeys.put("layout/view_gender_input_option_0", R.layout.view_gender_input_option);
+      sKeys.put("layout/view_have_account_input_0", R.layout.view_have_account_input);
+      sKeys.put("layout/view_limit_item_0", R.layout.view_limit_item);
+      sKeys.put("layout/view_limit_item_v2_0", R.layout.view_limit_item_v2);
+      sKeys.put("layout/view_mobile_number_input_0", R.layout.view_mobile_number_input);
+      sKeys.put("layout/view_narration_input_layout_0", R.layout.view_narration_input_layout);
+      sKeys.put("layout/view_nid_input_scanned_data_0", R.layout.view_nid_input_scanned_data);
+      sKeys.put("layout/view_nominee_mobile_number_input_0", R.layout.view_nominee_mobile_number_input);
+      sKeys.put("layout/view_occupation_option_0", R.layout.view_occupation_option);
+      sKeys.put("layout/view_progress_button_0", R.layout.view_progress_button);
+      sKeys.put("layout/view_receiver_contact_0", R.layout.view_receiver_contact);
+      sKeys.put("layout/view_recipient_contact_0", R.layout.view_recipient_contact);
+      sKeys.put("layout/view_recipient_mobile_number_input_0", R.layout.view_recipient_mobile_number_input);
+      sKeys.put("layout/view_reference_input_layout_0", R.layout.view_reference_input_layout);
+      sKeys.put("layout/view_reference_name_input_0", R.layout.view_reference_name_input);
+      sKeys.put("layout/view_sender_card_detail_0", R.layout.view_sender_card_detail);
+      sKeys.put("layout/view_sender_contact_0", R.layout.view_sender_contact);
+      sKeys.put("layout/view_transaction_receipt_input_0", R.layout.view_transaction_receipt_input);
+      sKeys.put("layout/view_trx_confirmation_data_0", R.layout.view_trx_confirmation_data);
+      sKeys.put("layout/view_tx_detail_info_item_0", R.layout.view_tx_detail_info_item);
+      sKeys.put("layout/view_tx_tiny_detail_info_item_0", R.layout.view_tx_tiny_detail_info_item);
+      sKeys.put("layout/view_ussd_account_type_input_0", R.layout.view_ussd_account_type_input);
+    }
   }
 }

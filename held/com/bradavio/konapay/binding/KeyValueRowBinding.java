@@ -61,6 +61,13 @@ public class KeyValueRowBinding extends AbstractKeyValueRowBinding
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The layout declares no variables.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;

@@ -178,7 +178,7 @@ class CheckUserStatusActivity : KonaPayAppCompatActivity() {
     findViewById<LanguageToggleView>(ViewIds.language_toggle_view).setSelectedLanguageToEnglish(
         viewModel.getSavedLanguage() == "en"
     )
-    findViewById<LanguageToggleView>(ViewIds.language_toggle_view).setClickListener(object :
+    findViewById<LanguageToggleView>(ViewIds.language_toggle_view).clickListener = (object :
         LanguageToggleListener {
       // The activity restarts itself so every string is reloaded in the newly saved language.
       override fun onLanguageToggleButtonClick() {
@@ -190,7 +190,7 @@ class CheckUserStatusActivity : KonaPayAppCompatActivity() {
 
     })
 
-    if (SegmentConstants.MERCANTILE == KonaPayApplication.getInstance().bankFlavorType) {
+    if (SegmentConstants.MERCANTILE == KonaPayApplication.instance.getBankFlavorType()) {
       findViewById<TextView>(ViewIds.welcome_tv)?.let {
         it.visibility = View.GONE
       }

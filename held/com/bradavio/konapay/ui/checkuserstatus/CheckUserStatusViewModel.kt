@@ -72,7 +72,7 @@ constructor(
     dfsServiceProvider.clearInitDataIfNotConsistentWithAppState()
     dfsServiceProvider.checkUserAccountStatus(
         DisplayFormatter.clearFormatting(mobileNo.get()),
-        KonaPayApplication.getInstance().userTypeCode,
+        KonaPayApplication.instance.getUserTypeCode(),
         object : StatusCallback {
           override fun onStatusReceiveFailure(errorCode: String?, errorDescription: String?) {
 

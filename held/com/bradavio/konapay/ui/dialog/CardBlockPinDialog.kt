@@ -40,7 +40,7 @@ class CardBlockPinDialog(
     private val viewModel: TransactionHistoryViewModel
 ) : DialogFragment(), View.OnClickListener, InputChangeListener {
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog? {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         // Back press and outside touches cannot dismiss the dialog. Only the close button or a
         // failed block ends it.

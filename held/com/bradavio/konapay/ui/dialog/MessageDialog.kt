@@ -71,7 +71,7 @@ open class MessageDialog : DialogFragment(), DialogInterface.OnClickListener {
     /**
      * An IllegalStateException is logged and swallowed, so the dialog is simply not shown.
      */
-    override fun show(manager: FragmentManager, tag: String) {
+    override fun show(manager: FragmentManager, tag: String?) {
         try {
             super.show(manager, tag)
         } catch (e: IllegalStateException) {

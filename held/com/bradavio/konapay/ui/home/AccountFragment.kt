@@ -42,7 +42,7 @@ class AccountFragment : Fragment() {
     lateinit var addAccountPanel: LinearLayout
 
     lateinit var mActivity: HomeActivity
-    lateinit var mViewModel: HomeViewModel
+    lateinit var mViewModel: DashboardViewModel
 
     lateinit var onTapCardListener: AccountListener
 
@@ -78,7 +78,7 @@ class AccountFragment : Fragment() {
                     }
                 }
             tvCardNumber.text = cardNo
-            tvAccountName.text = mViewModel.getProfileData()
+            tvAccountName.text = mViewModel.profileData
 
             accountInfoHolder.setBackgroundResource(AccountUiHelper.getAccountBackgroundId(digitizedCard.cardType.name))
             balanceInquiryButton.setBackgroundResource(AccountUiHelper.getTapForBalanceBackgroundId(digitizedCard.cardType))
@@ -187,7 +187,7 @@ class AccountFragment : Fragment() {
         mActivity = activity as HomeActivity
         mViewModel = mActivity.homeViewModel
 
-        mViewModel.getProfileData()
+        mViewModel.profileData
 
         // bindViews reads mActivity and mViewModel, so it must run after they are assigned above.
         bindViews(view)

@@ -3,7 +3,7 @@ package com.bradavio.konapay.ui.home
 import com.bradavio.konapay.billpay.BillPaymentData
 import com.bradavio.konapay.ui.event.MessageEvent
 import com.bradavio.konapay.ui.event.UiEvent
-import com.bradavio.konapayment.sdk.callback.BillDetailListener
+import com.bradavio.konapayment.sdk.callback.BillDetailCallback as BillDetailListener
 import com.bradavio.konapayment.sdk.map.client.common.ApiGateWayResponse
 import com.bradavio.konapayment.sdk.map.client.model.responses.BillDetailResponse
 

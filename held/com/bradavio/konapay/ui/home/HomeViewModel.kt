@@ -37,7 +37,7 @@ class HomeViewModel @Inject constructor(
      * "en". The new value is saved and then returned.
      */
     fun changeLanguage(): String {
-        return if (preferenceRepository.currentLanguage.equals("en")) {
+        return if (preferenceRepository.getCurrentLanguage().equals("en")) {
             val lang = "bn"
             preferenceRepository.putCurrentLanguage(lang)
             lang

@@ -62,7 +62,7 @@ class SettingsFragment : Fragment() {
     private fun showLanguageChangeConfirmation() {
         DialogManager(parentActivity).showBottomSheetConfirmationDialog(
             getString(R.string.settings_btn_text), getString(R.string.settings_change_language_confirmation_text),
-            object : DfsDialogClickListener {
+            object : DfsDialogClickListener() {
                 override fun onClick(dialogAction: Int) {
                     // 1: the user confirmed
                     if (dialogAction == 1) {
@@ -79,7 +79,7 @@ class SettingsFragment : Fragment() {
     private fun showSignOutConfirmation() {
         DialogManager(parentActivity).showBottomSheetConfirmationDialog(
             getString(R.string.drawer_sign_out_text), getString(R.string.drawer_sign_out_confirmation_msg),
-            object : DfsDialogClickListener {
+            object : DfsDialogClickListener() {
                 override fun onClick(dialogAction: Int) {
                     // 1: the user confirmed
                     if (dialogAction == 1) {
@@ -97,7 +97,7 @@ class SettingsFragment : Fragment() {
 
     private fun handleProfileEvent(fragment:SettingsFragment, event: MessageEvent?) {
         if (event?.eventType == UiEvent.PROFILE_INFO_UPDATE_SUCCESS) {
-            val imagePath = event.getArg1()
+            val imagePath = event.arg1
 
             if (!imagePath.isNullOrEmpty()) {
                 val cw = ContextWrapper(parentActivity.applicationContext)
@@ -129,7 +129,7 @@ class SettingsFragment : Fragment() {
         //Profile and views
         parentActivity.let { mainActivity ->
             val percentage =
-                mainActivity.calculateProfileCompletionPercentage(!TextUtils.isEmpty(viewModel.getUserEmail()))
+                mainActivity.calculateProfileCompletionPercentage(!TextUtils.isEmpty(viewModel.userEmail))
             viewBinding.subtitleText.text = "$percentage%"
         }
 
@@ -151,7 +151,7 @@ class SettingsFragment : Fragment() {
 
         // The limit item's visibility follows a remote config flag; its click listener is attached
         // either way, but a GONE view receives no clicks.
-        if (parentActivity.homeViewModel.getFirebaseRemoteConfig().getBoolean("ENABLE_SETTINGS_LIMIT_ITEM")){
+        if (parentActivity.homeViewModel.firebaseRemoteConfig.getBoolean("ENABLE_SETTINGS_LIMIT_ITEM")){
             viewBinding.root.findViewById<LinearLayout>(R.id.settings_limit_item).visibility=View.VISIBLE
         }
         else{

@@ -62,7 +62,7 @@ class LoginActivity : SecureKeyboardActivity() {
             findViewById<AppCompatImageButton>(ViewIds.next_action_view).isEnabled =
                 Validators.isValidIllusionPin(DisplayFormatter.clearFormatting(findViewById<TextInputEditText>(ViewIds.pin_input_view).text.toString()))
             // The Mercantile flavor submits as soon as a valid PIN has been entered
-            if (SegmentConstants.SEGMENT.MERCANTILE == KonaPayApplication.getInstance().getBankFlavorType() && Validators.isValidIllusionPin(DisplayFormatter.clearFormatting(findViewById<TextInputEditText>(ViewIds.pin_input_view).text.toString()))) {
+            if (SegmentConstants.MERCANTILE == KonaPayApplication.instance.getBankFlavorType() && Validators.isValidIllusionPin(DisplayFormatter.clearFormatting(findViewById<TextInputEditText>(ViewIds.pin_input_view).text.toString()))) {
                 hideKeyBoard()
                 hideSecureKeyboard()
                 // The field holds masked text, so the plain PIN is taken through getPlainInput
@@ -134,7 +134,7 @@ class LoginActivity : SecureKeyboardActivity() {
         }
         findViewById<LanguageToggleView>(ViewIds.language_toggle_view)
             .setSelectedLanguageToEnglish(viewModel.getSavedLanguage() == "en")
-        findViewById<LanguageToggleView>(ViewIds.language_toggle_view).setClickListener(object :
+        findViewById<LanguageToggleView>(ViewIds.language_toggle_view).clickListener = (object :
             LanguageToggleListener {
             // The language is saved first, then the activity restarts itself so every string is
             // loaded again in the new language.
@@ -212,7 +212,7 @@ class LoginActivity : SecureKeyboardActivity() {
     }
 
     fun subscribeToEvents() {
-        viewModel.getMessageEventSender().observe(this) { event -> this.handleMessageEvent(event) }
+        viewModel.messageEventSender.observe(this) { event -> this.handleMessageEvent(event) }
     }
 
     /**
@@ -224,7 +224,7 @@ class LoginActivity : SecureKeyboardActivity() {
             UiEvent.HIDE_PROGRESS_DIALOG_WITH_FAILURE -> {
                 hideProgressView()
             }
-            UiEvent.SIMPLE_ERROR_MESSAGE -> showToastInActivity(viewModel.getErrorMessageRef())
+            UiEvent.SIMPLE_ERROR_MESSAGE -> showToastInActivity(viewModel.errorMessageRef)
             UiEvent.LOGIN_SUCCESS -> openHome()
             UiEvent.LOGIN_FAILURE -> {
                 hideProgressView()
@@ -254,7 +254,7 @@ class LoginActivity : SecureKeyboardActivity() {
                 DialogManager(this).showBottomSheetConfirmationDialog(
                     getString(R.string.activity_title_login),
                     getString(R.string.login_attempt_left_zero_message),
-                    object : DfsDialogClickListener {
+                    object : DfsDialogClickListener() {
                         override fun onClick(clickStatus: Int) {
                             when (clickStatus) {
                                 1 -> {

@@ -41,7 +41,7 @@ import javax.inject.Inject
  * Backs the home screen with card lists, account balances, bill lookup and profile refresh.
  * Results and status go out through the observable fields and the three message broadcasters.
  */
-class HomeViewModel @Inject constructor(
+class DashboardViewModel @Inject constructor(
         context: Application,
         val dfsServiceProvider: WalletApi,
         val preferenceRepository: AppPreferences,
@@ -237,13 +237,13 @@ class HomeViewModel @Inject constructor(
         }
         // The shared `BillPaymentData` instance goes to the callback, which fills it with the bill
         // details.
-        val billDetailRequestData = BillPaymentData.getInstance()
+        val billDetailRequestData = BillPaymentData.instance
         if (!UiHelper.isConnectedToInternet()) {
             dashboardMessageBroadcaster.value = MessageEvent(UiEvent.SHOW_NO_INTERNET_AVAILABLE_VIEW)
             return
         }
         dashboardMessageBroadcaster.value = MessageEvent(UiEvent.SHOW_PROGRESS_DIALOG)
-        val langCode = preferenceRepository.currentLanguage
+        val langCode = preferenceRepository.getCurrentLanguage()
         // The current app language goes with the request.
         dfsServiceProvider.getBillDetail(billerId, langCode, BillDetailCallback(billDetailRequestData, this))
     }
@@ -266,6 +266,9 @@ class HomeViewModel @Inject constructor(
 
             UtilityProvider.WASA -> {
                 return firebaseRemoteConfig.getString("WASA_BILLER_ID")
+            }
+
+            else -> {
             }
         }
 
@@ -306,7 +309,7 @@ class HomeViewModel @Inject constructor(
                 if (updateProfile) {
                     activityMessageBroadcaster.setValue(MessageEvent(UiEvent.PROFILE_INFO_UPDATE_SUCCESS))
                 }
-                dfsRepository.getProfileInfo(ProfileInfoCallback(userInfoResponse, this@HomeViewModel))
+                dfsRepository.getProfileInfo(ProfileInfoCallback(userInfoResponse, this@DashboardViewModel))
             }
 
             override fun onFailure(errorCode: String?, errorMessage: String?) {
@@ -320,7 +323,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun isShowTnC(): Boolean {
-        return preferenceRepository.isShowTnC
+        return preferenceRepository.isShowTnC()
     }
 
     fun prepareAccountListWithBalance(accountWithBalanceList: List<AccountWithBalanceData>?) {

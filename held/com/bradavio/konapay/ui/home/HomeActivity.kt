@@ -1,0 +1,116 @@
+package com.bradavio.konapay.ui.home
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProviders
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.bradavio.dfs.sdk.service.WalletApi
+import com.bradavio.konapay.binding.HomeContainerBinding
+import com.bradavio.konapay.model2.AccountListener
+import com.bradavio.konapay.service.RemoteConfigSource
+import com.bradavio.konapay.ui.KonaPayAppCompatActivity
+import com.bradavio.konapay.ui.addcard.AddCardSelectionActivity
+import com.bradavio.konapay.ui.event.MessageEvent
+import com.bradavio.konapay.ui.event.UiEvent
+import com.bradavio.konapay.ui.tutorial.TutorialActivity
+import com.bradavio.mercantile.R
+
+/**
+ * The signed-in home: a bottom navigation over the main account card (AccountFragment), the
+ * accounts list (AccountsFragment) and the settings (SettingsFragment), all sharing homeViewModel.
+ */
+class HomeActivity : KonaPayAppCompatActivity(), AccountListener {
+
+    // Filled by HomeActivityMembersInjector.
+    lateinit var dfsServiceProvider: WalletApi
+    lateinit var remoteConfigRepository: RemoteConfigSource
+
+    lateinit var homeViewModel: DashboardViewModel
+    private lateinit var viewDataBinding: HomeContainerBinding
+    private var accountFragment: AccountFragment? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_home_v2)
+        homeViewModel = ViewModelProviders.of(this, viewModelFactory).get(DashboardViewModel::class.java)
+
+        // Coming from the login screen opens the UI session that times out without interaction.
+        if (intent.getBooleanExtra("FROM_LOGIN_PAGE", false)) {
+            uiSessionManager.startSession()
+        }
+
+        homeViewModel.dashboardMessageBroadcaster.observe(this) { event -> handleDashboardEvent(event) }
+        homeViewModel.activityMessageBroadcaster.observe(this) { event ->
+            if (event?.eventType == UiEvent.NO_INTERNET) showNoInternetDialog()
+        }
+
+        val navigation = findViewById<BottomNavigationView>(R.id.home_bottom_navigation)
+        navigation.setOnItemSelectedListener { item -> showTab(item.itemId); true }
+        if (savedInstanceState == null) {
+            navigation.selectedItemId = R.id.navigation_home
+        }
+        homeViewModel.getUserBasicInfo(false)
+    }
+
+    private fun showTab(itemId: Int) {
+        val fragment: Fragment = when (itemId) {
+            R.id.navigation_accounts -> AccountsFragment()
+            R.id.navigation_settings -> SettingsFragment()
+            else -> {
+                val cards = homeViewModel.fetchCardWithAddAccount()
+                homeViewModel.mainCard = cards.first()
+                AccountFragment.newInstance(cards.first(), this).also { accountFragment = it }
+            }
+        }
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.customer_home_frame_container, fragment)
+            .commit()
+    }
+
+    private fun handleDashboardEvent(event: MessageEvent?) {
+        when (event?.eventType) {
+            UiEvent.BALANCE_INQUIRY_PROGRESS ->
+                accountFragment?.onBalanceInquiryProgress(getString(R.string.dashboard_balance_inquiry_progress_text))
+            UiEvent.BALANCE_INQUIRY_SUCCESS ->
+                accountFragment?.onBalanceInquirySuccess(event.arg1 ?: "")
+            UiEvent.BALANCE_INQUIRY_FAILURE ->
+                accountFragment?.onBalanceInquiryFailure(getString(R.string.dashboard_balance_inquiry_failure_text))
+            UiEvent.NO_INTERNET -> showNoInternetDialog()
+            else -> {
+            }
+        }
+    }
+
+    override fun onAddAccountClicked() {
+        startActivity(Intent(this, AddCardSelectionActivity::class.java))
+    }
+
+    override fun onTapBalanceInquiryButton() {
+        homeViewModel.updateBalance()
+    }
+
+    /**
+     * The tips open until the user has seen them often enough; each opening counts.
+     */
+    fun showTutorialIfNeeded() {
+        if (homeViewModel.shouldShowTutorial()) {
+            homeViewModel.incrementTutorialShowCount()
+            startActivity(Intent(this, TutorialActivity::class.java))
+        }
+    }
+
+    /**
+     * Name, mobile number, email and photo make up the profile, a quarter each.
+     */
+    fun calculateProfileCompletionPercentage(hasEmail: Boolean): Int {
+        val userInfo = homeViewModel.userBasicData
+        var parts = 0
+        if (!userInfo.name.isNullOrEmpty()) parts++
+        if (!userInfo.mobileNumber.isNullOrEmpty()) parts++
+        if (hasEmail) parts++
+        if (!homeViewModel.userInfo.value?.imageUrl.isNullOrEmpty()) parts++
+        return parts * 25
+    }
+}
