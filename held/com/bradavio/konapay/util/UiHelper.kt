@@ -21,7 +21,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.bradavio.dfs.sdk.enums.EntryType
-import com.bradavio.dfs.sdk.enums.TransactionMode
+import com.bradavio.dfs.sdk.enums.TransactionType2 as TransactionMode
 import com.bradavio.dfs.sdk.text.DisplayFormatter
 import com.bradavio.dfs.sdk.text.Validators
 import com.bradavio.konapay.KonaPayApplication
