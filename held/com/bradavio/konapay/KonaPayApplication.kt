@@ -118,7 +118,7 @@ class KonaPayApplication : MultiDexApplication(), HasAndroidInjector {
             ) else null
 
         val headerProvider = HeaderProvider(this, SharedPreferencesStore(this))
-        headerProvider.apiRequestHeaderProviderCallback
+        headerProvider.getApiRequestHeaderProviderCallback()
 
         DfsSdk
             .getInstance()
