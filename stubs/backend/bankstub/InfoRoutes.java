@@ -117,21 +117,26 @@ final class InfoRoutes {
             return ok(o);
         });
         s.on("GET", "/api/dfs/user/get-limits/app/{par}", c -> {
-            c.customer();
+            Bank.Customer u = c.customer();
+            Bank.Account a = bank.accountByPar(c.vars.get("par"));
+            if (a == null || !u.userId.equals(a.ownerUserId)) {
+                a = bank.wallet(u);
+            }
             JsonObject o = BankServer.gateway("SUCCESS", "Limits");
-            o.addProperty("accType", "WALLET");
-            o.addProperty("par", c.vars.get("par"));
-            o.add("perTxnLimits", limitMap(BackendSettings.PER_TX_LIMIT_MINOR));
-            o.add("dailyLimits", limitMap(BackendSettings.DAILY_LIMIT_MINOR));
-            o.add("weeklyLimits", limitMap(BackendSettings.DAILY_LIMIT_MINOR * 5));
-            o.add("monthlyLimits", limitMap(BackendSettings.DAILY_LIMIT_MINOR * 20));
+            o.addProperty("accType", a.type);
+            o.addProperty("par", a.par);
+            o.add("perTxnLimits", limitMap(a, 0));
+            o.add("dailyLimits", limitMap(a, 1));
+            o.add("weeklyLimits", limitMap(a, 7));
+            o.add("monthlyLimits", limitMap(a, 30));
             return ok(o);
         });
         s.on("GET", "/api/dfs/user/get-external-limits", c -> {
             c.customer();
+            Bank.Customer u = c.customer();
             JsonObject limit = new JsonObject();
             limit.addProperty("accType", "WALLET");
-            limit.add("perTxnLimits", limitMap(BackendSettings.PER_TX_LIMIT_MINOR));
+            limit.add("perTxnLimits", limitMap(bank.wallet(u), 0));
             JsonArray list = new JsonArray();
             list.add(limit);
             JsonObject o = BankServer.gateway("SUCCESS", "Limits");
@@ -570,11 +575,40 @@ final class InfoRoutes {
         return bank.usedToday.getOrDefault(bank.day(bank.wallet(u)), 0L);
     }
 
-    private static JsonObject limitMap(long minor) {
+    /** Ledger types and the service names of the limit keys (S_ sent, R_ received: S_W2W_CU_USED_AMOUNT ...). */
+    private static final String[][] LIMIT_SERVICES = {{"W2W", "W2W"}, {"W2A", "W2A"}, {"A2W", "A2W"},
+            {"A2A", "A2A"}, {"BILL_PAY", "BILL_PAY"}, {"TOP_UP", "TOP_UP"}, {"PURCHASE", "PURCHASE"},
+            {"CASH_OUT", "CO"}, {"CARD_BILL", "CREDIT_CARD_BILL_PAY"}};
+
+    /**
+     * Limit keys for an account: per transaction (days 0: PER_TXN_MIN/MAX) or, over the last days,
+     * the eligible and used amount and count of each service, sent and received.
+     */
+    private JsonObject limitMap(Bank.Account a, int days) {
         JsonObject o = new JsonObject();
-        o.addProperty("SEND_MONEY", Bank.money(minor));
-        o.addProperty("BILL_PAY", Bank.money(minor));
-        o.addProperty("TOP_UP", Bank.money(minor));
+        long since = System.currentTimeMillis() - days * 24L * 3600 * 1000;
+        for (String[] svc : LIMIT_SERVICES) {
+            for (String side : new String[] {"S", "R"}) {
+                String key = side + "_" + svc[1] + "_CU_";
+                if (days == 0) {
+                    o.addProperty(key + "PER_TXN_MIN", "10.00");
+                    o.addProperty(key + "PER_TXN_MAX", Bank.money(BackendSettings.PER_TX_LIMIT_MINOR));
+                    continue;
+                }
+                long amount = 0;
+                int count = 0;
+                for (Bank.Entry e : bank.entriesOf(a)) {
+                    if (e.type.equals(svc[0]) && e.time >= since && (side.equals("S") ? e.from == a : e.to == a)) {
+                        amount += e.amount;
+                        count++;
+                    }
+                }
+                o.addProperty(key + "ELIGIBLE_AMOUNT", Bank.money(BackendSettings.DAILY_LIMIT_MINOR * days));
+                o.addProperty(key + "USED_AMOUNT", Bank.money(amount));
+                o.addProperty(key + "ELIGIBLE_COUNT", String.valueOf(50 * days));
+                o.addProperty(key + "USED_COUNT", String.valueOf(count));
+            }
+        }
         return o;
     }
 
