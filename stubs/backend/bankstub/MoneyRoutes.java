@@ -150,7 +150,7 @@ final class MoneyRoutes {
             }
             Bank.Customer u = bank.byMsisdn(recharge[0]);
             Bank.Entry e = bank.move(bank.accounts.get("GATEWAY"), bank.wallet(u), Long.parseLong(recharge[1]), 0,
-                    "ADD_MONEY", "280000", "Add money by card", "CARD", null);
+                    "ADD_MONEY", processingCode("ADD_MONEY"), "Add money by card", "CARD", null);
             AuthRoutes.activity(u, "ADD_MONEY", "Add money by card " + Bank.money(e.amount));
             JsonObject content = new JsonObject();
             content.addProperty("message", "BDT " + Bank.money(e.amount) + " added to your wallet");
@@ -530,11 +530,14 @@ final class MoneyRoutes {
             boolean debit = e.from == wallet;
             JsonObject o = new JsonObject();
             o.addProperty("transactionId", e.id);
-            o.addProperty("transactionType", e.type);
+            o.addProperty("transactionType", debit ? "DEBIT" : "CREDIT");
+            o.addProperty("debitOrCredit", debit ? "D" : "C");
+            o.addProperty("transactionCategory", category(e.type));
+            o.addProperty("transactionSubCategory", e.type);
+            o.addProperty("trType", e.processingCode.substring(0, 2));
             o.addProperty("processingCode", e.processingCode);
             o.addProperty("description", e.description);
             o.addProperty("transactionAmount", Bank.money(e.amount));
-            o.addProperty("debitOrCredit", debit ? "DEBIT" : "CREDIT");
             o.addProperty("cardBalance", Bank.money(debit ? e.fromBalanceAfter : e.toBalanceAfter));
             o.addProperty("currencyCode", "BDT");
             o.addProperty("transactionDateTime", format(e.time));
@@ -590,20 +593,48 @@ final class MoneyRoutes {
         return ok(o);
     }
 
-    private static String processingCode(String type) {
+    /** ISO processing code: its first two digits are the transaction code the history shows. */
+    static String processingCode(String type) {
         switch (type) {
             case "W2W":
                 return "400000";
+            case "A2W":
+            case "ADD_MONEY":
+                return "210000";
             case "BILL_PAY":
-                return "500000";
+            case "CARD_BILL":
+                return "510000";
             case "TOP_UP":
-                return "570000";
+                return "500000";
             case "PURCHASE":
                 return "000000";
             case "CASH_OUT":
                 return "010000";
             default:
                 return "400020";
+        }
+    }
+
+    /** The history's transaction category (TransactionType2) of a ledger type. */
+    private static String category(String type) {
+        switch (type) {
+            case "W2W":
+                return "P2P";
+            case "A2W":
+            case "ADD_MONEY":
+                return "RECHARGE";
+            case "BILL_PAY":
+            case "TOP_UP":
+            case "PURCHASE":
+                return type;
+            case "CASH_OUT":
+                return "CASH_WITHDRAWAL";
+            case "CARD_BILL":
+                return "CREDIT_CARD_BILL_PAY";
+            case "MFS":
+                return "BKASH";
+            default:
+                return "SYSTEM_FT";
         }
     }
 
