@@ -512,7 +512,7 @@ final class InfoRoutes {
         s.on("POST", "/api/beneficiary/generate-otp", c -> {
             Bank.Customer u = c.customer();
             bank.issueOtp(u.msisdn, "BENEFICIARY:" + c.str("beneficiaryAccountNo"));
-            pendingBeneficiary = c.body;
+            pendingBeneficiaries.put(u.msisdn + "/" + c.str("beneficiaryAccountNo"), c.body);
             return done("OTP sent");
         });
         s.on("POST", "/api/beneficiary/verify-otp-and-save", c -> {
@@ -521,12 +521,11 @@ final class InfoRoutes {
             if (!bank.checkOtp(u.msisdn, "BENEFICIARY:" + account, c.str("authCode"))) {
                 throw new Bank.Refusal(400, "30_0001_010", "The OTP is not valid");
             }
-            BankServer.Call saved = c;
-            if (pendingBeneficiary != null) {
-                saved.body = pendingBeneficiary;
-                pendingBeneficiary = null;
+            JsonObject requested = pendingBeneficiaries.remove(u.msisdn + "/" + account);
+            if (requested != null) {
+                c.body = requested;
             }
-            Bank.Beneficiary b = addBeneficiary(u, saved);
+            Bank.Beneficiary b = addBeneficiary(u, c);
             JsonObject o = beneficiary(u, b);
             o.addProperty("beneficiaryTimeAndDate", MoneyRoutes.format(System.currentTimeMillis()));
             return ok(o);
@@ -540,7 +539,8 @@ final class InfoRoutes {
         });
     }
 
-    private JsonObject pendingBeneficiary;
+    /** Beneficiaries waiting for their OTP, by mobile number and account. */
+    private final java.util.Map<String, JsonObject> pendingBeneficiaries = new java.util.HashMap<>();
 
     private Bank.Beneficiary addBeneficiary(Bank.Customer u, BankServer.Call c) {
         Bank.Beneficiary b = new Bank.Beneficiary();
