@@ -298,7 +298,7 @@ final class AuthRoutes {
         if (u.cardId == null) {
             u.cardId = bank.newId("DC");
         }
-        String pan = "4" + String.format("%015d", Long.parseLong(u.msisdn.replaceAll("\\D", "")));
+        String pan = MoneyRoutes.pan(wallet);
         JsonObject provisioning = new JsonObject();
         provisioning.addProperty("profileType", "DFS");
         provisioning.addProperty("profileVersion", "1.0");

@@ -294,10 +294,11 @@ final class MoneyRoutes {
         return m != null ? bank.wallet(m) : bank.accounts.get("MERCHANTS");
     }
 
-    /** One of the customer's own accounts, by number, displayable PAN or PAR. */
+    /** One of the customer's own accounts, by number, masked number, PAN or PAR. */
     private Bank.Account own(Bank.Customer u, String key) {
         for (Bank.Account a : bank.accountsOf(u)) {
-            if (a.number.equals(key) || a.par.equals(key)) {
+            if (a.number.equals(key) || a.par.equals(key) || AuthRoutes.mask(a.number).equals(key)
+                    || pan(a).equals(key)) {
                 return a;
             }
         }
