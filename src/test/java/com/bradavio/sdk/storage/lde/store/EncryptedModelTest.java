@@ -8,9 +8,8 @@ import android.database.Cursor;
 
 import com.activeandroid.ActiveAndroid;
 import com.activeandroid.Configuration;
-import com.activeandroid.annotation.Column;
-import com.activeandroid.annotation.Table;
 import com.activeandroid.query.Select;
+import com.bradavio.konapayment.sdk.dao.core.SeModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,39 +21,23 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class EncryptedModelTest {
 
-    @Table(name = "CardNumberModel")
-    public static class CardNumberModel extends EncryptedModel {
-        @Column(name = "pan")
-        private String pan;
-
-        public String getPan() {
-            return decrypt(pan);
-        }
-
-        public void setPan(String pan) {
-            this.pan = encrypt(pan);
-        }
-    }
-
     @Test
     public void rowIsStoredEncryptedAndReadsBackEqual() throws Exception {
         ActiveAndroid.initialize(new Configuration.Builder(RuntimeEnvironment.getApplication())
-                .addModelClass(CardNumberModel.class).create());
+                .addModelClass(SeModel.class).create());
         EncryptedModel.initializeLde(RuntimeEnvironment.getApplication(), new byte[]{7, 1, 8, 2, 8, 1, 8, 2});
 
-        String[] values = {"5413330089010616", "a card holder name longer than forty-eight bytes in all"};
-        for (String value : values) {
-            CardNumberModel model = new CardNumberModel();
-            model.setPan(value);
-            model.save();
+        String[] names = {"HCE", "a secure element name longer than forty-eight bytes in all"};
+        for (int i = 0; i < names.length; i++) {
+            new SeModel("HCE", "se-" + i, names[i], false, true, false, false, false).save();
 
-            try (Cursor row = ActiveAndroid.getDatabase().rawQuery("SELECT pan FROM CardNumberModel WHERE Id=?",
-                    new String[]{String.valueOf(model.getId())})) {
+            try (Cursor row = ActiveAndroid.getDatabase().rawQuery("SELECT seName FROM SeModel WHERE seId=?",
+                    new String[]{"se-" + i})) {
                 row.moveToFirst();
-                assertFalse(row.getString(0).contains(value));
+                assertFalse(row.getString(0).contains(names[i]));
             }
-            CardNumberModel loaded = new Select().from(CardNumberModel.class).where("Id=?", model.getId()).executeSingle();
-            assertEquals(value, loaded.getPan());
+            SeModel loaded = new Select().from(SeModel.class).where("seId=?", "se-" + i).executeSingle();
+            assertEquals(names[i], loaded.getSeName());
         }
     }
 }
