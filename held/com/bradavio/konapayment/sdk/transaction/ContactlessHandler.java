@@ -1,11 +1,11 @@
 package com.bradavio.konapayment.sdk.transaction;
 
-import com.bradavio.konapayment.sdk.PaymentSdk;
+import com.bradavio.konapayment.sdk.KonaPaySdk;
 import com.bradavio.konapayment.sdk.card.ApduHandler;
 import com.bradavio.konapayment.sdk.card.KonaTransactionLog;
 import com.bradavio.konapayment.sdk.card.TransactionData;
 import com.bradavio.konapayment.sdk.card.TransactionType;
-import com.bradavio.konapayment.sdk.utils.LogUtil;
+import com.bradavio.konapayment.sdk.utils.Logger;
 
 import payment.core.card.contactless.ContactlessCardImpl;
 import payment.core.card.contactless.TransactionInformationUtil;
@@ -19,7 +19,7 @@ import payment.core.common.utils.ByteArray;
 
 /**
  * Bridges raw APDUs to a ContactlessCardImpl and reports the card's transaction outcomes to a
- * TransactionManager that is registered with PaymentSdk.
+ * TransactionManager that is registered with KonaPaySdk.
  */
 public class ContactlessHandler implements ApduHandler {
 
@@ -37,19 +37,19 @@ public class ContactlessHandler implements ApduHandler {
         public void onContactlessReady() {
             // Index 2 of the stack trace is taken as the caller's frame; the logged name depends
             // on how deep the call chain is.
-            LogUtil.debugLog(CLASS_NAME, Thread.currentThread().getStackTrace()[2].getMethodName());
+            Logger.debugLog(CLASS_NAME, Thread.currentThread().getStackTrace()[2].getMethodName());
         }
 
         @Override
         public void onContactlessTransactionCompleted(final TransactionContext context) {
-            LogUtil.debugLog(CLASS_NAME, "onContactlessTransactionCompleted");
+            Logger.debugLog(CLASS_NAME, "onContactlessTransactionCompleted");
             DisplayableTransactionInformation paymentCardInfo = TransactionInformationUtil
                     .getDisplayableTransactionInformation(context);
 
             // Statuses other than these three fall through with nothing done and no data cleared.
             switch (paymentCardInfo.getStatus()) {
                 case FIRST_TAP:
-                    LogUtil.logMethodName(CLASS_NAME, "first tap.");
+                    Logger.logMethodName(CLASS_NAME, "first tap.");
                     TransactionData transactionData = new TransactionData();
                     // The amount's hex digits are read as decimal, so BCD bytes 00 00 00 01 23 45
                     // become 12345; a non-decimal nibble throws NumberFormatException.
@@ -59,7 +59,7 @@ public class ContactlessHandler implements ApduHandler {
                     transactionManager.startTransaction(transactionData);
                     break;
                 case COMPLETED:
-                    LogUtil.logMethodName(CLASS_NAME, "transaction completed.");
+                    Logger.logMethodName(CLASS_NAME, "transaction completed.");
                     KonaTransactionLog transactionLog = new KonaTransactionLog();
                     transactionLog.setTransactionType(TransactionType.CONTACTLESS.getValue());
                     transactionLog.setATC(cardService.getAtc());
@@ -72,7 +72,7 @@ public class ContactlessHandler implements ApduHandler {
                     cardService.clearData();
                     break;
                 case FAILED:
-                    LogUtil.logMethodName(CLASS_NAME, "Transaction failed. Amount" + paymentCardInfo.getDisplayableAmount());
+                    Logger.logMethodName(CLASS_NAME, "Transaction failed. Amount" + paymentCardInfo.getDisplayableAmount());
                     KonaTransactionLog transactionLog1 = new KonaTransactionLog();
                     // A failed tap is reported with an empty log and no ATC or amount.
                     transactionManager.endTransaction(transactionLog1, false);
@@ -88,7 +88,7 @@ public class ContactlessHandler implements ApduHandler {
      */
     public ContactlessHandler(String sessionId, CardProfile DeviceInfo, boolean isTestMode) {
         this.transactionManager = new OfflineTransactionHandler(sessionId, isTestMode);
-        PaymentSdk.getInstance().setTransactionManager(transactionManager);
+        KonaPaySdk.getInstance().setTransactionManager(transactionManager);
 
         this.cardService = new ContactlessCardImpl(sessionId, DeviceInfo, callback);
     }

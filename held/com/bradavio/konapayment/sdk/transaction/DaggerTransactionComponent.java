@@ -63,16 +63,16 @@ public final class DaggerTransactionComponent implements TransactionServiceCompo
     return instance;
   }
 
-  private WalletTransactionService injectWalletInitializer(
-      WalletTransactionService instance) {
-    WalletTransactionServiceInjector.injectDefaultCardSelectionService(instance, Preconditions.checkNotNull(paymentComponent.getDefaultCardSelectionService(), "Cannot return null from a non-@Nullable component method"));
-    WalletTransactionServiceInjector.injectMobilePlatformDao(instance, Preconditions.checkNotNull(paymentComponent.getMobilePlatformDao(), "Cannot return null from a non-@Nullable component method"));
-    WalletTransactionServiceInjector.injectServiceProfileDao(instance, Preconditions.checkNotNull(paymentComponent.getServiceProfileDao(), "Cannot return null from a non-@Nullable component method"));
-    WalletTransactionServiceInjector.injectWalletPropertiesDao(instance, Preconditions.checkNotNull(paymentComponent.getWalletInitializationDao(), "Cannot return null from a non-@Nullable component method"));
-    WalletTransactionServiceInjector.injectMessageCodeToMessageConverterService(instance, Preconditions.checkNotNull(paymentComponent.getMessageCodeToMessageConverterService(), "Cannot return null from a non-@Nullable component method"));
-    WalletTransactionServiceInjector.injectRequestValidationService(instance, Preconditions.checkNotNull(paymentComponent.getRequestValidationService(), "Cannot return null from a non-@Nullable component method"));
-    WalletTransactionServiceInjector.injectServiceModelDao(instance, Preconditions.checkNotNull(paymentComponent.getServiceModelDao(), "Cannot return null from a non-@Nullable component method"));
-    WalletTransactionServiceInjector.injectTransactionKeyReplenishmentService(instance, Preconditions.checkNotNull(paymentComponent.getKeyReplenishmentService(), "Cannot return null from a non-@Nullable component method"));
+  private NexusPayTransactionService injectWalletInitializer(
+      NexusPayTransactionService instance) {
+    NexusPayTransactionServiceInjector.injectDefaultCardSelectionService(instance, Preconditions.checkNotNull(paymentComponent.getDefaultCardSelectionService(), "Cannot return null from a non-@Nullable component method"));
+    NexusPayTransactionServiceInjector.injectMobilePlatformDao(instance, Preconditions.checkNotNull(paymentComponent.getMobilePlatformDao(), "Cannot return null from a non-@Nullable component method"));
+    NexusPayTransactionServiceInjector.injectServiceProfileDao(instance, Preconditions.checkNotNull(paymentComponent.getServiceProfileDao(), "Cannot return null from a non-@Nullable component method"));
+    NexusPayTransactionServiceInjector.injectWalletPropertiesDao(instance, Preconditions.checkNotNull(paymentComponent.getWalletInitializationDao(), "Cannot return null from a non-@Nullable component method"));
+    NexusPayTransactionServiceInjector.injectMessageCodeToMessageConverterService(instance, Preconditions.checkNotNull(paymentComponent.getMessageCodeToMessageConverterService(), "Cannot return null from a non-@Nullable component method"));
+    NexusPayTransactionServiceInjector.injectRequestValidationService(instance, Preconditions.checkNotNull(paymentComponent.getRequestValidationService(), "Cannot return null from a non-@Nullable component method"));
+    NexusPayTransactionServiceInjector.injectServiceModelDao(instance, Preconditions.checkNotNull(paymentComponent.getServiceModelDao(), "Cannot return null from a non-@Nullable component method"));
+    NexusPayTransactionServiceInjector.injectTransactionKeyReplenishmentService(instance, Preconditions.checkNotNull(paymentComponent.getKeyReplenishmentService(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -101,7 +101,7 @@ public final class DaggerTransactionComponent implements TransactionServiceCompo
   }
 
   @Override
-  public void inject(WalletTransactionService walletInitializer) {
+  public void inject(NexusPayTransactionService walletInitializer) {
     injectWalletInitializer(walletInitializer);
   }
 }

@@ -1,6 +1,6 @@
 package com.bradavio.konapayment.sdk.transaction;
 
-import com.bradavio.konapayment.sdk.PaymentSdk;
+import com.bradavio.konapayment.sdk.KonaPaySdk;
 import com.bradavio.konapayment.sdk.card.ApduHandler;
 import com.bradavio.konapayment.sdk.dao.interfaces.SeModelDao;
 import com.bradavio.konapayment.sdk.exceptions.InvalidServiceProfileException;
@@ -19,7 +19,7 @@ public class DefaultCardSelectionService implements CardSelectionService {
     }
 
     /**
-     * Replaces the wallet's default handler in PaymentSdk with one for the given service.
+     * Replaces the wallet's default handler in KonaPaySdk with one for the given service.
      */
     @Override
     public void loadApduHandlerForService(String serviceId)
@@ -29,7 +29,7 @@ public class DefaultCardSelectionService implements CardSelectionService {
         if (serviceId != null) {
             // false selects the non-remote handler path.
             ApduHandler apduHandler = ApduHandlerFactory.getApduHandler(serviceId, false);
-            PaymentSdk.getInstance().setWalletDefaultApduHandler(apduHandler);
+            KonaPaySdk.getInstance().setWalletDefaultApduHandler(apduHandler);
         }
     }
 

@@ -17,6 +17,20 @@ import dagger.MembersInjector;
 public final class NexusPayTransactionServiceInjector
   implements MembersInjector<NexusPayTransactionService>
 {
+  @Override
+  public void injectMembers(NexusPayTransactionService instance) {
+    // Like TransactionServiceInjector, this path passes null; DaggerTransactionComponent calls the
+    // static setters with the component's values.
+    injectDefaultCardSelectionService(instance, null);
+    injectMessageCodeToMessageConverterService(instance, null);
+    injectMobilePlatformDao(instance, null);
+    injectRequestValidationService(instance, null);
+    injectServiceModelDao(instance, null);
+    injectServiceProfileDao(instance, null);
+    injectTransactionKeyReplenishmentService(instance, null);
+    injectWalletPropertiesDao(instance, null);
+  }
+
   /**
    * Sets the card selection service that initiateTransaction uses to load the APDU handler.
    */

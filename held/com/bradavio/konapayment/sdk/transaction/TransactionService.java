@@ -1,6 +1,6 @@
 package com.bradavio.konapayment.sdk.transaction;
 
-import com.bradavio.konapayment.sdk.PaymentSdk;
+import com.bradavio.konapayment.sdk.KonaPaySdk;
 import com.bradavio.konapayment.sdk.card.ApduHandler;
 import com.bradavio.konapayment.sdk.card.PaymentInputData;
 import com.bradavio.konapayment.sdk.card.Tlv;
@@ -30,7 +30,7 @@ import javax.inject.Inject;
 /**
  * Initiates transactions and builds transaction data from the card's TLV response.
  */
-public class TransactionService extends SdkComponentHolder implements TransactionOperations {
+public class TransactionService extends SdkComponentHolder implements TransactionService2 {
     @Inject CardSelectionService cardSelectionService;
     @Inject MobilePlatformDao mobilePlatformDao;
     @Inject ServiceProfileDao serviceProfileDao;
@@ -68,7 +68,7 @@ public class TransactionService extends SdkComponentHolder implements Transactio
             onTransactionPinEntered(pin);
             // Prefers the handler loaded at initiation and builds a new non-remote one only when
             // none is held.
-            ApduHandler apduHandler = PaymentSdk.getInstance().getWalletApduHandler();
+            ApduHandler apduHandler = KonaPaySdk.getInstance().getWalletApduHandler();
             if (apduHandler == null) {
                 apduHandler = ApduHandlerFactory.getApduHandler(serviceId, false);
             }
@@ -76,7 +76,7 @@ public class TransactionService extends SdkComponentHolder implements Transactio
             byte[] basicTxDataInTlv = transactionCard.getBasicTxDataInTlv(paymentInputData);
             TransactionDataModel txData = getTransactionData(basicTxDataInTlv);
             // Clears the default handler so it cannot be reused by a later transaction.
-            PaymentSdk.getInstance().removeDefaultApduHandlerFromMemory();
+            KonaPaySdk.getInstance().removeDefaultApduHandlerFromMemory();
             return txData;
         } else {
             throw new TransactionServiceInitiationException("Transaction service is not initiated yet.");
@@ -214,7 +214,7 @@ public class TransactionService extends SdkComponentHolder implements Transactio
     }
 
     public void onTransactionPinEntered(String pin) {
-        ApduHandler apduHandler = PaymentSdk.getInstance().getWalletApduHandler();
+        ApduHandler apduHandler = KonaPaySdk.getInstance().getWalletApduHandler();
         // With no handler loaded the PIN is dropped.
         if (apduHandler != null) {
             ((TransactionCard) apduHandler.getService()).onTransactionPinEntered(pin);

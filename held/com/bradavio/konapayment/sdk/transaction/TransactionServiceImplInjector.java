@@ -16,6 +16,19 @@ import dagger.MembersInjector;
 public final class TransactionServiceImplInjector
   implements MembersInjector<TransactionServiceImpl>
 {
+  @Override
+  public void injectMembers(TransactionServiceImpl instance) {
+    // Like TransactionServiceInjector, this path passes null; DaggerTransactionComponent calls the
+    // static setters with the component's values.
+    injectDefaultCardSelectionService(instance, null);
+    injectMessageCodeToMessageConverterService(instance, null);
+    injectMobilePlatformDao(instance, null);
+    injectRequestValidationService(instance, null);
+    injectServiceModelDao(instance, null);
+    injectServiceProfileDao(instance, null);
+    injectTransactionKeyReplenishmentService(instance, null);
+  }
+
   /**
    * Sets the service that initiateTransaction uses to load the card's APDU handler.
    */

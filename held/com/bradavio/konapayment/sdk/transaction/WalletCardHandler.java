@@ -1,6 +1,6 @@
 package com.bradavio.konapayment.sdk.transaction;
 
-import com.bradavio.konapayment.sdk.PaymentSdk;
+import com.bradavio.konapayment.sdk.KonaPaySdk;
 import com.bradavio.konapayment.sdk.card.ApduHandler;
 import com.bradavio.konapayment.sdk.card.ConversationVerificationLog;
 import com.bradavio.konapayment.sdk.card.TransactionCard;
@@ -33,13 +33,13 @@ public class WalletCardHandler implements ApduHandler {
     public WalletCardHandler(String sessionId, CardDataHolder cardDataHolder, boolean isTestMode) {
         // A manager supplied by the wallet takes precedence; SimpleTransactionManager is the
         // fallback when none is given.
-        this.transactionManager = PaymentSdk.getInstance().getWalletProvidedTransactionManager(sessionId, isTestMode);
+        this.transactionManager = KonaPaySdk.getInstance().getWalletProvidedTransactionManager(sessionId, isTestMode);
         if (transactionManager == null) {
             transactionManager = new SimpleTransactionManager(sessionId, isTestMode);
         }
         // Whichever manager was chosen becomes the SDK-wide one, replacing any earlier handler's
         // manager.
-        PaymentSdk.getInstance().setTransactionManager(transactionManager);
+        KonaPaySdk.getInstance().setTransactionManager(transactionManager);
 
         this.cardService = new VisaTransactionCard(cardDataHolder, transactionListener);
     }

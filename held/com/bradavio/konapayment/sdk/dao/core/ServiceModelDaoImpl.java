@@ -20,7 +20,6 @@ import com.bradavio.konapayment.sdk.map.client.model.ServiceShortInfo;
 import com.bradavio.konapayment.sdk.map.client.model.SlimService;
 import com.bradavio.konapayment.sdk.model.data.BoardingPassServiceData;
 import com.bradavio.konapayment.sdk.model.data.SeSummary;
-import com.bradavio.konapayment.sdk.model.data.ServiceCategoryGroup;
 import com.bradavio.konapayment.sdk.model.data.ServiceDetail;
 import com.bradavio.konapayment.sdk.model.data.ServiceItemDetail;
 import com.bradavio.konapayment.sdk.model.data.ServiceItemInfo;
@@ -752,9 +751,9 @@ class ServiceModelDaoImpl implements ServiceModelDao {
     }
 
     @Override
-    public List<ServiceCategoryGroup> getServiceCategoryList() {
+    public List<com.bradavio.konapayment.sdk.model.data.ServiceCategory> getServiceCategoryList() {
         ActiveAndroid.beginTransaction();
-        List<ServiceCategoryGroup> categoryList = new ArrayList<>();
+        List<com.bradavio.konapayment.sdk.model.data.ServiceCategory> categoryList = new ArrayList<>();
         try {
             // Groups non-BASIC rows by category1 in ascending order, with one group per distinct
             // category1. A NULL prepaidServiceType fails the != test in SQL, so those rows are
@@ -764,7 +763,7 @@ class ServiceModelDaoImpl implements ServiceModelDao {
                     .orderBy("category1 ASC").execute();
             if (parentModels != null) {
                 for (AvailableServiceModel model : parentModels) {
-                    ServiceCategoryGroup categoryGroup = new ServiceCategoryGroup();
+                    com.bradavio.konapayment.sdk.model.data.ServiceCategory categoryGroup = new com.bradavio.konapayment.sdk.model.data.ServiceCategory();
                     String category1 = model.getCategory1();
                     categoryGroup.setParentCategory(category1);
 

@@ -13,7 +13,7 @@ public interface LocalDataStore {
 
   void clearInitDataForInitialization();
 
-  DeviceInfo getDeviceInfo();
+  DeviceInfo getMobileDeviceInfo();
 
   void getPushNotificationList(
       PushNotificationListRequestData pushNotificationListRequestData,

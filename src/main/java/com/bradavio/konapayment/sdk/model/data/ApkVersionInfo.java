@@ -1,6 +1,8 @@
 package com.bradavio.konapayment.sdk.model.data;
 
-public class ApkVersionInfo {
+import java.io.Serializable;
+
+public class ApkVersionInfo implements Serializable {
 
     private String versionCode;
     private String versionName;

@@ -1,6 +1,8 @@
 package com.bradavio.konapayment.sdk.model.data;
 
-public class DpCompleteData {
+import java.io.Serializable;
+
+public class DpCompleteData implements Serializable {
 
     private String appRefId;
 

@@ -1,6 +1,8 @@
 package com.bradavio.konapayment.sdk.model.data;
 
-public class ExtendExpiryData {
+import java.io.Serializable;
+
+public class ExtendExpiryData implements Serializable {
 
     private String cardId;
 

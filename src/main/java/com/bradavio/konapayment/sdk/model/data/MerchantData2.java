@@ -2,6 +2,8 @@ package com.bradavio.konapayment.sdk.model.data;
 
 public class MerchantData2 {
 
+    private Long id;
+
     private String merchantName;
     private String pdfData;
     private String qrData;
@@ -28,5 +30,9 @@ public class MerchantData2 {
 
     public void setQrData(String qrData) {
         this.qrData = qrData;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
     }
 }

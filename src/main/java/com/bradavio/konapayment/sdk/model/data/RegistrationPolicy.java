@@ -90,4 +90,8 @@ public class RegistrationPolicy {
     public Long getId() {
         return id;
     }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
 }

@@ -66,4 +66,8 @@ public class RequestManagerData {
     public Long getId() {
         return id;
     }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
 }

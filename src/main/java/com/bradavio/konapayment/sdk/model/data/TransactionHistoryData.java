@@ -70,4 +70,8 @@ public class TransactionHistoryData {
     public Long getId() {
         return id;
     }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
 }

@@ -1,6 +1,8 @@
 package com.bradavio.konapayment.sdk.model.data;
 
-public class VersionData {
+import java.io.Serializable;
+
+public class VersionData implements Serializable {
 
     private String versionCode;
     private String versionName;

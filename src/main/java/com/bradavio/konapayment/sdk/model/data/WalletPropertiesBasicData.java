@@ -2,6 +2,8 @@ package com.bradavio.konapayment.sdk.model.data;
 
 public class WalletPropertiesBasicData {
 
+    private Long id;
+
     private String mpaId;
     private String refreshToken;
 
@@ -19,5 +21,9 @@ public class WalletPropertiesBasicData {
 
     public void setRefreshToken(String refreshToken) {
         this.refreshToken = refreshToken;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
     }
 }
