@@ -155,7 +155,7 @@ final class AuthRoutes {
                 throw new Bank.Refusal(404, "50_0001_001", "No such card");
             }
             JsonObject o = BankServer.gateway("SUCCESS", "Keys replenished");
-            o.add("cardReplenishmentData", transactionKeys());
+            o.add("cardReplenishmentData", transactionKeys(MoneyRoutes.pan(bank.wallet(u))));
             return ok(o);
         });
         s.on("POST", "/api/wallet/generateAuthCode/deviceChange", c -> {
@@ -298,44 +298,90 @@ final class AuthRoutes {
         if (u.cardId == null) {
             u.cardId = bank.newId("DC");
         }
-        String pan = MoneyRoutes.pan(wallet);
-        JsonObject provisioning = new JsonObject();
-        provisioning.addProperty("profileType", "DFS");
-        provisioning.addProperty("profileVersion", "1.0");
-        provisioning.addProperty("cardType", "BASIC_CARD");
-        provisioning.addProperty("altPan", wallet.par);
-        provisioning.addProperty("pan", pan);
-        provisioning.addProperty("psn", "00");
-        provisioning.addProperty("expDate", "3012");
-        provisioning.addProperty("currencyCode", "0050");
-        JsonObject profile = new JsonObject();
-        profile.add("cardProvisioningData", provisioning);
-        profile.add("cardReplenishmentData", transactionKeys());
-
         JsonObject o = BankServer.gateway("SUCCESS", "Card downloaded");
         o.addProperty("cardId", u.cardId);
         o.addProperty("par", wallet.par);
         o.addProperty("serviceId", BackendSettings.BASIC_CARD_SERVICE_ID);
         o.addProperty("maskedAccountNumber", mask(wallet.number));
-        o.addProperty("cardProfile", BankServer.GSON.toJson(profile));
+        o.addProperty("cardProfile", BankServer.GSON.toJson(cardProfile(wallet, u.name)));
         o.addProperty("totalDownloadCount", "1");
         return ok(o);
     }
 
-    /** A fresh set of single-use transaction keys for the wallet's card. */
-    private JsonArray transactionKeys() {
-        JsonObject keys = new JsonObject();
-        keys.addProperty("profileType", "DFS");
-        keys.addProperty("profileVersion", "1.0");
-        keys.addProperty("expDate", "3012");
-        JsonArray sk = new JsonArray();
-        for (int i = 0; i < 5; i++) {
-            sk.add(BankCrypto.hex(bank.randomBytes(16)));
+    static final String AID = "A0000000031010";
+
+    /**
+     * The card profile CardActivationManager splits: cardProvisioningData is stored as the SDK's
+     * ServiceProfileModel (a contactless VISA profile: DC_CP_MPP, DC_CP_BL), cardReplenishmentData
+     * as its transaction keys.
+     */
+    JsonObject cardProfile(Bank.Account account, String holder) {
+        String pan = MoneyRoutes.pan(account);
+        JsonObject cl = new JsonObject();
+        cl.addProperty("AID", AID);
+        cl.addProperty("PAN", pan);
+        cl.addProperty("PAN_LAST_4_DIGIT", pan.substring(12));
+        cl.addProperty("PSN", "00");
+        cl.addProperty("applicationExpiryDate", "301231");
+        cl.addProperty("cardHolderName", holder);
+        cl.addProperty("tokenRequesterId", "40000000001");
+        cl.addProperty("languagePreference", "656E");
+        cl.addProperty("ISSUER_COUNTRY_CODE", "0050");
+        cl.addProperty("applicationProgramId", "01");
+        cl.addProperty("applicationUsageControl", "FF00");
+        cl.addProperty("DKI", "01");
+        // PPSE and payment FCI templates naming the AID and its label
+        cl.addProperty("PPSE_FCI", "6F23840E325041592E5359532E4444463031A511BF0C0E610C4F07" + AID + "870101");
+        cl.addProperty("paymentFCI", "6F178407" + AID + "A50C500A56495341204445424954");
+        cl.addProperty("issuerApplicationData", "06010A03A00000");
+        JsonObject record = new JsonObject();
+        record.addProperty("SFI", "01");
+        record.addProperty("recordNumber", "01");
+        record.addProperty("recordValue", "70145A08" + pan + "5F24033012315F340100");
+        JsonArray records = new JsonArray();
+        records.add(record);
+        cl.add("records", records);
+        JsonObject aid = new JsonObject();
+        aid.addProperty("aid", AID);
+        aid.addProperty("applicationLabel", "VISA DEBIT");
+        JsonArray aids = new JsonArray();
+        aids.add(aid);
+        cl.add("aidInfoList", aids);
+        JsonObject mpp = new JsonObject();
+        mpp.add("contactlessPaymentData", cl);
+        JsonObject logic = new JsonObject();
+        logic.addProperty("CDCVM_support", "true");
+        logic.addProperty("ODA_Support", "false");
+        logic.addProperty("Online_Pin_Support", "false");
+        JsonObject provisioning = new JsonObject();
+        provisioning.addProperty("CL_Supported", true);
+        provisioning.addProperty("RP_Supported", true);
+        provisioning.add("DC_CP_MPP", mpp);
+        provisioning.add("DC_CP_BL", logic);
+        provisioning.addProperty("maskedAccountNumber", mask(account.number));
+        JsonObject profile = new JsonObject();
+        profile.add("cardProvisioningData", provisioning);
+        profile.add("cardReplenishmentData", transactionKeys(pan));
+        return profile;
+    }
+
+    /** A fresh batch of limited-use keys (VisaTransactionKeyData) for a card's PAN. */
+    JsonArray transactionKeys(String pan) {
+        JsonArray batch = new JsonArray();
+        for (int i = 0; i < 2; i++) {
+            JsonObject key = new JsonObject();
+            key.addProperty("accountParameterIndex", String.format("%04X", bank.ids() + i));
+            key.addProperty("track2EquivalentDataCl", pan + "D30122010000000000000F");
+            key.addProperty("track2EquivalentDataRp", pan + "D30122010000000000000F");
+            key.addProperty("lukClMd", BankCrypto.hex(bank.randomBytes(16)));
+            key.addProperty("lukClUmd", BankCrypto.hex(bank.randomBytes(16)));
+            key.addProperty("lukRpMd", BankCrypto.hex(bank.randomBytes(16)));
+            key.addProperty("lukRpUmd", BankCrypto.hex(bank.randomBytes(16)));
+            key.addProperty("transactionLimit", 10);
+            key.addProperty("timeToLiveInMillis", 7 * 24 * 3600 * 1000);
+            batch.add(key);
         }
-        keys.add("sk", sk);
-        JsonArray replenishment = new JsonArray();
-        replenishment.add(keys);
-        return replenishment;
+        return batch;
     }
 
     static String mask(String number) {

@@ -225,6 +225,10 @@ final class Bank {
         return false;
     }
 
+    long ids() {
+        return ids.incrementAndGet();
+    }
+
     String newToken() {
         return BankCrypto.hex(randomBytes(16));
     }

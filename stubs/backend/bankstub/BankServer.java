@@ -145,6 +145,7 @@ public final class BankServer {
 
     final Bank bank = new Bank();
     final BankCrypto crypto;
+    AuthRoutes auth;
     private final List<Route> routes = new ArrayList<>();
     private HttpServer server;
     private java.util.concurrent.ExecutorService executor;
@@ -152,7 +153,8 @@ public final class BankServer {
 
     public BankServer() throws Exception {
         crypto = new BankCrypto();
-        new AuthRoutes(this).register();
+        auth = new AuthRoutes(this);
+        auth.register();
         new MoneyRoutes(this).register();
         new InfoRoutes(this).register();
     }

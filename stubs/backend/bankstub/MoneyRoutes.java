@@ -258,8 +258,7 @@ final class MoneyRoutes {
             o.addProperty("par", a.par);
             o.addProperty("serviceId", first(c.str("serviceId"), BackendSettings.BASIC_CARD_SERVICE_ID));
             o.addProperty("maskedAccountNumber", AuthRoutes.mask(a.number));
-            o.addProperty("cardProfile", "{\"cardProvisioningData\":{\"profileType\":\"ACCOUNT\",\"profileVersion\":\"1.0\","
-                    + "\"cardType\":\"CORE_BANKING_ACCOUNT\",\"altPan\":\"" + a.par + "\"},\"cardReplenishmentData\":[]}");
+            o.addProperty("cardProfile", BankServer.GSON.toJson(s.auth.cardProfile(a, u.name)));
             AuthRoutes.activity(u, "DIGITIZE", "Account " + AuthRoutes.mask(a.number) + " added");
             return ok(o);
         });
