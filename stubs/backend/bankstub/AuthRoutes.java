@@ -151,11 +151,12 @@ final class AuthRoutes {
         s.on("POST", "/api/cards/download", c -> downloadCard(c.known()));
         s.on("POST", "/secure-filter/api/cards/replenishCard", c -> {
             Bank.Customer u = c.known();
-            if (u.cardId == null || !u.cardId.equals(c.str("cardId"))) {
+            String account = u.cards.get(c.str("cardId"));
+            if (account == null) {
                 throw new Bank.Refusal(404, "50_0001_001", "No such card");
             }
             JsonObject o = BankServer.gateway("SUCCESS", "Keys replenished");
-            o.add("cardReplenishmentData", transactionKeys(MoneyRoutes.pan(bank.wallet(u))));
+            o.add("cardReplenishmentData", transactionKeys(MoneyRoutes.pan(bank.accounts.get(account))));
             return ok(o);
         });
         s.on("POST", "/api/wallet/generateAuthCode/deviceChange", c -> {
@@ -298,6 +299,7 @@ final class AuthRoutes {
         if (u.cardId == null) {
             u.cardId = bank.newId("DC");
         }
+        u.cards.put(u.cardId, wallet.number);
         JsonObject o = BankServer.gateway("SUCCESS", "Card downloaded");
         o.addProperty("cardId", u.cardId);
         o.addProperty("par", wallet.par);

@@ -39,6 +39,8 @@ final class Bank {
         PublicKey walletKey;
         X500Name walletName;
         String cardId;
+        /** Cards downloaded to the wallet: card id to the account it pays from. */
+        final Map<String, String> cards = new LinkedHashMap<>();
         byte[] mobileKeyConf;
         byte[] mobileKeyMac;
         byte[] deviceFingerprint = new byte[0];

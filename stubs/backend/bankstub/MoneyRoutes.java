@@ -253,8 +253,10 @@ final class MoneyRoutes {
             }
             bank.pending.remove(p.trxId);
             Bank.Account a = bank.accounts.get(p.trxId.substring("DIGITIZE:".length()));
+            String cardId = bank.newId("DC");
+            u.cards.put(cardId, a.number);
             JsonObject o = BankServer.gateway("SUCCESS", "Account digitized");
-            o.addProperty("cardId", bank.newId("DC"));
+            o.addProperty("cardId", cardId);
             o.addProperty("par", a.par);
             o.addProperty("serviceId", first(c.str("serviceId"), BackendSettings.BASIC_CARD_SERVICE_ID));
             o.addProperty("maskedAccountNumber", AuthRoutes.mask(a.number));
