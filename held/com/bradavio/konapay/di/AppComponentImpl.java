@@ -524,7 +524,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<BarcodeScannerSubcomponent.BarcodeScannerSubcomponentFactory> barcodeScannerSubcomponentFactoryProvider;
 
-  private Provider<BecomeMerchantSubcomponent.> becomeMerchantSubcomponentFactoryProvider;
+  private Provider<BecomeMerchantSubcomponent.BecomeMerchantSubcomponentFactory> becomeMerchantSubcomponentFactoryProvider;
 
   private Provider<BeftnSubcomponent.BeftnSubcomponentFactory> beftnSubcomponentFactoryProvider;
 
@@ -863,9 +863,9 @@ public final class AppComponentImpl implements AppComponent {
         return new BarcodeScannerSubcomponentFactory(appComponentImpl);
       }
     };
-    this.becomeMerchantSubcomponentFactoryProvider = new Provider<BecomeMerchantSubcomponent.>() {
+    this.becomeMerchantSubcomponentFactoryProvider = new Provider<BecomeMerchantSubcomponent.BecomeMerchantSubcomponentFactory>() {
       @Override
-      public BecomeMerchantSubcomponent. get() {
+      public BecomeMerchantSubcomponent.BecomeMerchantSubcomponentFactory get() {
         return new BecomeMerchantSubcomponentFactory(appComponentImpl);
       }
     };
@@ -2252,7 +2252,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private static final class BecomeMerchantSubcomponentFactory implements BecomeMerchantSubcomponent. {
+  private static final class BecomeMerchantSubcomponentFactory implements BecomeMerchantSubcomponent.BecomeMerchantSubcomponentFactory {
     private final AppComponentImpl appComponentImpl;
 
     private BecomeMerchantSubcomponentFactory(AppComponentImpl appComponentImpl) {
