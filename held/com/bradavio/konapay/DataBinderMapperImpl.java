@@ -2599,7 +2599,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The variable ids the bindings use in place of BR, with their names.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(22);
+    static final SparseArray<String> sKeys = new SparseArray<String>(23);
 
     static {
       sKeys.put(0, "_all");
@@ -2612,6 +2612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(11, "bkashViewModel");
       sKeys.put(15, "cardBillInput");
       sKeys.put(20, "content");
+      sKeys.put(21, "contentText");
       sKeys.put(23, "data");
       sKeys.put(33, "mobileNo");
       sKeys.put(37, "otp");
