@@ -3,6 +3,7 @@ package com.sylatix.api.exception;
 
 import java.io.IOException;
 
+// An IOException: SecureSessionManager catches IOException around app.crypto.Pkcs7Encryptor, which throws only this
 public class CryptoOperationFailedException extends IOException {
 
     public CryptoOperationFailedException(String message) {
