@@ -393,6 +393,19 @@ public final class BankServer {
         System.out.println("[bank] " + line);
     }
 
+    private static BankServer shared;
+
+    /**
+     * The one replacement at the ports of {@link BackendSettings} (where the app's setting points),
+     * started on first use and kept for the rest of the JVM, so several test classes can share it.
+     */
+    public static synchronized BankServer shared() throws Exception {
+        if (shared == null) {
+            shared = new BankServer().start(BackendSettings.PORT, BackendSettings.BROKER_PORT);
+        }
+        return shared;
+    }
+
     /** Starts the replacement standalone at the ports of {@link BackendSettings}. */
     public static void main(String[] args) throws Exception {
         new BankServer().start(BackendSettings.PORT, BackendSettings.BROKER_PORT);
