@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.bradavio.konapayment.sdk.map.client.common.ApiGateWayResponse;
 import com.bradavio.konapayment.sdk.map.client.dao.MobilePlatformDao;
+import com.bradavio.konapayment.sdk.map.client.dao.MobilePlatformDaoFactory;
 import com.bradavio.konapayment.sdk.map.client.model.requests.BalanceInquiryRequest;
 import com.bradavio.konapayment.sdk.map.client.model.requests.FundTransferRequest;
 import com.bradavio.konapayment.sdk.map.client.model.requests.LoginRequest;
@@ -18,12 +19,12 @@ import com.bradavio.konapayment.sdk.map.client.model.responses.callback.ApiGateW
 import com.bradavio.konapayment.sdk.map.client.model.responses.callback.Header;
 import com.bradavio.konapayment.sdk.map.client.model.responses.callback.LoginApiCallback;
 import com.bradavio.konapayment.sdk.map.client.model.responses.callback.Response;
-import com.bradavio.konapayment.sdk.network.rest.client.OkClient;
 import com.google.gson.JsonObject;
 
 import java.util.Collections;
 
-import okhttp3.OkHttpClient;
+import okhttp3.Authenticator;
+import okhttp3.Interceptor;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -33,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import retrofit.RestAdapter;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The replacement answers the SDK's own Retrofit client (MobilePlatformDao) as the jobs use it. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,11 +58,11 @@ public class BankServerTest {
 
     @Before
     public void client() {
-        OkHttpClient http = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(token == null
-                ? chain.request() : chain.request().newBuilder().header("X-KM-AUTH-TOKEN", token).build())).build();
-        dao = new RestAdapter.Builder().setEndpoint(BackendSettings.baseUrl().replace(
-                ":" + BackendSettings.PORT, ":" + server.port())).setClient(new OkClient(http))
-                .setExecutors(Runnable::run, Runnable::run).build().create(MobilePlatformDao.class);
+        Interceptor auth = chain -> chain.proceed(token == null
+                ? chain.request() : chain.request().newBuilder().header("X-KM-AUTH-TOKEN", token).build());
+        dao = new MobilePlatformDaoFactory().getMobilePlatformDao(BackendSettings.baseUrl().replace(
+                ":" + BackendSettings.PORT, ":" + server.port()), auth, chain -> chain.proceed(chain.request()),
+                Authenticator.NONE);
     }
 
     @Test
@@ -104,6 +105,7 @@ public class BankServerTest {
         LoginRequest request = new LoginRequest();
         request.setUsername(msisdn);
         request.setPassword(Bank.sha256("12345"));
+        token = null;
         dao.login(request, new LoginApiCallback<LoginBaseResponse>() {
             @Override
             public void onSuccess(LoginBaseResponse data, Response response) {
@@ -119,6 +121,20 @@ public class BankServerTest {
                 throw new AssertionError(error.getMessage());
             }
         });
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (token == null && System.currentTimeMillis() < deadline) {
+            idle();
+        }
+    }
+
+    /** Retrofit answers on the main looper: run it until the answer came. */
+    private static void idle() {
+        ShadowLooper.idleMainLooper();
+        try {
+            Thread.sleep(5);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private String balance(String par) {
@@ -158,6 +174,10 @@ public class BankServerTest {
                 result[1] = response;
             }
         });
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (result[0] == null && result[1] == null && System.currentTimeMillis() < deadline) {
+            idle();
+        }
         return result[0];
     }
 }
