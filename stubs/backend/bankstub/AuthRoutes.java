@@ -129,7 +129,7 @@ final class AuthRoutes {
             JsonObject o = BankServer.gateway("SUCCESS", "Login successful");
             o.addProperty("userId", u.userId);
             o.addProperty("userType", "CU");
-            o.addProperty("customerSegment", "RETAIL");
+            o.addProperty("customerSegment", "BASIC");
             o.addProperty("loginAttemptLeft", u.attemptsLeft);
             return signIn(ok(o), u);
         });
@@ -286,7 +286,7 @@ final class AuthRoutes {
         o.addProperty("registeredRnsId", u.rnsId);
         o.addProperty("registeredAt", now);
         o.addProperty("notificationStartTime", now);
-        o.addProperty("customerSegment", "RETAIL");
+        o.addProperty("customerSegment", "BASIC");
         o.add("userInfo", info);
         o.add("cardInfoList", new JsonArray());
         activity(u, "WALLET_INIT", "Wallet initialised on a device");
