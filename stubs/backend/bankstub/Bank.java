@@ -29,8 +29,8 @@ final class Bank {
         String gender = "MALE";
         String nid;
         String status = "REGISTERED";
-        String kycStatus = "VERIFIED";
-        String trustLevel = "2";
+        String kycStatus = "SUCCESSFUL";
+        String trustLevel = "4";
         String pinHash;
         String paymentPinBlock;
         int attemptsLeft = BackendSettings.LOGIN_ATTEMPTS;
@@ -45,7 +45,7 @@ final class Bank {
         byte[] mobileKeyMac;
         byte[] deviceFingerprint = new byte[0];
         SessionCodec.Session session;
-        String ibRegStatus = "NOT_REGISTERED";
+        String ibRegStatus;
         final List<Beneficiary> beneficiaries = new ArrayList<>();
         final List<String[]> activities = new ArrayList<>();
         /** Push notifications sent to the wallet: type, content JSON, time. */
