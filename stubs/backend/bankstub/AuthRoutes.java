@@ -89,6 +89,7 @@ final class AuthRoutes {
             u.pinHash = c.str("newLoginPin");
             u.paymentPinBlock = c.str("newPaymentPin");
             u.attemptsLeft = BackendSettings.LOGIN_ATTEMPTS;
+            activity(u, "PIN_RESET", "PIN reset");
             if ("LOCKED".equals(u.status)) {
                 u.status = "ACTIVE";
             }
@@ -101,6 +102,7 @@ final class AuthRoutes {
             }
             u.pinHash = c.str("newLoginPin");
             u.paymentPinBlock = c.str("newPaymentPin");
+            activity(u, "PIN_CHANGE", "PIN changed");
             return done("PIN changed");
         });
         s.on("POST", "/api/login", c -> {
@@ -143,7 +145,10 @@ final class AuthRoutes {
             return done("Token refreshed").header("X-KM-AUTH-TOKEN", token);
         });
         s.on("POST", "/api/logout", c -> {
-            bank.authTokens.remove(c.header("X-KM-AUTH-TOKEN"));
+            String msisdn = bank.authTokens.remove(c.header("X-KM-AUTH-TOKEN"));
+            if (msisdn != null) {
+                activity(bank.byMsisdn(msisdn), "LOGOUT", "Signed out");
+            }
             return done("Signed out");
         });
         s.on("POST", "/api/wallet/initializeWallet", this::initializeWallet);

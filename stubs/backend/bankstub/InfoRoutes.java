@@ -356,6 +356,7 @@ final class InfoRoutes {
                 throw new Bank.Refusal(400, "30_0001_010", "The OTP is not valid");
             }
             u.emailVerified = true;
+            AuthRoutes.activity(u, "EMAIL_VERIFICATION", "Email " + u.email + " verified");
             return done("Email verified");
         });
         s.on("GET", "/api/app/ib-reg-info", c -> {

@@ -261,7 +261,7 @@ final class MoneyRoutes {
             o.addProperty("serviceId", first(c.str("serviceId"), BackendSettings.BASIC_CARD_SERVICE_ID));
             o.addProperty("maskedAccountNumber", AuthRoutes.mask(a.number));
             o.addProperty("cardProfile", BankServer.GSON.toJson(s.auth.cardProfile(a, u.name)));
-            AuthRoutes.activity(u, "DIGITIZE", "Account " + AuthRoutes.mask(a.number) + " added");
+            AuthRoutes.activity(u, "DIGITIZATION_OF_ACCOUNT", "Account " + AuthRoutes.mask(a.number) + " added");
             return ok(o);
         });
         s.on("POST", "/secure-filter/api/kona-pay/blockCard", c -> {
