@@ -19,6 +19,9 @@ public final class ActiveAndroid {
      */
     public static synchronized void initialize(Configuration configuration) {
         if (helper == null || context != configuration.context) {
+            if (helper != null) {
+                helper.close();
+            }
             context = configuration.context;
             helper = new SQLiteOpenHelper(configuration.context, configuration.databaseName, null, 1) {
                 @Override
