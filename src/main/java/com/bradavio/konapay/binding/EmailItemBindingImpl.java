@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bradavio.mercantile.R;
 
 /**
- * Binds an item row whose one variable, titleText, sets labelTitle.
+ * Binds an item row whose one variable, titleText, sets titleLabel.
  */
 public class EmailItemBindingImpl extends TitleItemBinding {
 
@@ -46,7 +46,7 @@ public class EmailItemBindingImpl extends TitleItemBinding {
                 , (android.widget.ImageView) bindings[3]
                 , (android.widget.TextView) bindings[2]
                 );
-        this.labelTitle.setTag(null);
+        this.titleLabel.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -73,7 +73,7 @@ public class EmailItemBindingImpl extends TitleItemBinding {
 
     @Override
     public void setTitleText(@Nullable java.lang.String TitleText) {
-        this.mTitleText = TitleText;
+        this.titleText = TitleText;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -109,12 +109,12 @@ public class EmailItemBindingImpl extends TitleItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String titleText = mTitleText;
+        java.lang.String titleText = this.titleText;
 
         // 0x3 sets the text on the first pass or on a title change. A null title goes straight to
         // setText.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTitle, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleLabel, titleText);
         }
     }
 }
