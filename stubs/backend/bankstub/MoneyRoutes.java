@@ -38,7 +38,7 @@ final class MoneyRoutes {
         s.on("POST", "/api/kona-pay/transfer-fund/a2a", c -> transfer(c, "A2A", "Account to account",
                 account(c.str("destinationAccountNo"))));
         s.on("POST", "/api/kona-pay/transfer-fund/other", c -> transfer(c,
-                first(c.str("transferMode"), c.str("rcvMFS") != null ? "MFS" : "BEFTN"),
+                first(c.str("transferMode"), "BEFTN"),
                 "Transfer to " + first(c.str("rcvName"), c.str("destinationAccountNo")), bank.accounts.get("OUTWARD")));
         s.on("POST", "/api/dfs/app/bill-pay", c -> transfer(c, "BILL_PAY",
                 "Bill payment " + first(c.str("productName"), InfoRoutes.billerName(c.str("productId"))),
@@ -633,8 +633,9 @@ final class MoneyRoutes {
                 return "CASH_WITHDRAWAL";
             case "CARD_BILL":
                 return "CREDIT_CARD_BILL_PAY";
-            case "MFS":
-                return "BKASH";
+            case "BKASH":
+            case "NAGAD":
+                return type;
             default:
                 return "SYSTEM_FT";
         }
