@@ -13,4 +13,6 @@ public interface ApduBuffer {
     byte[] getBytes();
 
     String getHexString();
+
+    ApduBuffer clone();
 }

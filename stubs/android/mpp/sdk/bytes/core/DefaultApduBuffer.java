@@ -47,4 +47,9 @@ public class DefaultApduBuffer implements ApduBuffer {
         }
         return hex.toString();
     }
+
+    @Override
+    public ApduBuffer clone() {
+        return new DefaultApduBuffer(bytes);
+    }
 }

@@ -13,7 +13,7 @@ import com.bradavio.konapayment.sdk.card.TransactionCard;
 import com.bradavio.konapayment.sdk.card.TxDataGenerationException;
 import com.bradavio.konapayment.sdk.payment.constants.PaymentConstants;
 import com.sylatix.api.crypto.MMPPCryptoException;
-import com.sylatix.api.crypto.b_2;
+import com.sylatix.api.crypto.CryptoService;
 
 /**
  * Builds QR, e-commerce and remote payment data from card tags using 3DES and MAC.
@@ -21,10 +21,10 @@ import com.sylatix.api.crypto.b_2;
 public class PaymentDataGenerator {
     private static final String logTag = "a";
 
-    private final b_2 mppCrypto;
+    private final CryptoService mppCrypto;
 
     public PaymentDataGenerator() {
-        this.mppCrypto = b_2.getInstance();
+        this.mppCrypto = CryptoService.getInstance();
     }
 
 
