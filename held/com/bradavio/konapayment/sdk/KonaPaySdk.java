@@ -451,7 +451,7 @@ public class KonaPaySdk {
             initDagger(application);
 
             ByteArrayFactory.setInstance(new DefaultByteArrayFactory());
-            com.sylatix.api.crypto.b_2.setInstance(new com.sylatix.api.crypto.a());
+            com.sylatix.api.crypto.CryptoService.setInstance(new com.sylatix.api.crypto.DefaultCryptoService());
             sdkInitialized = true;
 
             registerFcmService();

@@ -1,7 +1,0 @@
-package com.bradavio.konapayment.sdk.remote.contract;
-
-/**
- * Marker interface without members.
- */
-public interface EmptyServiceMarker {
-}
