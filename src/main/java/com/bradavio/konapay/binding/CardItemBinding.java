@@ -10,16 +10,19 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Card list item binding; only cardView is stored, while the logo, link layout and masked PAN text
- * are not.
+ * Card list item binding; cardView and the link layout (read as retryButton) are stored, while
+ * the logo and masked PAN text are not.
  */
 public abstract class CardItemBinding extends ViewDataBinding {
   @NonNull public final CardView cardView;
+
+  @NonNull public final RelativeLayout retryButton;
 
   protected CardItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView, AppCompatImageView cardLogo, RelativeLayout cvLinkLayout,
       TextView cardMaskedPan) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
+    this.retryButton = cvLinkLayout;
   }
 }

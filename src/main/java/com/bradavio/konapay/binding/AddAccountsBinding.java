@@ -86,6 +86,13 @@ public class AddAccountsBinding extends AccountSummaryBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int i, Object obj, int i2) {
         // Local field 0 is the only observed field, the included item binding.
         if (i != 0) {
