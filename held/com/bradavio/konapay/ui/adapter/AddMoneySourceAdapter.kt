@@ -24,7 +24,7 @@ import com.bradavio.mercantile.R
  * Mixes header, card and other-source rows. The view type is the ItemType ordinal, so
  * getItemViewType and onCreateViewHolder both depend on the order of the ItemType constants.
  */
-class AddMoneySourceAdapter(context: Context) :
+internal class AddMoneySourceAdapter(context: Context) :
     BaseListAdapter<AddMoneyItem, CardClickListener<AddMoneyItem>, AddMoneySourceAdapter.AddMoneySourceViewHolder>(
         context
     ) {

@@ -17,8 +17,8 @@ import com.bradavio.dfs.sdk.data.ContactDisplayInfo
 import com.bradavio.dfs.sdk.text.DisplayFormatter
 import com.bradavio.dfs.sdk.text.Validators
 import com.bradavio.konapay.callback.ContactPickListener
-import com.bradavio.konapay.model.ContactListItem
-import com.bradavio.konapay.ui.dialog.DeleteBeneficiaryDialog
+import com.bradavio.konapay.model.ContactSectionItem as ContactListItem
+import com.bradavio.konapay.ui.dialog.DialogManager as DeleteBeneficiaryDialog
 import com.bradavio.konapay.ui.dialog.DfsDialogClickListener
 import com.bradavio.konapay.ui.recipient.RecipientPickerActivity
 import com.bradavio.konapayment.sdk.utils.ImageLoader
@@ -134,7 +134,7 @@ class ContactListAdapter(
                 for (item in filteringList) {
                     // Header rows always pass so that section titles survive the filter; the two
                     // trimming passes below then drop headers left without contacts after them.
-                    val matchedToSearchCriteria: Boolean = item.header ||
+                    val matchedToSearchCriteria: Boolean = item.isHeader ||
                             item.contact.displayName.contains(constraint, true) ||
                             matchedContactNumber(item.contact, constraint)
 
@@ -162,7 +162,7 @@ class ContactListAdapter(
             if (listOfContacts.size == 1 || listOfContacts.size == 0) return
             // Only the first of two adjacent headers is removed, so a leading header followed by a
             // contact is kept. Example: [H, H, C] becomes [H, C].
-            if (listOfContacts[0].header && listOfContacts[1].header) {
+            if (listOfContacts[0].isHeader && listOfContacts[1].isHeader) {
                 listOfContacts.removeAt(0)
                 removeLeadingHeaders(listOfContacts)
             }
@@ -176,7 +176,7 @@ class ContactListAdapter(
             if (listOfContacts.size == 1 || listOfContacts.size == 0) return
             // Any header at the end has no contacts under it. Example: [H, C, H, H] becomes [H,
             // C]. A lone remaining item is kept even if it is a header.
-            if (listOfContacts[listOfContacts.size - 1].header) {
+            if (listOfContacts[listOfContacts.size - 1].isHeader) {
                 listOfContacts.removeAt(listOfContacts.size - 1)
                 removeTrailingHeaders(listOfContacts)
             }
@@ -220,7 +220,7 @@ class ContactListAdapter(
     override fun getItemViewType(position: Int): Int {
         // View type 0 marks a section header and 1 a contact row; onCreateViewHolder and
         // ContactViewHolder rely on these same values.
-        return if (contactList.value!![position].header) 0 else 1
+        return if (contactList.value!![position].isHeader) 0 else 1
     }
 
     public fun getTotalContactList(): List<ContactListItem> {
@@ -235,7 +235,7 @@ class ContactListAdapter(
     }
 
     override fun onBindViewHolder(holder: ContactViewHolder, position: Int) {
-        if (contactList.value!![position].header) {
+        if (contactList.value!![position].isHeader) {
             holder.sectionHeaderTv.text = contactList.value!![position].sectionHeader
         } else {
             val contactDetail = contactList.value!![position].contact
@@ -243,7 +243,7 @@ class ContactListAdapter(
             // line is drawn under the end of a section.
             if (position == contactList.value!!.size - 1) {
                 holder.underLineView.visibility = View.INVISIBLE
-            } else if (position < contactList.value!!.size && contactList.value!![position + 1].header) {
+            } else if (position < contactList.value!!.size && contactList.value!![position + 1].isHeader) {
                 holder.underLineView.visibility = View.INVISIBLE
             } else {
                 holder.underLineView.visibility = View.VISIBLE

@@ -1,9 +1,9 @@
 package com.bradavio.konapay.ui.adapter
 
 import android.widget.FrameLayout
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.g_2
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.bradavio.konapay.model2.AccountListener
 import com.bradavio.konapay.ui.home.AccountFragment
@@ -11,8 +11,8 @@ import com.bradavio.konapayment.sdk.model.data.DigitizedCard
 
 class DigitizedCardPagerAdapter(
     private val cardList: List<DigitizedCard>,
-    fm: g_2,
-    context: d_2,
+    fm: FragmentManager,
+    context: AppCompatActivity,
     val onTapCardListener: AccountListener
 ) : FragmentPagerAdapter(fm), CardViewProvider {
 
@@ -30,7 +30,7 @@ class DigitizedCardPagerAdapter(
         return cardFragments.size
     }
 
-    override fun getCardViewAt(position: Int): FrameLayout = cardFragments[position].cardView
+    override fun getCardViewAt(position: Int): FrameLayout? = cardFragments[position].cardView
 
     override fun getDigitizedCard(position: Int): DigitizedCard = cardFragments[position].digitizedCard
 
