@@ -73,8 +73,10 @@ class KonaPayApplication : MultiDexApplication(), HasAndroidInjector {
     override fun androidInjector(): AndroidInjector<Any> = dispatchingActivityInjector
 
     companion object {
+        @get:JvmName("instanceProperty")
         lateinit var instance: KonaPayApplication
             private set
+        fun getInstance(): KonaPayApplication = instance
 
         var appInitStatus: String = "NONE"
             private set
@@ -84,6 +86,7 @@ class KonaPayApplication : MultiDexApplication(), HasAndroidInjector {
     }
 
     fun getBankFlavorType(): String = "mercantile"
+    val bankFlavorType: String @JvmName("bankFlavorTypeProperty") get() = getBankFlavorType()
 
     /**
      * Marks the SDK and app as initialized and runs injection when the SDK is ready.
@@ -171,7 +174,7 @@ class KonaPayApplication : MultiDexApplication(), HasAndroidInjector {
 
     override fun attachBaseContext(base: Context?) {
         preferenceRepository = SharedPreferencesStore(base!!)
-        val currentLanguage = preferenceRepository.currentLanguage
+        val currentLanguage = preferenceRepository.getCurrentLanguage()
         super.attachBaseContext(UiHelper.changeLanguage(base, currentLanguage))
     }
 

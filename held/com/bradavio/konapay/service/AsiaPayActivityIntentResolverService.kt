@@ -26,7 +26,7 @@ class AsiaPayActivityIntentResolverService  : Service() {
             // so the notification list can open after sign-in.
             val intentForAct : Intent = if(KonaPayApplication.appInitStatus == "SUCCESS") {
                 // If not logged in then open login screen and forward the intent
-                if(KonaPayApplication.instance.uiSessionManager.isSessionAlive) {
+                if(KonaPayApplication.instance.uiSessionManager.isSessionAlive()) {
                     Intent(this.applicationContext, NotificationListActivity::class.java).apply {
                         putExtra("ACTIVITY_NAME", "NOTIFICATION_LIST_ACTIVITY")
                         this.flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -61,7 +61,7 @@ class ServiceLimits {
                         // "s_top_up_cu_per_txn_min" still matches; the per-transaction loop in
                         // prepareLimits looks keys up as given, so there a lower-case key falls to
                         // UNKNOWN and is ignored.
-                        TxnLimit.valueOf(key.toUpperCase())
+                        TxnLimit.valueOf(key.uppercase())
                     } catch (e: IllegalArgumentException) {
                         TxnLimit.UNKNOWN
                     }
