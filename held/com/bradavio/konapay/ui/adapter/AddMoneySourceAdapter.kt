@@ -33,8 +33,8 @@ internal class AddMoneySourceAdapter(context: Context) :
 
         // A null list, a null item or a null itemType all fall back to view type 0, the ordinal of
         // the first ItemType constant.
-        val viewTypeOrdinal = if (items != null) {
-            val sourceItem = items!![position]
+        val viewTypeOrdinal = if (getItems() != null) {
+            val sourceItem = getItems()!![position]
             if (sourceItem != null) {
                 val itemType = sourceItem.itemType
                 itemType?.ordinal

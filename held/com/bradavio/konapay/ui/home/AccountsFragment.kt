@@ -39,8 +39,8 @@ class AccountsFragment : Fragment(), AccountSelectListener<AccountWithBalanceDat
             false,
             parentActivity.isEnglishEnabled,
             parentActivity.homeViewModel.dfsServiceProvider)
-        mAdapter.items = list
-        mAdapter.listener = this
+        mAdapter.setItems(list)
+        mAdapter.setListener(this)
         viewBinding.recyclerView.adapter = mAdapter
     }
 

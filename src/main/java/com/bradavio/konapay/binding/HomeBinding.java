@@ -108,4 +108,8 @@ public abstract class HomeBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
   public abstract void setViewModel(HomeViewModel viewModel);
+
+  public HomeViewModel getViewModel() {
+    return mViewModel;
+  }
 }
