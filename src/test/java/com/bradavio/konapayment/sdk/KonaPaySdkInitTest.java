@@ -1,0 +1,73 @@
+package com.bradavio.konapayment.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.provider.Settings;
+
+import com.bradavio.konapay.provider.ActiveAndroidContentProvider;
+import com.bradavio.konapayment.sdk.callback.HeaderProvider;
+import com.bradavio.konapayment.sdk.model.data.DataBundle;
+import com.bradavio.konapayment.sdk.model.data.UserInfo;
+import com.bradavio.konapayment.sdk.storage.LocalDataStore;
+import com.bradavio.konapayment.sdk.transaction.TransactionManager;
+import com.bradavio.konapayment.sdk.utils.MapUrls;
+
+import java.util.Collections;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBuild;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class KonaPaySdkInitTest {
+
+    @Test
+    public void initSdkBuildsComponentsAndLocalStorage() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        ShadowBuild.setFingerprint("bradavio/konapay/device:15/AP3A.240905.015/1234567:user/release-keys");
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c9a1be07d4c38");
+        Robolectric.setupContentProvider(ActiveAndroidContentProvider.class);
+        KonaPaySdk sdk = KonaPaySdk.getInstance();
+        final int[] initResult = {-1};
+        sdk.addSdkInitListener(statusCode -> initResult[0] = statusCode);
+        sdk.setWallet(new PaymentConfig() {
+            @Override public TransactionManager getTransactionManager(String code, boolean fromMerchant) {
+                return null;
+            }
+            @Override public HeaderProvider getRequestHeaderCallback() {
+                return rqUid -> Collections.<String, String>singletonMap("X-KM-RqUID", rqUid);
+            }
+            @Override public boolean isDebugBuild() {
+                return true;
+            }
+            @Override public void setCustomerSegment(String customerSegment) {
+            }
+        });
+
+        sdk.initSDK(application,
+                new DataBundle("http://127.0.0.1:8089/", "tcp://127.0.0.1:1883", null, "sender-1"), "MCS");
+
+        assertEquals(0, initResult[0]);
+        assertTrue(sdk.isSdkInitialized());
+        assertNotNull(sdk.component());
+        assertNotNull(sdk.getMobilePlatformDao());
+        assertEquals("http://127.0.0.1:8089/", MapUrls.baseUrl);
+        assertEquals("MCS", MapUrls.defaultValue);
+
+        LocalDataStore localData = sdk.getKonaPaymentDataProvider();
+        UserInfo userInfo = new UserInfo();
+        userInfo.setMobileNumber("01700000000");
+        localData.saveUserBasicData(userInfo);
+        assertEquals("01700000000", localData.getUserBasicData().getMobileNumber());
+        assertNotNull(sdk.getKonaPaymentServiceProvider());
+    }
+}
