@@ -47,7 +47,7 @@ class PinMatchWatcher(
     }
 
     override fun afterTextChanged(s: Editable?) {
-        if (pinInputView.text.length == confirmPinInputView.text.length && pinInputView.text.length == ProfileImageConfig.PIN_LENGTH) {
+        if (pinInputView.text.length == confirmPinInputView.text.length && pinInputView.text.length == ProfileImageConfig.retryCount) {
             // The comparison uses the plain input from the secure keyboard activity, not the field
             // text, which is compared only by length.
             val pin1 = secureKeyboardActivity.getPlainInput(pinInputView)
