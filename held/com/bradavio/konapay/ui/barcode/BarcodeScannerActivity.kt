@@ -15,7 +15,7 @@ import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.model.DfsEmvMerchantQrData
 import com.bradavio.konapay.model2.ActionType as RecipientPickerType
 import com.bradavio.konapay.ui.dialog.DialogManager
-import com.bradavio.konapay.ui.event.QrBarcodeContentType
+import com.bradavio.konapay.ui.event.ContentType as QrBarcodeContentType
 import com.bradavio.konapay.ui.event.MessageEvent
 import com.bradavio.konapay.ui.event.UiEvent
 import com.bradavio.konapay.ui.recipient.RecipientPickerActivity

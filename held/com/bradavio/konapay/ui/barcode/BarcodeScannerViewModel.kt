@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import com.bradavio.konapay.model.DfsEmvMerchantQrData
 import com.bradavio.konapay.ui.SingleLiveEvent
-import com.bradavio.konapay.ui.event.QrBarcodeContentType
+import com.bradavio.konapay.ui.event.ContentType as QrBarcodeContentType
 import com.bradavio.konapay.ui.event.MessageEvent
 import com.bradavio.konapay.ui.event.UiEvent
 import com.bradavio.konapay.util.MerchantQrParser

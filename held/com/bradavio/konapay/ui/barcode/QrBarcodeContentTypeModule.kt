@@ -1,6 +1,6 @@
 package com.bradavio.konapay.ui.barcode
 
-import com.bradavio.konapay.ui.event.QrBarcodeContentType
+import com.bradavio.konapay.ui.event.ContentType as QrBarcodeContentType
 import dagger.Module
 import dagger.Provides
 

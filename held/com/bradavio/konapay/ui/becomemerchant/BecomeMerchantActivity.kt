@@ -80,7 +80,7 @@ class BecomeMerchantActivity : KonaPayAppCompatActivity(), View.OnClickListener,
     val dialogManager = DialogManager(this)
     dialogManager.showBottomSheetConfirmationDialog(getString(R.string.title_confirm_merchant),
         getString(R.string.text_confirm_merchant, merchant_store_name_input_view.text.toString(),
-            merchant_present_address_input_view.text.toString()), object : DfsDialogClickListener {
+            merchant_present_address_input_view.text.toString()), object : DfsDialogClickListener() {
       override fun onClick(which: Int) {
 
         when (which) {

@@ -54,7 +54,7 @@ class BecomeMerchantViewModel2 @Inject constructor(
             // The request is keyed by the locally stored user id, so it depends on user data
             // already being saved.
             mapUserId = paymentDataProvider.userBasicData.userId
-            pdfRequired = true
+            isPdfRequired = true
             dfsService.generateQR(this, object : QrGenerateListener {
                 override fun onFailure(errorCode: String?, message: String?) {
                     messageEventSender.value = MessageEvent(

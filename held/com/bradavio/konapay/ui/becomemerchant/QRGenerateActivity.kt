@@ -40,7 +40,7 @@ class QRGenerateActivity : KonaPayAppCompatActivity(), View.OnClickListener {
 
     mViewModel = ViewModelProviders.of(this, viewModelFactory)[BecomeMerchantViewModel2::class.java]
 
-    val responseData = mViewModel.merchantData
+    val responseData = mViewModel.getMerchantData()
     btn_download_qr.setOnClickListener(this)
     btn_download_qr.isEnabled = false
     loadQrCode()
@@ -76,6 +76,8 @@ class QRGenerateActivity : KonaPayAppCompatActivity(), View.OnClickListener {
       }
       UiEvent.GENERATE_QR_SUCCESS -> {
         btn_download_qr.isEnabled = true
+      }
+      else -> {
       }
     }
   }

@@ -19,6 +19,7 @@ import com.bradavio.dfs.sdk.data.BankBranchInfo
 import com.bradavio.dfs.sdk.data.BankInfo
 import com.bradavio.konapay.callback.CardClickListener
 import com.bradavio.konapay.callback.FragmentNavigator as FragmentActivityCommunicator
+import com.bradavio.konapay.ui.beftnfundtransfer.BeftnFundTransferFragment as FundTransferFragment
 import com.bradavio.konapay.secureinput.TextWatchers
 import com.bradavio.konapay.ui.adapter.DistrictAdapter
 import com.bradavio.konapay.ui.event.MessageEvent

@@ -25,6 +25,7 @@ import com.bradavio.konapay.model2.BeneficiaryType2
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity
 import com.bradavio.konapay.ui.event.UiEvent
 import com.bradavio.konapay.ui.home.HomeActivity
+import com.bradavio.konapay.ui.bkash.DeleteConfirmDialog as DeleteBeneficiaryDialog
 import com.bradavio.konapay.ui.transaction.TransactionActivity
 import com.bradavio.konapay.view.ClickControlButton
 import com.bradavio.konapayment.sdk.map.client.model.BeneficiaryData

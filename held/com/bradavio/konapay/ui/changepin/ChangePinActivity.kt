@@ -58,7 +58,7 @@ class ChangePinActivity : SecureKeyboardActivity(), OnSuccessListener, InputChan
                 // the three fields, so a change to the old PIN re-checks the whole form.
                 val valid = Validators.isValidIllusionPin(DisplayFormatter.clearFormatting(
                         findViewById<TextInputEditText>(ViewIds.old_pin_input_view).text.toString()))
-                        && pinMatchIndicatorShower.isIndicatorViewVisible
+                        && pinMatchIndicatorShower.isIndicatorViewVisible()
 
                 findViewById<ClickControlButton>(ViewIds.progress_btn).isEnabled = valid
             }
@@ -185,7 +185,7 @@ class ChangePinActivity : SecureKeyboardActivity(), OnSuccessListener, InputChan
         super.onCreate(savedInstanceState)
         viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_change_pin)
         changePinViewModel = ViewModelProviders.of(this, viewModelFactory).get(ChangePinViewModel::class.java)
-        viewDataBinding.changePinViewModel = changePinViewModel
+        viewDataBinding.setChangePinViewModel(changePinViewModel)
         linkAppBar(getString(R.string.pin_change_text))
         enableHomeAsBackAction()
         initView()
