@@ -6,6 +6,7 @@ import android.app.Application;
 
 import com.activeandroid.ActiveAndroid;
 import com.activeandroid.Configuration;
+import com.activeandroid.query.Select;
 import com.bradavio.konapayment.sdk.model.data.PanExpData;
 import com.bradavio.sdk.storage.lde.store.EncryptedModel;
 import com.google.gson.JsonParser;
@@ -41,7 +42,7 @@ public class ServiceProfileDaoImplTest {
         assertEquals("**** **** **** 4444", panExpData.getPan());
         assertEquals("4111222233334444", panExpData.getFullToken());
         assertEquals("40000000001", panExpData.getTokenRequestorId());
-        ContactlessPaymentDataModel stored = new com.activeandroid.query.Select().from(ContactlessPaymentDataModel.class)
+        ContactlessPaymentDataModel stored = new Select().from(ContactlessPaymentDataModel.class)
                 .executeSingle();
         assertEquals("70035A0100", stored.getRecords().get(0).getRecordValue());
         assertEquals("A0000000031010", stored.getAllAidInfoModels().get(0).getAid());
