@@ -114,7 +114,7 @@ public class DashboardBinding2 extends CircleIndicatorBinding {
             dirtyFlags = 0x4L;
         }
         // The child bindings must be invalidated as well, or they would keep their stale values.
-        topPanelBinding.invalidateAll();
+        pagerBinding.invalidateAll();
         sliderBinding.invalidateAll();
         requestRebind();
     }
@@ -127,13 +127,20 @@ public class DashboardBinding2 extends CircleIndicatorBinding {
                 return true;
             }
         }
-        if (topPanelBinding.hasPendingBindings()) {
+        if (pagerBinding.hasPendingBindings()) {
             return true;
         }
         if (sliderBinding.hasPendingBindings()) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -187,7 +194,7 @@ public class DashboardBinding2 extends CircleIndicatorBinding {
             this.dirtyFlags = 0;
         }
         // executeBindingsOn
-        ViewDataBinding.executeBindingsOn(topPanelBinding);
+        ViewDataBinding.executeBindingsOn(pagerBinding);
         // Each child is executed only if it has pending bindings of its own.
         ViewDataBinding.executeBindingsOn(sliderBinding);
     }
