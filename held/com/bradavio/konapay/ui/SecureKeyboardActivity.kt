@@ -61,11 +61,9 @@ abstract class SecureKeyboardActivity : KonaPayAppCompatActivity() {
         field.encodedInput = inputState.encodedInput ?: ""
         field.plainInputLength = inputState.plainInputLength
         val mask = "\u2022"
-        if (field.pinDisplayView != null) {
-            field.pinDisplayView.setDigitCount(field.plainInputLength, mask)
-        } else {
-            field.inputView.setText(mask.repeat(field.plainInputLength))
-        }
+        // The field holds one mask character per typed digit, so its watchers see the PIN length.
+        field.inputView.setText(mask.repeat(field.plainInputLength))
+        field.pinDisplayView?.setDigitCount(field.plainInputLength, mask)
         inputChangeListener?.onInputChange(
             field.inputView,
             PinInput(field.encodedInput, field.plainInputLength, mask, field.pinDisplayView)
@@ -88,7 +86,6 @@ abstract class SecureKeyboardActivity : KonaPayAppCompatActivity() {
         }
         val field = SecureField(inputView, pinDisplayView, maxRetryCount, nextActionButton)
         secureFields[fieldName(inputView)] = field
-        pinDisplayView?.editTextView = inputView
         secureKeyboard.setOnKeyTapListener(keyTapListener)
         inputView.showSoftInputOnFocus = false
         inputView.isLongClickable = false
