@@ -3,14 +3,14 @@ package com.bradavio.konapay.view
 import android.content.Context
 import com.google.android.gms.vision.MultiProcessor
 import com.google.android.gms.vision.barcode.BarcodeDetector
-import com.bradavio.konapay.view.Result
+import com.google.zxing.Result
 import com.bradavio.konapay.callback.ScanListener
 import com.bradavio.konapay.factory.BarcodeScanProcessorFactory
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 
 class BarcodeScannerWrapper(context: Context, private val barcodeFormat: Int, private val scanListener: ScanListener) : BarcodeScannerView.ResultHandler, ZXingScannerView.ResultHandler {
 
-    val scannerView: com.bradavio.konapay.view.BarcodeScannerView
+    val scannerView: me.dm7.barcodescanner.core.BarcodeScannerView
 
     init {
         val barcodeDetector = BarcodeDetector.Builder(context)
@@ -42,7 +42,7 @@ class BarcodeScannerWrapper(context: Context, private val barcodeFormat: Int, pr
     }
 
     override fun handleResult(result: BarcodeScannerView.Result?) {
-        scanListener.onScan(result?.barcode?.g ?: "")
+        scanListener.onScan(result?.barcode?.rawValue ?: "")
     }
 
     fun resumePreviewing() {
