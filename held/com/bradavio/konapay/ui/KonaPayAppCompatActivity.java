@@ -58,7 +58,7 @@ public abstract class KonaPayAppCompatActivity extends AppCompatActivity {
     public SessionController uiSessionManager;
     public FirebaseRemoteConfig remoteConfig;
 
-    protected DialogManager<KonaPayAppCompatActivity> dialogManager;
+    private DialogManager<KonaPayAppCompatActivity> messageDialogManager;
 
     private View scrimView;
 
@@ -66,7 +66,7 @@ public abstract class KonaPayAppCompatActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        dialogManager = new DialogManager<>(this);
+        messageDialogManager = new DialogManager<>(this);
         versionUpgradeEvent.observe(this, message -> {
             if (message != null) {
                 showErrorDialog(getString(R.string.app_name), String.valueOf(message.getMsgObject()));
@@ -125,38 +125,38 @@ public abstract class KonaPayAppCompatActivity extends AppCompatActivity {
     // ---- dialogs and messages ----
 
     public void showErrorDialog(String title, String message) {
-        dialogManager.showDialog(title, message, true);
+        messageDialogManager.showDialog(title, message, true);
     }
 
     public void showErrorDialog(int titleResId, int messageResId) {
-        dialogManager.showDialog(titleResId, messageResId, true);
+        messageDialogManager.showDialog(titleResId, messageResId, true);
     }
 
     public void showErrorDialogWithActionListener(String title, String message, DfsDialogClickListener listener) {
-        dialogManager.showDialog(title, message == null ? "" : message, listener, true, false);
+        messageDialogManager.showDialog(title, message == null ? "" : message, listener, true, false);
     }
 
     public void showErrorDialogWithActionLabelWithListener(String title, String message, String positiveText,
             String negativeText, DfsDialogClickListener listener) {
-        dialogManager.showDialog(title, message == null ? "" : message, positiveText, negativeText, listener, true, false);
+        messageDialogManager.showDialog(title, message == null ? "" : message, positiveText, negativeText, listener, true, false);
     }
 
     public void showSuccessDialogWithActionListener(int titleResId, int messageResId, DfsDialogClickListener listener) {
-        dialogManager.showDialog(titleResId, messageResId, R.string.common_ok_text, R.string.common_cancel_text, listener, false, false);
+        messageDialogManager.showDialog(titleResId, messageResId, R.string.common_ok_text, R.string.common_cancel_text, listener, false, false);
     }
 
     public void showErrorDialogWithCallCenterOption(int titleResId, int messageResId) {
-        dialogManager.showDialog(titleResId, messageResId, R.string.common_call_text, R.string.common_cancel_text,
-                new KonaPayAppCompatActivityShowErrorDialogWithCallCenterOptionClosure(dialogManager, this), true, true);
+        messageDialogManager.showDialog(titleResId, messageResId, R.string.common_call_text, R.string.common_cancel_text,
+                new KonaPayAppCompatActivityShowErrorDialogWithCallCenterOptionClosure(messageDialogManager, this), true, true);
     }
 
     public void showPermissionSettingDialog(int messageResId) {
-        dialogManager.showDialog(R.string.app_permission, messageResId, R.string.settings_btn_text, R.string.common_cancel_text,
-                new KonaPayAppCompatActivityShowPermissionSettingDialogClosure(dialogManager, this), false, true);
+        messageDialogManager.showDialog(R.string.app_permission, messageResId, R.string.settings_btn_text, R.string.common_cancel_text,
+                new KonaPayAppCompatActivityShowPermissionSettingDialogClosure(messageDialogManager, this), false, true);
     }
 
     public void showNoInternetDialog() {
-        dialogManager.showDialog(getString(R.string.common_error_text), getString(R.string.common_no_internet_text), true);
+        messageDialogManager.showDialog(getString(R.string.common_error_text), getString(R.string.common_no_internet_text), true);
     }
 
     public void showCustomerCareDialerDialog() {
@@ -164,11 +164,11 @@ public abstract class KonaPayAppCompatActivity extends AppCompatActivity {
     }
 
     public void showBottomSheetChooserDialog(DfsDialogClickListener listener) {
-        dialogManager.showBottomSheetChooserDialog(listener);
+        messageDialogManager.showBottomSheetChooserDialog(listener);
     }
 
     public void hideDialog() {
-        dialogManager.hideDialog();
+        messageDialogManager.hideDialog();
     }
 
     public void showToastInActivity(int messageResId) {
