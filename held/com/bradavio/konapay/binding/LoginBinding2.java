@@ -58,7 +58,7 @@ public class LoginBinding2 extends ContactContainerBinding {
         this.mboundView0.setTag(null);
         this.mboundView2 = (FrameLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.buttonContainer.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,9 +93,9 @@ public class LoginBinding2 extends ContactContainerBinding {
         if (dirtyFlag3 != 0) {
             // The label comes from resources on the root view, so it follows the current
             // configuration's locale when invalidateAll runs.
-            this.progressButton.setButtonText(getRoot().getResources().getString(R.string.login_btn_text_sign_in));
+            this.contactBinding.setButtonText(getRoot().getResources().getString(R.string.login_btn_text_sign_in));
         }
-        executeBindingsOn(progressButton);
+        executeBindingsOn(contactBinding);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class LoginBinding2 extends ContactContainerBinding {
                 return true;
             }
         }
-        if (progressButton.hasPendingBindings()) {
+        if (contactBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,8 +117,14 @@ public class LoginBinding2 extends ContactContainerBinding {
             // Overwrites the flags, which drops bit 0x1, since 0x2 already causes a full pass.
             mDirtyFlags = 0x2L;
         }
-        progressButton.invalidateAll();
+        contactBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
