@@ -128,7 +128,7 @@ class AddBeneficiaryBkashActivity : KonaPayAppCompatActivity() {
 
   private fun subscribeToEvents() {
 
-    bkashViewModel.messageBroadCaster.observe(this, Observer { event ->
+    bkashViewModel.getMessageBroadCaster().observe(this, Observer { event ->
       event?.let {
 
         when (it.eventType) {
@@ -244,7 +244,7 @@ class AddBeneficiaryBkashActivity : KonaPayAppCompatActivity() {
 
     viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_add_beneficiary_bkash)
     bkashViewModel = ViewModelProviders.of(this,viewModelFactory)[BkashViewModel::class.java]
-    viewBinding.bkashViewModel = bkashViewModel
+    viewBinding.setBkashViewModel(bkashViewModel)
     // The view model is added as a lifecycle observer of this activity.
     lifecycle.addObserver(bkashViewModel)
 

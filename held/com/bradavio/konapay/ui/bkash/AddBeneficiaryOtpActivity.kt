@@ -143,11 +143,11 @@ class AddBeneficiaryOtpActivity : KonaPayAppCompatActivity() {
             UiEvent.BKASH_OTP_REQUEST_FAIL -> {
                 // Failure events carry the gateway response in arg4. Its message is shown, and
                 // closing the dialog ends this screen because the OTP could not be issued.
-                val otpResponse = be!!.arg4 as ApiGateWayResponse<Any>
+                val otpResponse = be!!.arg4 as ApiGateWayResponse
                 val errMsg = activity.getString(R.string.common_error_text)
                 activity.showErrorDialogWithActionListener(
                     errMsg, otpResponse.message,
-                    object : DfsDialogClickListener {
+                    object : DfsDialogClickListener() {
                         override fun onClick(which: Int) {
                             activity.finish()
                         }
@@ -168,11 +168,13 @@ class AddBeneficiaryOtpActivity : KonaPayAppCompatActivity() {
             // A failed submit only shows the error and keeps the screen open, so the user can
             // retry with another OTP.
             UiEvent.BKASH_OTP_VERIFY_SUBMIT_REQUEST_FAIL -> {
-                val res = be!!.arg4 as ApiGateWayResponse<Any>
+                val res = be!!.arg4 as ApiGateWayResponse
                 val errMsg = activity.getString(R.string.common_error_text)
                 activity.showErrorDialog(
                     errMsg, res.message
                 )
+            }
+            else -> {
             }
         }
     }
@@ -189,7 +191,7 @@ class AddBeneficiaryOtpActivity : KonaPayAppCompatActivity() {
 
     private fun subscribeEvent() {
         val activity = this
-        bkashViewModel.messageBroadCaster.observe(this) { be -> handleUiEvent(activity, be) }
+        bkashViewModel.getMessageBroadCaster().observe(this) { be -> handleUiEvent(activity, be) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -198,7 +200,7 @@ class AddBeneficiaryOtpActivity : KonaPayAppCompatActivity() {
         bkashViewModel = ViewModelProviders.of(this, viewModelFactory).get(BkashViewModel::class.java)
         val activity = this
         viewBinding.confirmButton.setOnClickListener { view -> submitOtp(activity, view) }
-        viewBinding.bkashViewModel = bkashViewModel
+        viewBinding.setBkashViewModel(bkashViewModel)
         lifecycle.addObserver(bkashViewModel)
         initView()
         // Events are observed before the OTP is requested, so the success or failure of that first

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputEditText
 import com.bradavio.konapay.ViewIds
-import com.bradavio.konapay.binding.BkashBinding
+import com.bradavio.konapay.binding.BkashBinding2 as BkashBinding
 import com.bradavio.konapay.model.SourceData
 import com.bradavio.konapay.model2.ActionType
 import com.bradavio.konapay.model2.BeneficiaryType2
@@ -32,7 +32,7 @@ import com.bradavio.konapayment.sdk.map.client.model.BeneficiaryData
 import com.bradavio.konapayment.sdk.model.data.DigitizedCard
 import com.bradavio.mercantile.R
 
-class BkashActivity : KonaPayAppCompatActivity(), BeneficiaryAdapter.BeneficiaryClickListener,
+class BkashActivity : KonaPayAppCompatActivity(), BeneficiaryAdapter.BeneficiaryActionListener,
     DeleteBeneficiaryDialog.DeleteConfirmListener {
 
 
@@ -69,7 +69,7 @@ class BkashActivity : KonaPayAppCompatActivity(), BeneficiaryAdapter.Beneficiary
 
 
     private fun subscribeToEvents() {
-        bkashViewModel.messageBroadCaster.observe(this, Observer {
+        bkashViewModel.getMessageBroadCaster().observe(this, Observer {
             when (it?.eventType) {
                 UiEvent.GET_BENEFICIARY_LIST_SUCCESS -> {
                     // arg4 is assumed to hold the beneficiary list for this event; an empty list
@@ -118,6 +118,9 @@ class BkashActivity : KonaPayAppCompatActivity(), BeneficiaryAdapter.Beneficiary
                     // nothing to update on a failed removal
                 }
 
+
+                else -> {
+                }
             }
         })
     }
@@ -128,7 +131,7 @@ class BkashActivity : KonaPayAppCompatActivity(), BeneficiaryAdapter.Beneficiary
         enableHomeAsBackAction()
         viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_bkash)
         bkashViewModel = ViewModelProviders.of(this, viewModelFactory).get(BkashViewModel::class.java)
-        viewBinding.bkashViewModel = bkashViewModel
+        viewBinding.setBkashViewModel(bkashViewModel)
         lifecycle.addObserver(bkashViewModel)
         val progressBtn = findViewById<ClickControlButton>(ViewIds.progress_btn)
         progressBtn.setOnClickListener(View.OnClickListener {

@@ -206,7 +206,7 @@ class TransactionActivity : BaseTransactionActivity(), FragmentNavigator {
         viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_transaction)
         this.txViewModel = ViewModelProviders.of(this,
                 viewModelFactory).get(TransactionViewModel::class.java)
-        viewBinding.transactionViewModel = txViewModel
+        viewBinding.setTransactionViewModel(txViewModel)
         this.fragmentManager = this.supportFragmentManager
         readIntentExtras(savedInstanceState)
     }
