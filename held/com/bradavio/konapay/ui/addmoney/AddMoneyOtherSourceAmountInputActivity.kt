@@ -123,7 +123,7 @@ class AddMoneyOtherSourceAmountInputActivity : KonaPayAppCompatActivity() {
         .setText(DisplayFormatter.getFormattedName(viewModel.mainCard.cardHolderName))
 
     // setup amount chip options
-    viewModel.getChipAmountList().set(
+    viewModel.chipAmountList.set(
         resources.getStringArray(R.array.chips_amount_add_money)
             .map { DisplayFormatter.formatAmountForEditText(it, 6) }
     )
@@ -158,7 +158,7 @@ class AddMoneyOtherSourceAmountInputActivity : KonaPayAppCompatActivity() {
   }
 
   private fun observeMessages() {
-    viewModel.getMessageEventSender().observe(this, Observer { messageEvent: MessageEvent? ->
+    viewModel.messageEventSender.observe(this, Observer { messageEvent: MessageEvent? ->
       handleMessage(messageEvent)
     })
   }
@@ -183,10 +183,12 @@ class AddMoneyOtherSourceAmountInputActivity : KonaPayAppCompatActivity() {
         hideProgressView()
         // The amount is re-read from the view model, not from the server response. Text that is
         // empty or unparsable after clearing falls back to 0.0, and a non-numeric result throws.
-        val rechargeAmount = DisplayFormatter.clearAmountTextFormatting(viewModel.getTxAmount().get())?.toDouble() ?: 0.0
+        val rechargeAmount = DisplayFormatter.clearAmountTextFormatting(viewModel.txAmount.get())?.toDouble() ?: 0.0
         // A missing response is replaced with an empty one, so the merchantCredential reads in
         // proceedToSslCommerzRecharge may fail.
-        proceedToSslCommerzRecharge(rechargeAmount, viewModel.getInitiateRechargeResponse() ?: InitiateRechargeResponse())
+        proceedToSslCommerzRecharge(rechargeAmount, viewModel.initiateRechargeResponse ?: InitiateRechargeResponse())
+      }
+      else -> {
       }
 
     }
@@ -212,7 +214,7 @@ class AddMoneyOtherSourceAmountInputActivity : KonaPayAppCompatActivity() {
         R.layout.activity_add_money_other_source_amount_input
     )
     viewModel = ViewModelProviders.of(this, viewModelFactory).get(AddMoneyViewModel2::class.java)
-    viewBinding.viewModel = viewModel
+    viewBinding.setViewModel(viewModel)
     initView()
     observeMessages()
     linkAppBar(getString(R.string.text_add_money))

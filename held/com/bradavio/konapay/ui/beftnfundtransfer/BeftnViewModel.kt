@@ -61,7 +61,7 @@ class BeftnViewModel @Inject constructor(
     // show progress-view
     messageBroadcaster.value = MessageEvent(UiEvent.SHOW_PROGRESS_VIEW)
 
-    dfsServiceProvider.getBankInfoForBftn(routingNo, object : BankInfoListener() {
+    dfsServiceProvider.getBankInfoForBftn(routingNo, object : BankInfoListener {
       override fun onSuccess(bankInfo: BankInfo?) {
         mBankInfo = bankInfo
         if (mBankInfo != null) {
@@ -87,7 +87,7 @@ class BeftnViewModel @Inject constructor(
     }
     // recipientPickerType must be set before this call. A null bankList in onSuccess throws at the
     // !! below.
-    dfsServiceProvider.getBankList(recipientPickerType!!.name, object : BankListListener() {
+    dfsServiceProvider.getBankList(recipientPickerType!!.name, object : BankListListener {
       override fun onSuccess(bankList: MutableList<BankInfo>?) {
         if (bankList != null) {
           for (bankInfo in bankList)
