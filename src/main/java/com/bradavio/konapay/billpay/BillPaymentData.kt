@@ -28,7 +28,9 @@ class BillPaymentData {
         private set
 
     companion object {
+        @get:JvmName("instanceProperty")
         val instance = BillPaymentData()
+        fun getInstance(): BillPaymentData = instance
         val amountKey = "txnAmount"
     }
 
