@@ -296,7 +296,7 @@ public class RecipientPickerActivity : KonaPayAppCompatActivity(), ContactPickLi
         recipient_number_input_layout_view.isHintAnimationEnabled = true
     }
     private fun observeMessageBroadcaster() {
-        recipientPickerViewModel.getMessageBroadCaster()
+        recipientPickerViewModel.messageBroadCaster
             .observe(this, Observer<MessageEvent> { event ->
                 event.let {
                     handleMessageEvent(it)
@@ -369,6 +369,9 @@ public class RecipientPickerActivity : KonaPayAppCompatActivity(), ContactPickLi
                     setResult(RESULT_OK,intent)
                     finish()
                 }
+
+                else -> {
+                }
             }
         } else {
             showToastInActivity(R.string.validator_recipient_invalid_text)
@@ -386,7 +389,7 @@ public class RecipientPickerActivity : KonaPayAppCompatActivity(), ContactPickLi
             DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_recipient_picker) as RecipientPickerBinding
         recipientPickerViewModel = ViewModelProviders.of(this, viewModelFactory)
             .get(RecipientPickerViewModel::class.java)
-        binding.recipientPickerViewModel = recipientPickerViewModel
+        binding.setRecipientPickerViewModel(recipientPickerViewModel)
 
         // The view model observes this activity's lifecycle.
         lifecycle.addObserver(recipientPickerViewModel as RecipientPickerViewModel)

@@ -83,7 +83,7 @@ class BillerListActivity : KonaPayAppCompatActivity(), SwipeRefreshLayout.OnRefr
     private fun subscribeToEvents() {
         // Throws if the adapter ever emits a null list, because of the !! operator; an empty list
         // shows the no-data view.
-        billerListAdapter?.getDisplayedBillerList()?.observe(this) { billerListItems: List<BillerListItem>? ->
+        billerListAdapter?.displayedBillerList?.observe(this) { billerListItems: List<BillerListItem>? ->
             if (billerListItems?.size!! <= 0) {
                 showNoData()
             } else {
@@ -91,8 +91,8 @@ class BillerListActivity : KonaPayAppCompatActivity(), SwipeRefreshLayout.OnRefr
             }
         }
 
-        billerListViewModel.getBillerList().observe(this) { billerListItemList: List<BillerListItem>? ->
-            val listItemList = billerListAdapter?.getDisplayedBillerList()
+        billerListViewModel.billerList.observe(this) { billerListItemList: List<BillerListItem>? ->
+            val listItemList = billerListAdapter?.displayedBillerList
             // Sets the displayed list first, which triggers the empty/non-empty observer above,
             // then replaces the full list that the search filter works from.
             listItemList?.setValue(billerListItemList)
