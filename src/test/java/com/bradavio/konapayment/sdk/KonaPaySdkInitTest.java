@@ -8,6 +8,7 @@ import android.app.Application;
 import android.provider.Settings;
 
 import com.bradavio.konapay.provider.ActiveAndroidContentProvider;
+import com.bradavio.konapayment.sdk.auth.impl.ServiceFactory;
 import com.bradavio.konapayment.sdk.callback.HeaderProvider;
 import com.bradavio.konapayment.sdk.model.data.DataBundle;
 import com.bradavio.konapayment.sdk.model.data.UserInfo;
@@ -15,9 +16,11 @@ import com.bradavio.konapayment.sdk.storage.LocalDataStore;
 import com.bradavio.konapayment.sdk.transaction.TransactionManager;
 import com.bradavio.konapayment.sdk.utils.MapUrls;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +32,16 @@ import org.robolectric.shadows.ShadowBuild;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class KonaPaySdkInitTest {
+
+    /** KonaPaySdk and its service factory are process singletons: drop them so the next test in this sandbox starts anew. */
+    @After
+    public void releaseSdk() throws Exception {
+        for (Class<?> singleton : new Class<?>[] {KonaPaySdk.class, ServiceFactory.class}) {
+            Field instance = singleton.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+    }
 
     @Test
     public void initSdkBuildsComponentsAndLocalStorage() throws Exception {
