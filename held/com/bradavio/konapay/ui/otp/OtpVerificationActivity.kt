@@ -124,7 +124,7 @@ class OtpVerificationActivity : KonaPayAppCompatActivity(), OnSuccessListener {
     @field:Named("customerCareDialNumber")
     lateinit var customerCareDialNumber: String
 
-    internal lateinit var otpVerificationViewModel: OtpVerificationViewModel
+    internal lateinit var otpVerificationViewModel: OtpViewModel
 
     /**
      * Assumes each digit view background is an AnimationDrawable; anything else throws
@@ -231,8 +231,8 @@ class OtpVerificationActivity : KonaPayAppCompatActivity(), OnSuccessListener {
             }
             if (it.hasExtra("CARD_TYPE")) {
                 if (it.getStringExtra("CARD_TYPE") != null) {
-                    otpVerificationViewModel.cardType =
-                        AccountType.valueOf(it.getStringExtra("CARD_TYPE") ?: "")
+                    otpVerificationViewModel.setCardType(
+                        AccountType.valueOf(it.getStringExtra("CARD_TYPE") ?: ""))
                 }
             }
             if (it.hasExtra("TX_CONTEXT")) {
@@ -349,7 +349,7 @@ class OtpVerificationActivity : KonaPayAppCompatActivity(), OnSuccessListener {
         )
         otpVerificationDataBinding = rootView as OtpVerificationBinding
         otpVerificationViewModel = ViewModelProviders.of(this, viewModelFactory)
-            .get(OtpVerificationViewModel::class.java)
+            .get(OtpViewModel::class.java)
 
         otpVerificationDataBinding.setOtpVerificationViewModel(otpVerificationViewModel)
 
@@ -394,7 +394,7 @@ class OtpVerificationActivity : KonaPayAppCompatActivity(), OnSuccessListener {
             OtpPurpose.FORGET_PIN -> findViewById<TextView>(R.id.phone_number_text).visibility = View.GONE
             OtpPurpose.ADD_OTHER_CARD, OtpPurpose.ADD_CARD -> {
                 findViewById<TextView>(R.id.phone_number_text).visibility = View.VISIBLE
-                findViewById<TextView>(R.id.phone_number_text).text = otpVerificationViewModel.userMobileNumber
+                findViewById<TextView>(R.id.phone_number_text).text = otpVerificationViewModel.getUserMobileNumber()
             }
             OtpPurpose.EMAIL_VERIFICATION_OTP -> {
                 findViewById<TextView>(R.id.otp_verification_header_tv).text =
