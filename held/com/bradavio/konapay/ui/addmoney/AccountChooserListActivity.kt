@@ -61,20 +61,20 @@ class AccountChooserListActivity : KonaPayAppCompatActivity(), CardClickListener
   private fun setupCardList(items : MutableList<DigitizedCard>) {
     // A new adapter is built on each list change, replacing the old one outright.
     mAdapter = CardListAdapter(KonaPayApplication.getInstance())
-    mAdapter.items = items
-    mAdapter.listener = this
+    mAdapter.setItems(items)
+    mAdapter.setListener(this)
     mViewBinding.cardRecyclerView.adapter = mAdapter
   }
 
   private fun setupOtherBankList() {
     mOtherBankAdapter = BankListAdapter(KonaPayApplication.getInstance())
     // Reads whatever the bank list holds at that moment; if not loaded yet the items are null.
-    mOtherBankAdapter.items = mViewModel.getOtherBankList().value?.toMutableList()
+    mOtherBankAdapter.setItems(mViewModel.otherBankList.value?.toMutableList())
     mViewBinding.otherBankRecyclerView.adapter = mOtherBankAdapter
   }
 
   private fun observeViewModel() {
-    mViewModel.getCardListExceptBasicCard().observe(this, Observer(this::onCardListChanged))
+    mViewModel.cardListExceptBasicCard.observe(this, Observer(this::onCardListChanged))
   }
 
   private fun onCardListChanged(list : List<DigitizedCard>?) {

@@ -76,7 +76,7 @@ class AddMoneyActivity : KonaPayAppCompatActivity(), CardClickListener<AddMoneyI
     source.digitizedCardInfo = card
     val recipient = SourceData()
     recipient.digitizedCardInfo = viewModel.mainCard
-    recipient.accountNumber = viewModel.walletInfo!!.mobileNumber
+    recipient.accountNumber = viewModel.getWalletInfo()!!.mobileNumber
 
     val intent = Intent(this@AddMoneyActivity, TransactionActivity::class.java)
         .putExtra("RECIPIENT", recipient)

@@ -5,7 +5,7 @@ import com.bradavio.konapayment.sdk.model.data.DigitizedCard
 /**
  * One list row; which fields are set depends on the constructor used, the rest stay null.
  */
-internal class AddMoneyItem {
+class AddMoneyItem {
     val itemType: ItemType
     var digitizedCard: DigitizedCard? = null
         private set

@@ -3,6 +3,6 @@ package com.bradavio.konapay.ui.addmoney
 /**
  * Kinds of rows in an add money list.
  */
-internal enum class ItemType {
+enum class ItemType {
     HEADER, CARD, OTHER
 }

@@ -105,7 +105,7 @@ class SourcesAddMoneyActivity: KonaPayAppCompatActivity() {
         // back to 0.
         bg.level = if(findViewById<MaterialCardView>(R.id.add_from_core_bank_cv).isClickable) 1 else 0
 
-        if (viewModel.filteredCBSDigitizedCard.isEmpty()) {
+        if (viewModel.getFilteredCBSDigitizedCard().isEmpty()) {
             //show dialog
             var title = activity.getString(R.string.text_add_money)
             val message: String = activity.getString(R.string.no_own_cbs_account_add_money_text)
@@ -150,7 +150,7 @@ class SourcesAddMoneyActivity: KonaPayAppCompatActivity() {
         var bg = addMoneyBrokerAccountImage.background as LevelListDrawable
         bg.level = if(findViewById<MaterialCardView>(R.id.add_from_agent_bank_cv).isClickable) 1 else 0
 
-        if (viewModel.filteredABSDigitizedCard.isEmpty()) {
+        if (viewModel.getFilteredABSDigitizedCard().isEmpty()) {
             //show dialog
             var title = activity.getString(R.string.text_add_money)
             val message: String = activity.getString(R.string.no_own_abs_account_add_money_text)
