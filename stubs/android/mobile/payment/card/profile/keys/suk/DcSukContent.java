@@ -27,10 +27,6 @@ public class DcSukContent {
         this.IDN = IDN;
     }
 
-    public EncryptedString getSK_CL_MD() {
-        return SK_CL_MD;
-    }
-
     public void setSK_CL_MD(EncryptedString SK_CL_MD) {
         this.SK_CL_MD = SK_CL_MD;
     }

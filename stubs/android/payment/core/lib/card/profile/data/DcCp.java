@@ -15,10 +15,6 @@ public class DcCp extends payment.core.card.contactless.model.profile.CardProfil
     private CardProfile DC_CP_MPP;
     private ContactlessContext dcSuk;
 
-    public boolean isCL_Supported() {
-        return CL_Supported;
-    }
-
     public void setCL_Supported(boolean CL_Supported) {
         this.CL_Supported = CL_Supported;
     }
