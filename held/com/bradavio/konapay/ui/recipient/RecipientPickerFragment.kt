@@ -73,7 +73,7 @@ class RecipientPickerFragment : Fragment() {
             }
             UiEvent.VALIDATION_FAILED -> {
                 // VALIDATION_FAILED requires arg1 to be set; a null arg1 throws.
-                toast(activity as RecipientPickerActivity, messageEvent?.arg1!!)
+                (activity as RecipientPickerActivity).toast(messageEvent?.arg1!!)
                 requireView().findViewById<FrameLayout>(ViewIds.initial_loading_view).visibility = View.GONE
             }
             else -> {

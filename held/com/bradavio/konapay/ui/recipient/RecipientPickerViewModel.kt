@@ -160,7 +160,7 @@ class RecipientPickerViewModel @Inject constructor(
       override fun onFailure(errorCode: String?, errorMessage: String?) {
         messageBroadCaster.value = MessageEvent(
           eventType = UiEvent.VALIDATION_FAILED,
-          msg = errorMessage
+          arg1 = errorMessage
         )
       }
     })

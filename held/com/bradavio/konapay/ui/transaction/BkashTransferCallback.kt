@@ -18,8 +18,8 @@ class BkashTransferCallback(
     override fun onSuccess(txResponse: TxResponse) {
         val txContext =
                 TxContext(
-                        category = TransactionCategory.FUND_TRANSFER_BKASH,
-                        recipient = transferParam.destinationMobileNo)
+                        txType = TransactionCategory.FUND_TRANSFER_BKASH,
+                        destinationNo = transferParam.destinationMobileNo)
         // The view model decides whether an extra OTP step follows.
         viewModel.checkIfTxOptRequired(txContext, txResponse)
     }

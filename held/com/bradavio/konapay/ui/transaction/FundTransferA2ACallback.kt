@@ -17,9 +17,9 @@ class FundTransferA2ACallback(
      */
     override fun onSuccess(response: TxResponse?) {
         val txContext =
-                TxContext(category = TransactionCategory.FUND_TRANSFER_A2A,
-                        recipient = transferParam.destinationAccountNo,
-                        accountOwnerType = transferParam.destinationAccountOwnerType)
+                TxContext(txType = TransactionCategory.FUND_TRANSFER_A2A,
+                        destinationNo = transferParam.destinationAccountNo,
+                        destAccountOwnerType = transferParam.destinationAccountOwnerType)
         // The response may be null and is passed on unchecked; the view model decides whether an
         // extra OTP step follows.
         viewModel.checkIfTxOptRequired(txContext, response)

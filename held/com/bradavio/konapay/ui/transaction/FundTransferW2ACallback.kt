@@ -17,8 +17,8 @@ class FundTransferW2ACallback(
      */
     override fun onSuccess(response: TxResponse?) {
         val txContext = TxContext(
-                category = TransactionCategory.FUND_TRANSFER_W2A,
-                recipient = transferParam.destinationAccountNo)
+                txType = TransactionCategory.FUND_TRANSFER_W2A,
+                destinationNo = transferParam.destinationAccountNo)
         // A null response is forwarded as is; checkIfTxOptRequired decides the next step.
         viewModel.checkIfTxOptRequired(txContext, response)
     }

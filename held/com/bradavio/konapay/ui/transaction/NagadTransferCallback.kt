@@ -18,8 +18,8 @@ class NagadTransferCallback(
     override fun onSuccess(txResponse: TxResponse) {
         val txContext =
                 TxContext(
-                        category = TransactionCategory.FUND_TRANSFER_NAGAD,
-                        recipient = transferParam.destinationMobileNo)
+                        txType = TransactionCategory.FUND_TRANSFER_NAGAD,
+                        destinationNo = transferParam.destinationMobileNo)
         // The view model decides whether an extra OTP step follows.
         viewModel.checkIfTxOptRequired(txContext, txResponse)
     }

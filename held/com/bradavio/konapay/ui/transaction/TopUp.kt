@@ -20,7 +20,7 @@ fun TransactionViewModel.topUp() {
         return
     }
 
-    if (!isTxInfoValid) {
+    if (!isTxInfoValid()) {
         messageBroadcaster.value = MessageEvent(UiEvent.SIMPLE_ERROR_MESSAGE, errorMessage)
         return
     }
