@@ -117,7 +117,7 @@ class BeneficiaryListActivity : KonaPayAppCompatActivity(), ClickListener<Benefi
         activity.showErrorDialogWithActionListener(
             activity.getString(R.string.common_error_text),
             messageEvent.arg1 ?: "",
-            object : DfsDialogClickListener {
+            object : DfsDialogClickListener() {
               override fun onClick(which: Int) {}
             })
       }
@@ -190,7 +190,7 @@ class BeneficiaryListActivity : KonaPayAppCompatActivity(), ClickListener<Benefi
     dialogManager.showBottomSheetConfirmationDialog(
         title,
         msg,
-        object : DfsDialogClickListener {
+        object : DfsDialogClickListener() {
           override fun onClick(i: Int) {
             // Only button index 1 confirms the removal; any other index dismisses without action.
             if (i == 1) {

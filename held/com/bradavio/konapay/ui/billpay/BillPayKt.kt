@@ -25,18 +25,18 @@ import com.bradavio.konapayment.sdk.map.client.model.responses.TxResponse
 fun TransactionViewModel.payBill() {
     manager.hashMap[BillPaymentData.amountKey] = DisplayFormatter.clearAmountTextFormatting(txAmount.get())
     val billPayData = BillPayData().apply {
-        merchantId = manager.billDescription.merchantId
-        productId = manager.billDescription.productNumber
-        productName = manager.billDescription.name
+        setMerchantId(manager.billDescription.merchantId)
+        setProductId(manager.billDescription.productNumber)
+        setProductName(manager.billDescription.name)
         // Sent as an empty string rather than left unset.
-        referenceMessage = ""
-        purchasePath = manager.billDescription.purchasePath
-        productAttributeMap = manager.hashMap
+        setReferenceMessage("")
+        setPurchasePath(manager.billDescription.purchasePath)
+        setProductAttributeMap(manager.hashMap)
         // Qualified with this@payBill because inside apply the bare name txAmount resolves to the
         // BillPayData field.
         txAmount = DisplayFormatter.clearAmountTextFormatting(this@payBill.txAmount.get())
         pin = txInputPin
-        serviceId = source.digitizedCard.serviceId
+        setServiceId(source.digitizedCard.serviceId)
         role = UserRole.getUserRoleFromUserType(konaPaymentDataProvider.userBasicData.userType)
         setOtp(otp)
         setOtpReferenceNo(otpReferenceNo)

@@ -63,7 +63,7 @@ class BillPayTxActivity : BaseTransactionActivity() {
         enableHomeAsBackAction()
         // Only digitizedCard is assigned here; the mainCardInfo read does not change sourceData.
         val sourceData = SourceData().apply {
-            txViewModel.mainCardInfo
+            txViewModel.getMainCardInfo()
             this.digitizedCard = txViewModel.mainCard
         }
         txViewModel.run {

@@ -44,7 +44,7 @@ class RecipientPickerFragment : Fragment() {
         // The adapter starts with an empty list; real data arrives through the view model's
         // contacts observer.
         val contactItems = ArrayList<ContactSectionItem>()
-        val contacts = MutableLiveData<List<ContactSectionItem>>()
+        val contacts = MutableLiveData<List<ContactSectionItem>?>()
         contacts.value = contactItems
 
         contactAdapter = ContactListAdapter(activity!!, contacts, activity as RecipientPickerActivity)
