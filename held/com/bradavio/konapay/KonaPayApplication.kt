@@ -76,7 +76,7 @@ class KonaPayApplication : MultiDexApplication(), HasAndroidInjector {
         @get:JvmName("instanceProperty")
         lateinit var instance: KonaPayApplication
             private set
-        fun getInstance(): KonaPayApplication = instance
+        @JvmStatic fun getInstance(): KonaPayApplication = instance
 
         var appInitStatus: String = "NONE"
             private set
