@@ -67,7 +67,7 @@ public class KonaPaySdkInitTest {
         });
 
         sdk.initSDK(application,
-                new DataBundle("http://127.0.0.1:8089/", "tcp://127.0.0.1:1883", null, "sender-1"), "MCS");
+                new DataBundle("http://127.0.0.1:8089/", "tcp://127.0.0.1:1883", null, null), "MCS");
 
         assertEquals(0, initResult[0]);
         assertTrue(sdk.isSdkInitialized());

@@ -72,7 +72,7 @@ public class PushMessageFlowTest {
             @Override public void setCustomerSegment(String customerSegment) {
             }
         });
-        sdk.initSDK(application, new DataBundle("http://127.0.0.1:8089/", "tcp://127.0.0.1:1883", null, "sender-1"), "MCS");
+        sdk.initSDK(application, new DataBundle("http://127.0.0.1:8089/", "tcp://127.0.0.1:1883", null, null), "MCS");
         Context context = sdk.getApplicationContext();
         final Intent[] received = new Intent[2];
         LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(context);
