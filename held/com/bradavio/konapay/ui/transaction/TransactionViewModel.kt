@@ -21,7 +21,7 @@ import com.bradavio.dfs.sdk.data.TxOtpVerificationParam
 import com.bradavio.dfs.sdk.enums.QrCodeType
 import com.bradavio.dfs.sdk.enums.TransactionCategory
 import com.bradavio.dfs.sdk.enums.UserRole
-import com.bradavio.dfs.sdk.enums.UssdAccountType
+import com.bradavio.dfs.sdk.enums.AccountType as UssdAccountType
 import com.bradavio.dfs.sdk.model.MerchantProfile
 import com.bradavio.dfs.sdk.repository.LocalDataRepository
 import com.bradavio.dfs.sdk.service.WalletApi
@@ -32,7 +32,7 @@ import com.bradavio.dfs.sdk.text.Validators
 import com.bradavio.konapay.KonaPayApplication
 import com.bradavio.konapay.billpay.BillPaymentData
 import com.bradavio.konapay.model.CardBillInput
-import com.bradavio.konapay.model.EmvMerchantQrData
+import com.bradavio.konapay.model.DfsEmvMerchantQrData as EmvMerchantQrData
 import com.bradavio.konapay.model.SourceData
 import com.bradavio.konapay.model.TxContext
 import com.bradavio.konapay.model2.AccountOwnership
@@ -481,7 +481,7 @@ open class TransactionViewModel @Inject constructor(val applicationContext: Appl
         val fundTransferRequest2 = FundTransferRequest2()
         fundTransferRequest2.fundTransferData = fundTransferBEFTNParams
         fundTransferRequest2.userId = konaPaymentDataProvider.userBasicData.userId
-        fundTransferRequest2.branchCode = this.bankData?.branchCode
+        fundTransferRequest2.setBranchCode(this.bankData?.branchCode)
         fundTransferRequest2.receiverBankCode = bankData?.bankCode
         fundTransferRequest2.routingNo = bankData?.routing
         fundTransferRequest2.rcvName = receiverName.get()
@@ -528,7 +528,7 @@ open class TransactionViewModel @Inject constructor(val applicationContext: Appl
         val fundTransferRtgsRequest2 = FundTransferRequest2()
         fundTransferRtgsRequest2.fundTransferData = fundTransferRtgsParams
         fundTransferRtgsRequest2.userId = konaPaymentDataProvider.userBasicData.userId
-        fundTransferRtgsRequest2.branchCode = bankData?.branchCode
+        fundTransferRtgsRequest2.setBranchCode(bankData?.branchCode)
         fundTransferRtgsRequest2.routingNo = bankData?.routing
         fundTransferRtgsRequest2.rcvName = receiverName.get()
         fundTransferRtgsRequest2.userRefMessage = userRefMessage.get()?.trim()
@@ -796,11 +796,11 @@ open class TransactionViewModel @Inject constructor(val applicationContext: Appl
         nagadTransferParamBody.destinationMobileNo = clearFormatting(receiverAccNo.get())
         nagadTransferParamBody.pin = txInputPin
         nagadTransferParamBody.txAmount = clearAmountTextFormatting(txAmount.get())
-        nagadTransferParamBody.role = UserRole.getUserRoleFromUserType(konaPaymentDataProvider.userBasicData.userType)
-        nagadTransferParamBody.otp = otp
-        nagadTransferParamBody.otpReferenceNo = otpReferenceNo
-        nagadTransferParamBody.trxId = trxId
-        nagadTransferParamBody.serviceId = source.digitizedCard.serviceId
+        nagadTransferParamBody.setRole(UserRole.getUserRoleFromUserType(konaPaymentDataProvider.userBasicData.userType))
+        nagadTransferParamBody.setOtp(otp)
+        nagadTransferParamBody.setOtpReferenceNo(otpReferenceNo)
+        nagadTransferParamBody.setTrxId(trxId)
+        nagadTransferParamBody.setServiceId(source.digitizedCard.serviceId)
 
         val fundTransferRequestBody = AccountTransferParam()
         fundTransferRequestBody.pin = txInputPin
@@ -814,7 +814,7 @@ open class TransactionViewModel @Inject constructor(val applicationContext: Appl
         val fundTransferRequest2 = FundTransferRequest2()
         fundTransferRequest2.fundTransferData = fundTransferRequestBody
         fundTransferRequest2.userId = konaPaymentDataProvider.userBasicData.userId
-        fundTransferRequest2.branchCode = bankData?.branchCode
+        fundTransferRequest2.setBranchCode(bankData?.branchCode)
         fundTransferRequest2.routingNo = bankData?.routing
         fundTransferRequest2.rcvName = receiverName.get()
         fundTransferRequest2.userRefMessage = userRefMessage.get()?.trim()
@@ -837,11 +837,11 @@ open class TransactionViewModel @Inject constructor(val applicationContext: Appl
         fundTransferBkashParams.destinationMobileNo = clearFormatting(receiverAccNo.get())
         fundTransferBkashParams.pin = txInputPin
         fundTransferBkashParams.txAmount = clearAmountTextFormatting(txAmount.get())
-        fundTransferBkashParams.role = UserRole.getUserRoleFromUserType(konaPaymentDataProvider.userBasicData.userType)
-        fundTransferBkashParams.otp = otp
-        fundTransferBkashParams.otpReferenceNo = otpReferenceNo
-        fundTransferBkashParams.trxId = trxId
-        fundTransferBkashParams.serviceId = source.digitizedCard.serviceId
+        fundTransferBkashParams.setRole(UserRole.getUserRoleFromUserType(konaPaymentDataProvider.userBasicData.userType))
+        fundTransferBkashParams.setOtp(otp)
+        fundTransferBkashParams.setOtpReferenceNo(otpReferenceNo)
+        fundTransferBkashParams.setTrxId(trxId)
+        fundTransferBkashParams.setServiceId(source.digitizedCard.serviceId)
 
         val fundTransferRequestBody = AccountTransferParam()
         fundTransferRequestBody.pin = txInputPin
@@ -855,7 +855,7 @@ open class TransactionViewModel @Inject constructor(val applicationContext: Appl
         val fundTransferRequest2 = FundTransferRequest2()
         fundTransferRequest2.fundTransferData = fundTransferRequestBody
         fundTransferRequest2.userId = konaPaymentDataProvider.userBasicData.userId
-        fundTransferRequest2.branchCode = bankData?.branchCode
+        fundTransferRequest2.setBranchCode(bankData?.branchCode)
         fundTransferRequest2.routingNo = bankData?.routing
         fundTransferRequest2.rcvName = receiverName.get()
         fundTransferRequest2.userRefMessage = userRefMessage.get()?.trim()
