@@ -217,6 +217,8 @@ class BeftnFundTransferFragment : Fragment() {
                     // Falls back to a fixed message when the event carries no text.
                     txActivity.showErrorDialog(dialogTitle, it.arg1 ?: "Limit Check Failed.")
                 }
+                else -> {
+                }
             }
         })
 
