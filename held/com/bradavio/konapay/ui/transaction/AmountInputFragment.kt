@@ -119,7 +119,7 @@ class AmountInputFragment : Fragment(), CardSelectListener {
         val cardPickerDialog = CardPickerDialog(AccountType.NONE, txActivity.txViewModel.recipientPickerType)
         cardPickerDialog.arguments = bundle
         cardPickerDialog.setCallback(this)
-        cardPickerDialog.show(activity?.supportFragmentManager, CardPickerDialog::class.java.name)
+        cardPickerDialog.show(activity!!.supportFragmentManager, CardPickerDialog::class.java.name)
     }
 
     private fun onTopUpChipOneClick(v: View){
@@ -254,6 +254,8 @@ class AmountInputFragment : Fragment(), CardSelectListener {
                     ) ?: fragment.getString(R.string.common_error_text),
                     message.arg1 ?: "Limit Check Failed."
                 )
+            }
+            else -> {
             }
         }
     }
@@ -406,7 +408,7 @@ class AmountInputFragment : Fragment(), CardSelectListener {
                     .setOnClickListener { view -> this.onTopUpChipFourClick(view) }
 
                 observeMnoType()
-                txActivity.txViewModel.mnoBundle
+                txActivity.txViewModel.getMnoBundle()
                 // Top-up input accepts only digits and commas, which keeps decimals out.
                 requireView().findViewById<TextInputEditText>(amount_input_view).keyListener = DigitsKeyListener.getInstance("0123456789,")
             }
@@ -538,7 +540,7 @@ class AmountInputFragment : Fragment(), CardSelectListener {
         )
         // Gives the layout the activity's shared view model, so the fragment and the activity read
         // and write the same transaction state.
-        viewBinding.txViewModel = txActivity.txViewModel
+        viewBinding.setTxViewModel(txActivity.txViewModel)
         return viewBinding.root
     }
 

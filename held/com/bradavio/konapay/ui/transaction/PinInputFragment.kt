@@ -29,7 +29,7 @@ import androidx.lifecycle.Observer
 import com.google.android.material.textfield.TextInputEditText
 import com.bradavio.dfs.sdk.config.ProfileImageConfig
 import com.bradavio.dfs.sdk.enums.OtpPurpose
-import com.bradavio.dfs.sdk.text.UrlUtil
+import com.bradavio.dfs.sdk.text.DisplayFormatter as UrlUtil
 import com.bradavio.dfs.sdk.text.Validators
 import com.bradavio.konapay.KonaPayApplication
 import com.bradavio.konapay.binding.TransactionBinding
@@ -185,7 +185,7 @@ class PinInputFragment : Fragment(), CardSelectListener {
             pinViewEditText!!.text?.clear()
 
             activity = getActivity() as BaseTransactionActivity
-            binding?.txViewModel = activity?.txViewModel
+            binding?.setTxViewModel(activity?.txViewModel)
             // firstCreate is cleared here, before initView() runs. As a result, the keyboard
             // registration guarded by !firstCreate runs on every onCreateView, including the
             // first.
@@ -272,8 +272,8 @@ class PinInputFragment : Fragment(), CardSelectListener {
                     val cardPickerDialog =
                             CardPickerDialog(AccountType.NONE, activity?.txViewModel?.recipientPickerType ?: ActionType.NONE)
                     cardPickerDialog.arguments = bundle
-                    cardPickerDialog.callback = this@PinInputFragment
-                    cardPickerDialog.show(getActivity()?.supportFragmentManager, CardPickerDialog::class.java.name)
+                    cardPickerDialog.setCallback(this@PinInputFragment)
+                    cardPickerDialog.show(getActivity()!!.supportFragmentManager, CardPickerDialog::class.java.name)
                 }
             } else {
                 typeSpinnerIv?.visibility = View.GONE

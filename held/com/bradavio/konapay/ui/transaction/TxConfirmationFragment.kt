@@ -328,14 +328,14 @@ class TxConfirmationFragment : Fragment(), CompletionListener {
       // The pending flag is cleared on a definite result and set on a pending one before moving to
       // the next view.
       UiEvent.BKASH_CHECK_TRANSACTION_STATUS_SUCCESS -> {
-        txActivity.txViewModel.bkashTransactionStatusPending = false
+        txActivity.txViewModel.isBkashTransactionStatusPending = false
         txActivity.hideScrimView()
         hideProgressView()
         txActivity.displayNextView()
       }
       // The dialog's only action closes the whole activity.
       UiEvent.BKASH_CHECK_TRANSACTION_STATUS_FAIL -> {
-        txActivity.txViewModel.bkashTransactionStatusPending = false
+        txActivity.txViewModel.isBkashTransactionStatusPending = false
         val actionListener = object : DfsDialogClickListener() {
           override fun onClick(actionButton: Int) {
             txActivity.finish()
@@ -346,7 +346,7 @@ class TxConfirmationFragment : Fragment(), CompletionListener {
         txActivity.showErrorDialogWithActionListener(errorMsg, messageEvent?.arg1!!, actionListener)
       }
       UiEvent.BKASH_CHECK_TRANSACTION_STATUS_PENDING -> {
-        txActivity.txViewModel.bkashTransactionStatusPending = true
+        txActivity.txViewModel.isBkashTransactionStatusPending = true
         txActivity.hideScrimView()
         hideProgressView()
         txActivity.displayNextView()
@@ -383,6 +383,8 @@ class TxConfirmationFragment : Fragment(), CompletionListener {
             117
         )
       }
+        else -> {
+        }
     }
   }
 
