@@ -7,11 +7,13 @@ import android.app.Application;
 import android.provider.Settings;
 
 import com.bradavio.konapay.provider.ActiveAndroidContentProvider;
-import com.bradavio.konapayment.sdk.PaymentConfig;
-import com.bradavio.konapayment.sdk.callback.HeaderProvider;
+import com.bradavio.konapay.provider.HeaderProvider;
+import com.bradavio.konapay.provider.SdkConfig;
+import com.bradavio.konapay.service.SharedPreferencesStore;
+import com.bradavio.konapay.util.ConfigDecryptor;
 import com.bradavio.konapayment.sdk.card2.UserType;
 import com.bradavio.konapayment.sdk.model.data.DataBundle;
-import com.bradavio.konapayment.sdk.transaction.TransactionManager;
+import com.bradavio.mercantile.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,38 +27,24 @@ import org.robolectric.shadows.ShadowBuild;
 @Config(application = Application.class)
 public class DfsSdkInitTest {
 
+    /** Initialized as the app does it (KonaPayApplication), with this machine's backend setting. */
     @Test
     public void initBuildsTheWallet() {
-        Application application = RuntimeEnvironment.getApplication();
+        Application app = RuntimeEnvironment.getApplication();
         ShadowBuild.setFingerprint("bradavio/konapay/device:15/AP3A.240905.015/1234567:user/release-keys");
-        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c9a1be07d4c38");
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c9a1be07d4c38");
         // The app's manifest starts this provider, which opens the payment SDK's tables.
         Robolectric.setupContentProvider(ActiveAndroidContentProvider.class);
-        PaymentConfig paymentConfig = new PaymentConfig() {
-            @Override
-            public TransactionManager getTransactionManager(String transactionCode, boolean canBeInitiatedFromMerchant) {
-                return null;
-            }
-
-            @Override
-            public HeaderProvider getRequestHeaderCallback() {
-                return null;
-            }
-
-            @Override
-            public boolean isDebugBuild() {
-                return false;
-            }
-
-            @Override
-            public void setCustomerSegment(String customerSegment) {
-            }
-        };
+        String key = app.getString(R.string.backend_config_key);
+        String baseUrl = ConfigDecryptor.Companion.decryptConfigProperty(app.getString(R.string.backend_base_url), key);
+        String secondUrl = ConfigDecryptor.Companion.decryptConfigProperty(app.getString(R.string.backend_second_url), key);
+        String sdkKey = ConfigDecryptor.Companion.decryptConfigProperty(app.getString(R.string.backend_sdk_key), key);
+        HeaderProvider headerProvider = new HeaderProvider(app, new SharedPreferencesStore(app));
         DfsSdk dfsSdk = DfsSdk.getInstance();
 
-        dfsSdk.init(application,
-                new DataBundle("http://127.0.0.1:8080/", "http://127.0.0.1:8080/", null, "dfs-test"),
-                "DFS", UserType.CUSTOMER, paymentConfig, 4);
+        dfsSdk.init(app, new DataBundle(baseUrl, secondUrl, null, app.getString(R.string.gcm_defaultSenderId)),
+                sdkKey, UserType.CUSTOMER, new SdkConfig(headerProvider, false),
+                app.getResources().getInteger(R.integer.pin_length));
 
         assertTrue(dfsSdk.isInitialized());
         assertEquals(0, dfsSdk.getInitStatus());
