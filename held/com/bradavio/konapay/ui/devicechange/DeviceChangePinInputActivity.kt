@@ -110,6 +110,8 @@ class DeviceChangePinInputActivity : SecureKeyboardActivity(), OnSuccessListener
                 activity.showErrorDialog(getString(R.string.activity_title_login), event?.arg1
                     ?: getString(R.string.device_change_token_request_failure_text))
             }
+            else -> {
+            }
         }
     }
 

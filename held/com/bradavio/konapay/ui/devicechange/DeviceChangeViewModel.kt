@@ -74,7 +74,7 @@ class DeviceChangeViewModel @Inject constructor(
             errorMessageRef = R.string.validator_pin_invalid_text
             messageEventSender.setValue(MessageEvent(UiEvent.SIMPLE_ERROR_MESSAGE))
             return
-        } else if (!UiHelper.isConnectedToInternet) {
+        } else if (!UiHelper.isConnectedToInternet()) {
             messageEventSender.setValue(MessageEvent(UiEvent.NO_INTERNET))
             return
         }

@@ -133,6 +133,8 @@ class EmailUpdateActivity : KonaPayAppCompatActivity(), OnSuccessListener {
                 // A failure with no message still shows the dialog, with empty body text.
                 showErrorDialog(title, errorMessage ?: "")
             }
+            else -> {
+            }
         }
     }
 

@@ -125,6 +125,8 @@ class MnoSelectionActivity : KonaPayAppCompatActivity() {
         intent.putExtra("SELF_REGISTRATION", true)
         startActivity(intent)
       }
+      else -> {
+      }
     }
   }
 

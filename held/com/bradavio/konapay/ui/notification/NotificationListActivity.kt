@@ -88,7 +88,7 @@ class NotificationListActivity : KonaPayAppCompatActivity(), BottomScrollListene
     DialogManager(this).showBottomSheetConfirmationDialog(
         getString(R.string.activity_title_notification_list),
         getString(R.string.notification_clear_confirmation_msg),
-        object : DfsDialogClickListener {
+        object : DfsDialogClickListener() {
           override fun onClick(which: Int) {
             // Only button 1 clears the list; any other choice leaves it unchanged.
             if (which == 1) {

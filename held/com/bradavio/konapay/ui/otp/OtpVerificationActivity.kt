@@ -575,7 +575,7 @@ class OtpVerificationActivity : KonaPayAppCompatActivity(), OnSuccessListener {
                         // Other failures leave it open for another try.
                         if (messageEvent.eventType == UiEvent.TX_OTP_VERIFICATION_FAILURE) {
                             showErrorDialogWithActionListener(getString(R.string.activity_title_verify_otp),
-                                errorMsg, object : DfsDialogClickListener {
+                                errorMsg, object : DfsDialogClickListener() {
                                     override fun onClick(which: Int) {
                                         hideKeyBoard()
                                         finish()

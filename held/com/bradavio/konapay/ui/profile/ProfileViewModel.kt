@@ -7,7 +7,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.bradavio.dfs.sdk.callback.IbRegistrationListener
 import com.bradavio.dfs.sdk.callback.RetrieveListener
 import com.bradavio.dfs.sdk.data.UserProfile
-import com.bradavio.dfs.sdk.profile.ProfileInfo
+import com.bradavio.dfs.sdk.entity.ProfileInfo
 import com.bradavio.dfs.sdk.repository.DataRepository
 import com.bradavio.dfs.sdk.repository.LocalDataRepository
 import com.bradavio.dfs.sdk.service.WalletApi

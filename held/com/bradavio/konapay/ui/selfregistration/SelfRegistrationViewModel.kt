@@ -34,7 +34,7 @@ class SelfRegistrationViewModel @Inject constructor(
     fun getUserInfo(mobileNo: String) {
         // Checked first so an offline attempt reports no internet rather than a validation or
         // lookup error.
-        if (!UiHelper.ConnectivityChecker.isConnectedToInternet()) {
+        if (!UiHelper.isConnectedToInternet()) {
             messageBroadCaster.value = MessageEvent(UiEvent.NO_INTERNET)
             return
         }
@@ -52,7 +52,7 @@ class SelfRegistrationViewModel @Inject constructor(
         messageBroadCaster.value = MessageEvent(UiEvent.SHOW_PROGRESS_VIEW)
 
         // Any failure of the status lookup is treated as an unregistered number
-        dfsServiceProvider.getUserStatusInfo(mobileNo, object : UserStatusListener() {
+        dfsServiceProvider.getUserStatusInfo(mobileNo, object : UserStatusListener {
             // The message and error code are ignored, so network or server errors also lead to
             // registration.
             override fun onFailure(message: String?, errorCode: String?) {

@@ -157,6 +157,8 @@ class UserActivityListActivity : KonaPayAppCompatActivity(), BottomScrollListene
                 findViewById<RecyclerView>(ViewIds.rv_user_activity)?.visibility = View.VISIBLE
                 findViewById<RelativeLayout>(ViewIds.no_ua_found_view).visibility = View.GONE
             }
+            else -> {
+            }
         }
     }
 
