@@ -224,8 +224,8 @@ class SetPinActivity : SecureKeyboardActivity(), InputChangeListener, OnSuccessL
         progress_btn.text = getString(R.string.common_submit_text)
         progress_btn.setOnClickListener(this)
 
-        watchInputText(pin_input_view, this, SensitiveFieldType.PAYMENT_PIN)
-        watchInputText(pin_input_re_type_view, this, SensitiveFieldType.PAYMENT_PIN_RETYPED)
+        pin_input_view.watchInputText(this, SensitiveFieldType.PAYMENT_PIN)
+        pin_input_re_type_view.watchInputText(this, SensitiveFieldType.PAYMENT_PIN_RETYPED)
 
         pinMatchIndicatorShower = PinMatchWatcher(
             this,
