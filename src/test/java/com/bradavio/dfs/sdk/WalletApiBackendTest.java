@@ -35,6 +35,7 @@ import com.bradavio.konapayment.sdk.model.data.ActivationRequest;
 import com.bradavio.konapayment.sdk.model.data.DataBundle;
 import com.bradavio.konapayment.sdk.model.data.DigitizedCard;
 import com.bradavio.mercantile.R;
+import com.google.firebase.FirebaseApp;
 
 import java.math.BigDecimal;
 import java.util.concurrent.CountDownLatch;
@@ -72,6 +73,13 @@ public class WalletApiBackendTest {
 
     @Test
     public void loginBalanceAndW2WTransfer() {
+        org.robolectric.shadows.ShadowLog.stream = System.out; com.bradavio.konapayment.sdk.common.DebugLogger.enabled = true;
+        io.reactivex.plugins.RxJavaPlugins.setOnObservableSubscribe((o, obs) -> new io.reactivex.Observer<Object>() {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) { ((io.reactivex.Observer) obs).onSubscribe(d); }
+            public void onNext(Object t) { ((io.reactivex.Observer) obs).onNext(t); }
+            public void onError(Throwable e) { System.out.println("RXERR"); e.printStackTrace(System.out); ((io.reactivex.Observer) obs).onError(e); }
+            public void onComplete() { ((io.reactivex.Observer) obs).onComplete(); }
+        });
         WalletApi wallet = initSdk();
 
         // CheckUserStatusViewModel: the seeded number is an active wallet.
@@ -167,6 +175,8 @@ public class WalletApiBackendTest {
         Application app = RuntimeEnvironment.getApplication();
         ShadowBuild.setFingerprint("bradavio/konapay/device:15/AP3A.240905.015/1234567:user/release-keys");
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c9a1be07d4c38");
+        // As the app starts: FirebaseApp (KonaPayApplication's component) and the provider that opens the SDK's tables.
+        FirebaseApp.initializeApp(app);
         Robolectric.setupContentProvider(ActiveAndroidContentProvider.class);
         String key = app.getString(R.string.backend_config_key);
         String baseUrl = ConfigDecryptor.Companion.decryptConfigProperty(app.getString(R.string.backend_base_url), key);
@@ -224,6 +234,7 @@ public class WalletApiBackendTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+        if (latch.getCount() > 0) { Thread.getAllStackTraces().forEach((t, st) -> { System.out.println("DUMP " + t); for (StackTraceElement e : st) System.out.println("DUMP   " + e); }); }
         assertEquals("callback answered", 0, latch.getCount());
         if (result[0] instanceof AssertionError) {
             throw (AssertionError) result[0];
