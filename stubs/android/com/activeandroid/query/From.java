@@ -75,6 +75,16 @@ public final class From {
                 @SuppressWarnings("unchecked")
                 T row = (T) type.getDeclaredConstructor().newInstance();
                 info.load(row, cursor);
+                if (!head.endsWith("*") && row.getId() != null) {
+                    // As ActiveAndroid's entity cache: a row selected with its Id comes back whole, so
+                    // saving it again (Select("Id") ... save()) keeps its other columns.
+                    try (Cursor whole = ActiveAndroid.getDatabase().rawQuery("SELECT * FROM " + info.tableName
+                            + " WHERE Id=?", new String[]{row.getId().toString()})) {
+                        if (whole.moveToFirst()) {
+                            info.load(row, whole);
+                        }
+                    }
+                }
                 rows.add(row);
             }
         } catch (ReflectiveOperationException e) {
