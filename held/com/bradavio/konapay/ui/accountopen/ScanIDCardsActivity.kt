@@ -34,7 +34,7 @@ class ScanIDCardsActivity : ImageCaptureActivity() {
 
     lateinit var viewBinding: AccountOpeningScrollBinding
 
-    lateinit var viewModel: AccountOpeningViewModel
+    lateinit var viewModel: AccountOpenViewModel
 
     var idCardTypeSpinner: MaterialDialog? = null
         private set
@@ -49,7 +49,7 @@ class ScanIDCardsActivity : ImageCaptureActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_scan_id_cards)
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(AccountOpeningViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(AccountOpenViewModel::class.java)
         accountOpeningData =
             intent.getSerializableExtra("BANK_ACCOUNT_OPENING_DATA") as BankAccountOpeningData
         viewBinding.accountOpeningData = accountOpeningData
@@ -59,7 +59,7 @@ class ScanIDCardsActivity : ImageCaptureActivity() {
     private fun initView() {
         linkAppBar(getString(R.string.activity_title_account_opening))
         enableHomeAsBackAction()
-        viewBinding.pageIndex = AccountOpeningViewModel.getFormattedPageIndex(3)
+        viewBinding.pageIndex = AccountOpenViewModel.getFormattedPageIndex(3)
 
 
         // Next starts disabled and is enabled only once a required image has been loaded or

@@ -34,7 +34,7 @@ class UploadNomineePhotoActivity : ImageCaptureActivity() {
 
     lateinit var viewBinding: UploadNomineePhotoBinding
 
-    lateinit var viewModel: AccountOpeningViewModel
+    lateinit var viewModel: AccountOpenViewModel
 
     lateinit var accountOpeningData: BankAccountOpeningData
 
@@ -57,7 +57,7 @@ class UploadNomineePhotoActivity : ImageCaptureActivity() {
         val binding: ViewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_nominee_profile_photo)
         viewBinding = binding as UploadNomineePhotoBinding
 
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(AccountOpeningViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(AccountOpenViewModel::class.java)
 
         // The cast throws if the previous step did not pass the opening data under this key, so
         // this screen cannot be started on its own.
@@ -71,7 +71,7 @@ class UploadNomineePhotoActivity : ImageCaptureActivity() {
         linkAppBar(getString(R.string.activity_title_upload_selfie))
         enableHomeAsBackAction()
 
-        viewBinding.pageIndex = AccountOpeningViewModel.getFormattedPageIndex(5)
+        viewBinding.pageIndex = AccountOpenViewModel.getFormattedPageIndex(5)
 
         // Next stays disabled until a FILE_UPLOAD_SUCCESS event tagged "03" stores the uploaded
         // file reference.
