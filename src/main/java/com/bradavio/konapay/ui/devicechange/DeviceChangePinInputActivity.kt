@@ -99,7 +99,7 @@ class DeviceChangePinInputActivity : SecureKeyboardActivity(), OnSuccessListener
             UiEvent.LOGIN_FAILURE -> {
                 if (activity.findViewById<View>(ViewIds.pin_submit_action_view) is FrameLayout)
                     activity.findViewById<FrameLayout>(ViewIds.pin_submit_action_view).setProgressState(activity.getString(R.string.login_btn_text_sign_in), UiEvent.HIDE_PROGRESS_DIALOG_WITH_FAILURE, activity)
-                findViewById<TextInputEditText>(ViewIds.pin_input_view).clearInput()
+                clearInput(findViewById<TextInputEditText>(ViewIds.pin_input_view))
                 activity.showErrorDialog(getString(R.string.activity_title_login), event?.arg1
                         ?: "")
             }

@@ -275,7 +275,7 @@ class OtpVerificationActivity : KonaPayAppCompatActivity(), OnSuccessListener {
     }
 
     private fun observeIncomingSms() {
-        konaApp.getIncomingSmsBroadcaster()
+        konaApp.incomingSmsBroadcaster
             .observe(this, { messageEvent ->
                 messageEvent?.body?.let {
                     // Each purpose parses the SMS with its own pattern; purposes not listed ignore

@@ -123,7 +123,7 @@ class OtpViewModel @Inject constructor(
         when (otpEventType) {
             OtpPurpose.ACCOUNT_ACTIVATION -> {
                 dfsServiceProvider.checkUserAccountStatus(mobileNo,
-                    KonaPayApplication.instance.userTypeCode, object : StatusCallback {
+                    KonaPayApplication.instance.getUserTypeCode(), object : StatusCallback {
                     override fun onStatusReceiveFailure(errorCode: String?, errorMsg: String?) {
                         messageEventSender.value =
                             MessageEvent(UiEvent.RESEND_OTP_FAILURE, errorMsg)
@@ -377,14 +377,14 @@ class OtpViewModel @Inject constructor(
         messageEventSender.value = MessageEvent(UiEvent.SHOW_PROGRESS_DIALOG)
 
         // cardType must be set through setCardType first. The service id lookup throws if the
-        // digitization mapping is missing, and it gives null when no entry exists for the card
+        // service's account mapping is missing, and it gives null when no entry exists for the card
         // type.
         val otpData = OtpData()
         otpData.otp = otp
         otpData.otpReferenceNumber = otpRefNumber
-        otpData.cardType = cardType
-        // Service id for the selected card type, taken from the digitization mapping
-        otpData.serviceId = AccountMappings.accountServiceIdMap[MapUrls.DIGITIZATION]!![cardType] as String?
+        otpData.setCardType(cardType)
+        // Service id for the selected card type, taken from the service's account mapping
+        otpData.serviceId = AccountMappings.serviceAccounts[MapUrls.defaultValue]!![cardType] as String?
         dfsServiceProvider.digitizeAccount(otpData, object : StringResultCallback {
             override fun onSuccess(account: String?, status: String?) {
                 messageEventSender.value = MessageEvent(UiEvent.ADD_CARD_SUCCESS)

@@ -78,7 +78,7 @@ class ProfileViewModel @Inject constructor(
                 messageEventBroadcaster.value = MessageEvent(UiEvent.HIDE_PROGRESS_VIEW)
                 messageEventBroadcaster.value =
                     MessageEvent(UiEvent.GET_IB_REGISTRATION_INFO_FAILURE,
-                    message = errorMessage)
+                    arg1 = errorMessage)
             }
         })
     }
@@ -87,7 +87,7 @@ class ProfileViewModel @Inject constructor(
         get() = konaPaymentDataProvider.userBasicData
 
     val iBRegistrationStatus: String
-        get() = preferenceRepository.iBRegistrationStatus
+        get() = preferenceRepository.getIBRegistrationStatus()
 
 
     fun getUserData() {
@@ -117,7 +117,7 @@ class ProfileViewModel @Inject constructor(
 
             override fun onFailure(errorCode: String?, errorMessage: String?) {
                 messageEventBroadcaster
-                    .value = MessageEvent(UiEvent.PARTNER_INFO_UPDATION_FAILED, message = errorMessage)
+                    .value = MessageEvent(UiEvent.PARTNER_INFO_UPDATION_FAILED, arg1 = errorMessage)
             }
         })
     }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil.setContentView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.bradavio.dfs.sdk.DfsSdk
-import com.bradavio.dfs.sdk.config.PinConfig
+import com.bradavio.dfs.sdk.config.ProfileImageConfig
 import com.bradavio.dfs.sdk.enums.ApplicationState
 import com.bradavio.dfs.sdk.enums.OtpPurpose
 import com.bradavio.konapay.binding.ContainedLinearBinding
@@ -242,7 +242,7 @@ class SetPinActivity : SecureKeyboardActivity(), InputChangeListener, OnSuccessL
             /* displayView = */
             pin_input_holder_view.findViewById<PinDisplayView>(R.id.pin_display_view),
             /* inputLength = */
-            PinConfig.PIN_LENGTH,
+            ProfileImageConfig.retryCount,
             /* securityLevel = */
             SecurityLevel.SECURE,
             /* anchorView = */
@@ -255,7 +255,7 @@ class SetPinActivity : SecureKeyboardActivity(), InputChangeListener, OnSuccessL
             /* displayView = */
             pin_input_retype_holder_view.findViewById<PinDisplayView>(R.id.pin_display_view),
             /* inputLength = */
-            PinConfig.PIN_LENGTH,
+            ProfileImageConfig.retryCount,
             /* securityLevel = */
             SecurityLevel.SECURE,
             /* anchorView = */
@@ -369,10 +369,10 @@ class SetPinActivity : SecureKeyboardActivity(), InputChangeListener, OnSuccessL
     override fun onInputChange(inputView: View, keyboardInput: PinInput) {
         // Only a full-length PIN in the first field moves focus; it moves only if the retype field
         // is not yet full, so a complete retyped value is not interrupted.
-        if (keyboardInput.plainInputLength == PinConfig.PIN_LENGTH) {
+        if (keyboardInput.plainInputLength == ProfileImageConfig.retryCount) {
             when (inputView) {
                 pin_input_view -> {
-                    if (pin_input_re_type_view.length() < PinConfig.PIN_LENGTH) {
+                    if (pin_input_re_type_view.length() < ProfileImageConfig.retryCount) {
                         pin_input_re_type_view.requestFocus() // go to retype field
                     }
                 }

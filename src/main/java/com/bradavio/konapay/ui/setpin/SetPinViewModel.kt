@@ -79,7 +79,7 @@ class SetPinViewModel @Inject constructor(
                 }
 
                 override fun onFailure(code: String?, errorMsg: String?) {
-                    messageEventSender.value = MessageEvent(UiEvent.DOWNLOAD_CARD_FAILURE, text1 = errorMsg)
+                    messageEventSender.value = MessageEvent(UiEvent.DOWNLOAD_CARD_FAILURE, arg1 = errorMsg)
                 }
 
             })
@@ -109,7 +109,7 @@ class SetPinViewModel @Inject constructor(
             }
 
             override fun onFailure(code: String?, errorMsg: String?) {
-                messageEventSender.value = MessageEvent(UiEvent.INIT_WALLET_FAILURE, text1 = errorMsg)
+                messageEventSender.value = MessageEvent(UiEvent.INIT_WALLET_FAILURE, arg1 = errorMsg)
             }
 
         })
@@ -145,7 +145,7 @@ class SetPinViewModel @Inject constructor(
         if (validationError != 0) {
             messageEventSender.value = MessageEvent(
                 UiEvent.SET_PIN_FAILURE,
-                text1 = appContext.getString(validationError)
+                arg1 = appContext.getString(validationError)
             )
             return
         }
@@ -189,7 +189,7 @@ class SetPinViewModel @Inject constructor(
                 }
                 messageEventSender.value = MessageEvent(
                     UiEvent.SET_PIN_SUCCESS,
-                    text1 = virtualToken
+                    arg1 = virtualToken
                 )
                 initializeWallet()
             }
@@ -197,7 +197,7 @@ class SetPinViewModel @Inject constructor(
             override fun onFailure(code: String?, errorMsg: String?) {
                 messageEventSender.value = MessageEvent(
                     UiEvent.SET_PIN_FAILURE,
-                    text1 = errorMsg
+                    arg1 = errorMsg
                 )
             }
 
@@ -216,7 +216,7 @@ class SetPinViewModel @Inject constructor(
             }
 
             override fun onFailure(code: String?, errorMsg: String?) {
-                messageEventSender.value = MessageEvent(UiEvent.RESET_PIN_FAILURE, text1 = errorMsg)
+                messageEventSender.value = MessageEvent(UiEvent.RESET_PIN_FAILURE, arg1 = errorMsg)
             }
 
         })

@@ -133,14 +133,14 @@ class SuccessViewModel @Inject constructor(
   /**
    * Like the other loaders this appends without clearing, so calling it again repeats entries.
    */
-  fun getSavedBankAccountList() {
+  fun loadSavedBankAccountList() {
     val accounts = loacalDataRepository.getAllSavedAccount()
     for (account in accounts) {
       savedBankAccountList.add(account.accountNumber)
     }
   }
 
-  fun getSavedRecipientList() {
+  fun loadSavedRecipientList() {
     // For transfers to another account the card's transaction mode is added to the type key, so
     // recent entries are looked up per card type; recipientData must be set first.
     val recentTx = if (recipientPickerType?.type.equals(ActionType.FUND_TRANSFER_A2A_OTHER.type)) {

@@ -597,7 +597,7 @@ class TransactionSuccessActivity : KonaPayAppCompatActivity() {
     private fun onSaveRecipientClick(view: View) {
         when (viewModel.recipientPickerType) {
             ActionType.BEFTN -> {
-                viewModel.bankInfo.transferType = ActionType.BEFTN.name
+                viewModel.bankInfo.setTransferType(ActionType.BEFTN.name)
                 startActivity(SaveAccountActivity.newInstance(this, viewModel.bankInfo, ActionType.BEFTN.name))
             }
             ActionType.RTGS -> {

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 
-import com.bradavio.dfs.sdk.enums.SuccessUiType
+import com.bradavio.dfs.sdk.enums.VerificationAction as SuccessUiType
 import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity
 import com.bradavio.konapay.ui.home.HomeActivity

@@ -84,7 +84,7 @@ class UserActivityListActivity : KonaPayAppCompatActivity(), BottomScrollListene
      * adapter is created in initView during onCreate, so this must only run after that.
      */
     private fun canLoadMore(): Boolean {
-        return !adapter!!.isLoadMoreProgressVisible
+        return !adapter!!.isLoadMoreProgressVisible()
     }
 
     /**
