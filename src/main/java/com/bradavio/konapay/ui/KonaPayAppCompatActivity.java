@@ -17,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
@@ -35,10 +34,13 @@ import com.bradavio.konapay.factory.AsiaAppViewModelFactory;
 import com.bradavio.konapay.model.FloatingMessage;
 import com.bradavio.konapay.permission.PermissionHelper;
 import com.bradavio.konapay.service.AppPreferences;
+import com.bradavio.konapay.secureinput.OnSuccessListener;
 import com.bradavio.konapay.session.SessionController;
 import com.bradavio.konapay.ui.dialog.DfsDialogClickListener;
 import com.bradavio.konapay.ui.dialog.DialogManager;
-import com.bradavio.konapayment.sdk.utils.ImageLoader;
+import com.bradavio.konapay.ui.event.UiEvent;
+import com.bradavio.konapay.util.ButtonProgressKt;
+import com.bradavio.dfs.sdk.enums.TrustLevel;
 import com.bradavio.mercantile.R;
 
 import dagger.android.AndroidInjection;
@@ -65,6 +67,7 @@ public abstract class KonaPayAppCompatActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
+        setTheme();
         super.onCreate(savedInstanceState);
         messageDialogManager = new DialogManager<>(this);
         versionUpgradeEvent.observe(this, message -> {
@@ -72,6 +75,18 @@ public abstract class KonaPayAppCompatActivity extends AppCompatActivity {
                 showErrorDialog(getString(R.string.app_name), String.valueOf(message.getMsgObject()));
             }
         });
+    }
+
+    /** A screen with its own window theme sets it here; it runs before the window is made. */
+    public void setTheme() {
+    }
+
+    public AsiaAppViewModelFactory getViewModelFactory() {
+        return viewModelFactory;
+    }
+
+    public FirebaseRemoteConfig getRemoteConfig() {
+        return remoteConfig;
     }
 
     @Override
@@ -120,6 +135,20 @@ public abstract class KonaPayAppCompatActivity extends AppCompatActivity {
 
     public boolean isMblApp() {
         return "mercantile".equals(com.bradavio.konapay.KonaPayApplication.instance.getBankFlavorType());
+    }
+
+    // ---- account state (the trust level the status and login calls store) ----
+
+    public boolean isLimitedAccount() {
+        return preferenceRepository.getTrustLevel() == TrustLevel.LIMITED.getVal();
+    }
+
+    public boolean isPendingVerificationAccount() {
+        return preferenceRepository.getTrustLevel() == TrustLevel.LIMITED_PENDING_VERIFICATION.getVal();
+    }
+
+    public boolean isTrustedAccount() {
+        return !isLimitedAccount() && !isPendingVerificationAccount();
     }
 
     // ---- dialogs and messages ----
@@ -219,9 +248,10 @@ public abstract class KonaPayAppCompatActivity extends AppCompatActivity {
         textInputLayout.getViewTreeObserver().addOnPreDrawListener(new HintAnimationEnabler(textInputLayout));
     }
 
-    public void loadProfileImage(ImageView imageView, boolean fromCamera, String path,
-            ImageLoader.BitmapLoadCallback callback) {
-        ImageLoader.loadImageWithImageAware(imageView, !fromCamera ? "file://" + path : path, R.drawable.img_selfie, callback);
+    /** The progress button in container shows the state: spinner, success mark or its text again. */
+    public void setProgressState(FrameLayout container, String btnText, UiEvent progressState,
+            OnSuccessListener onSuccessListener) {
+        ButtonProgressKt.setProgressState(container, btnText, progressState, onSuccessListener);
     }
 
     // ---- calls and settings ----
@@ -291,6 +321,35 @@ public abstract class KonaPayAppCompatActivity extends AppCompatActivity {
         return requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, rationaleResId, listener);
     }
 
+    private boolean hasPermission(String permission) {
+        return ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public boolean hasCameraPermission() {
+        return hasPermission(Manifest.permission.CAMERA);
+    }
+
+    public boolean hasReadStoragePermission() {
+        return hasPermission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    public boolean hasWriteStoragePermission() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    public boolean hasReadContactPermission() {
+        return hasPermission(Manifest.permission.READ_CONTACTS);
+    }
+
+    public boolean hasLocationPermission() {
+        return hasPermission(Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    public boolean requestLocationPermission(int rationaleResId, AccessListener listener) {
+        return requestPermission(Manifest.permission.ACCESS_FINE_LOCATION, rationaleResId, listener);
+    }
+
     public boolean requestReadContactPermission() {
         return requestPermission(Manifest.permission.READ_CONTACTS, 0, null);
     }
@@ -308,24 +367,11 @@ public abstract class KonaPayAppCompatActivity extends AppCompatActivity {
 
     // ---- photos ----
 
-    /** The request code is the caller's source id, so onActivityResult can tell the sources apart. */
-    public void capturePhoto(int requestCode) {
-        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        try {
-            startActivityForResult(intent, requestCode);
-        } catch (ActivityNotFoundException e) {
-            showToastInActivity(R.string.common_error_application_not_available);
-        }
-    }
-
+    /** The picked image comes back to onActivityResult with request code 0. */
     public void pickImageFromGallery() {
-        pickImageFromGallery(0);
-    }
-
-    public void pickImageFromGallery(int requestCode) {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         try {
-            startActivityForResult(intent, requestCode);
+            startActivityForResult(intent, 0);
         } catch (ActivityNotFoundException e) {
             showToastInActivity(R.string.common_error_application_not_available);
         }

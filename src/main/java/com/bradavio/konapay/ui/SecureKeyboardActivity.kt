@@ -18,7 +18,7 @@ import com.bradavio.secure.keyboard.model.EncodedInput
  * keyboard, which hands back only the encrypted input; the field itself shows placeholder digits
  * and getPlainInput decrypts the input with the app's key pair when the screen submits it.
  */
-abstract class SecureKeyboardActivity : KonaPayAppCompatActivity() {
+abstract class SecureKeyboardActivity : KonaPayAppCompatActivity(), View.OnClickListener {
 
     // Filled by SecureKeyboardInjector.
     lateinit var secureKeyboard: SecureKeyboardManager
@@ -29,7 +29,7 @@ abstract class SecureKeyboardActivity : KonaPayAppCompatActivity() {
         val inputView: EditText,
         val pinDisplayView: PinDisplayView?,
         val maxLength: Int,
-        val nextActionButton: View?
+        val dummyView: View?
     ) {
         var encodedInput: String = ""
         var plainInputLength: Int = 0
@@ -49,7 +49,11 @@ abstract class SecureKeyboardActivity : KonaPayAppCompatActivity() {
                 Keyboard.KEYCODE_DELETE -> onSecureInput(field, inputState)
                 Keyboard.KEYCODE_DONE -> {
                     hideSecureKeyboard()
-                    field.nextActionButton?.let { if (it.isEnabled) it.performClick() }
+                    // The dummy view takes the focus off the field; a button there is pressed.
+                    field.dummyView?.takeIf { it !== field.inputView }?.let {
+                        it.requestFocus()
+                        if (it.isEnabled) it.performClick()
+                    }
                 }
             }
         }
@@ -72,24 +76,25 @@ abstract class SecureKeyboardActivity : KonaPayAppCompatActivity() {
 
     /**
      * A SECURE field opens the secure number keyboard instead of the system one; a SYSTEM field
-     * keeps the system keyboard. maxRetryCount is the number of digits the field takes.
+     * keeps the system keyboard. stopMaskingDelay is the number of digits the field takes (the
+     * keyboard stops taking and masking input after it).
      */
     fun registerKeyboard(
         inputView: EditText,
         pinDisplayView: PinDisplayView?,
-        maxRetryCount: Int,
+        stopMaskingDelay: Int,
         securityLevel: SecurityLevel,
-        nextActionButton: View?
+        dummyView: View?
     ) {
         if (securityLevel != SecurityLevel.SECURE) {
             return
         }
-        val field = SecureField(inputView, pinDisplayView, maxRetryCount, nextActionButton)
+        val field = SecureField(inputView, pinDisplayView, stopMaskingDelay, dummyView)
         secureFields[fieldName(inputView)] = field
         secureKeyboard.setOnKeyTapListener(keyTapListener)
         inputView.showSoftInputOnFocus = false
         inputView.isLongClickable = false
-        inputView.setOnClickListener { showSecureKeyboard(field) }
+        inputView.setOnClickListener(this)
         inputView.setOnFocusChangeListener { _, hasFocus -> if (hasFocus) showSecureKeyboard(field) }
     }
 
@@ -102,6 +107,17 @@ abstract class SecureKeyboardActivity : KonaPayAppCompatActivity() {
     private fun showSecureKeyboard(field: SecureField) {
         hideKeyBoard()
         secureKeyboard.showNumberKeyboard(fieldName(field.inputView), field.maxLength, field.inputView)
+    }
+
+    /** A click on a secure field opens its keyboard; any other click passed here closes it. */
+    override fun onClick(v: View) {
+        val field = (v as? EditText)?.let { secureFields[fieldName(it)] }
+        if (field != null && field.inputView === v) {
+            showSecureKeyboard(field)
+        } else {
+            hideSecureKeyboard()
+            hideKeyBoard()
+        }
     }
 
     fun registerKeyboardInputListener(listener: InputChangeListener) {

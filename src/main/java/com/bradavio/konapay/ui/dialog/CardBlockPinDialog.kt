@@ -76,9 +76,9 @@ class CardBlockPinDialog(
         secureKeyboardActivity.registerKeyboard(
             view.findViewById<EditText>(ViewIds.pin_input_view_et),
             view.findViewById<PinDisplayView>(ViewIds.pin_display_view),
-            maxRetryCount = ProfileImageConfig.retryCount,
+            stopMaskingDelay = ProfileImageConfig.retryCount,
             securityLevel = SecurityLevel.SECURE,
-            nextActionButton = view.findViewById(ViewIds.next_action_view)
+            dummyView = view.findViewById(ViewIds.next_action_view)
         )
 
         secureKeyboardActivity.registerKeyboardInputListener(this)

@@ -81,7 +81,8 @@ class ProfileActivity : KonaPayAppCompatActivity() {
     private fun showSavedImage() {
         val file = profileImageFile()
         if (!mViewModel.relativeImageUrl.isNullOrEmpty() && file.exists()) {
-            loadProfileImage(viewBinding.profileImageView, false, file.absolutePath) { bitmap -> bitmapRef.set(bitmap) }
+            ImageLoader.loadImageWithImageAware(viewBinding.profileImageView, "file://" + file.absolutePath,
+                R.drawable.anonymous) { bitmap -> bitmapRef.set(bitmap) }
         }
     }
 
