@@ -13,7 +13,7 @@ import com.bradavio.konapay.ui.otp.OtpViewModel;
  * Base binding for OTP verification; several constructor views are received but not stored.
  */
 public abstract class OtpVerificationBinding extends ViewDataBinding {
-  protected OtpViewModel mOtpViewModel;
+  protected OtpViewModel mOtpVerificationViewModel;
 
   protected String mSubmitButtonText;
 

@@ -45,6 +45,8 @@ public class OtpVerificationBindingImpl extends OtpVerificationBinding implement
     private final AppCompatImageView mboundView3;
     @Nullable
     private final SixDigitCodeBinding mboundView4;
+    @Nullable
+    private final ClickButtonBinding mboundView10;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
@@ -120,6 +122,7 @@ public class OtpVerificationBindingImpl extends OtpVerificationBinding implement
         // This registers the nested binding so that its changes reach this binding and its
         // lifecycle follows the parent's.
         setContainedBinding(this.mboundView4);
+        this.mboundView10 = (ClickButtonBinding) bindings[10];
         this.otpInputLayout.setTag(null);
         this.resendView.setTag(null);
         setRootTag(root);
@@ -159,6 +162,21 @@ public class OtpVerificationBindingImpl extends OtpVerificationBinding implement
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (38 == variableId) {
+            setOtpVerificationViewModel((com.bradavio.konapay.ui.otp.OtpViewModel) variable);
+        }
+        else if (46 == variableId) {
+            setSubmitButtonText((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
