@@ -11,7 +11,8 @@ public abstract class ContainedBaseBinding extends androidx.databinding.ViewData
         , android.widget.TextView headerTitle
         , android.widget.RelativeLayout transactionBaseLayout
         , com.bradavio.konapay.binding.DashboardBinding baseHeaderLayout
-        , com.bradavio.konapay.binding.FundTransferSectionBinding baseFooterLayout) {
+        , com.bradavio.konapay.binding.FundTransferSectionBinding baseFooterLayout
+        , android.view.View cardSelectionLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = transactionBaseLayout;
         this.headerBinding = baseHeaderLayout;
@@ -19,8 +20,10 @@ public abstract class ContainedBaseBinding extends androidx.databinding.ViewData
         setContainedBinding(this.headerBinding);
         this.footerBinding = baseFooterLayout;
         setContainedBinding(this.footerBinding);
+        this.cardSelectionLayout = cardSelectionLayout;
     }
     public final android.widget.RelativeLayout rootLayout;
     public final com.bradavio.konapay.binding.DashboardBinding headerBinding;
     public final com.bradavio.konapay.binding.FundTransferSectionBinding footerBinding;
+    public final android.view.View cardSelectionLayout;
 }

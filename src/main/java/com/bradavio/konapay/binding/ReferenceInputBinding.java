@@ -27,7 +27,7 @@ public abstract class ReferenceInputBinding extends ViewDataBinding {
   public final FrameLayout frame;
 
   @Bindable
-  protected androidx.databinding.k<String> reference;
+  protected androidx.databinding.ObservableField<String> reference;
 
   protected ReferenceInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextInputLayout mobileInputLayout, RelativeLayout container, TextInputEditText inputField,
@@ -39,5 +39,5 @@ public abstract class ReferenceInputBinding extends ViewDataBinding {
     this.frame = inputFlContainer;
   }
 
-  public abstract void setReference(@Nullable androidx.databinding.k<String> reference);
+  public abstract void setReference(@Nullable androidx.databinding.ObservableField<String> reference);
 }

@@ -127,7 +127,7 @@ class AccountSelectionActivity : KonaPayAppCompatActivity(), CardClickListener<D
         setupAdapter()
     }
 
-    private fun openTransaction(recipientCard: DigitizedCard?) {
+    private fun openTransaction(recipientCard: DigitizedCard) {
         val recipientModel = SourceData()
         recipientModel.digitizedCardInfo = recipientCard
 
@@ -145,7 +145,7 @@ class AccountSelectionActivity : KonaPayAppCompatActivity(), CardClickListener<D
         overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left)
     }
 
-    private fun openAddMoneyTransaction(recipientCard: DigitizedCard?) {
+    private fun openAddMoneyTransaction(recipientCard: DigitizedCard) {
         val recipientModel = SourceData()
         recipientModel.digitizedCardInfo = recipientCard
 

@@ -81,8 +81,8 @@ class CardPageChangeListener(
         }
 
         // Avoid crash on overscroll
-        if (nextPosition > cardPagerAdapter.count - 1
-            || realCurrentPosition > cardPagerAdapter.count - 1
+        if (nextPosition > cardPagerAdapter.getCount() - 1
+            || realCurrentPosition > cardPagerAdapter.getCount() - 1
         ) {
             return
         }

@@ -67,13 +67,13 @@ class FundTransferViewModel @Inject constructor(
     }
 
     /**
-     * Never null despite the nullable return type; empty when no core banking cards exist.
+     * Never null; empty when no core banking cards exist.
      */
-    fun getFilteredCBSDigitizedCard(): List<DigitizedCard>? {
+    fun getFilteredCBSDigitizedCard(): List<DigitizedCard> {
         return filteredCbsCards
     }
 
-    fun getFilteredABSDigitizedCard(): List<DigitizedCard>? {
+    fun getFilteredABSDigitizedCard(): List<DigitizedCard> {
         return filteredAbsCards
     }
 
@@ -90,12 +90,12 @@ class FundTransferViewModel @Inject constructor(
      * Fetches fresh each call and sorts by card-type position; a mutable view from asReversed
      * writes through to the list the service returned.
      */
-    fun returnCardList(): MutableList<DigitizedCard>? {
+    fun returnCardList(): MutableList<DigitizedCard> {
         activeCards = dfsServiceProvider.allActiveCards.asReversed()
         activeCards!!.sortWith(Comparator { o1, o2 ->
             return@Comparator compareByCardPosition(o1, o2)
         })
-        return activeCards
+        return activeCards!!
     }
 
 }

@@ -233,7 +233,7 @@ class TxConfirmationFragment : Fragment(), CompletionListener {
    * error paths.
    */
   private fun submitTransaction() {
-    viewModel.trxOnProcessing = true
+    viewModel.isTrxOnProcessing = true
     // twoFactorAuthRequired is nullable, so only an explicit true sends the flow to OTP
     // verification.
     if (viewModel.twoFactorAuthRequired == true) {
@@ -266,7 +266,7 @@ class TxConfirmationFragment : Fragment(), CompletionListener {
    * Returns the screen to a state where a new hold can start.
    */
   private fun resetProgressState() {
-    viewModel.trxOnProcessing = false
+    viewModel.isTrxOnProcessing = false
     viewBinding.root.findViewById<ProgressBar>(R.id.confirmation_progress_bar)?.secondaryProgress = 0
     requireView().findViewById<TextView>(R.id.tap_hold_tv).visibility = View.VISIBLE
     requireView().findViewById<RelativeLayout>(R.id.confirmation_fl).visibility = View.VISIBLE
