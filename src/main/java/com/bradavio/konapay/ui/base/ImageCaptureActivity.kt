@@ -18,6 +18,7 @@ import com.bradavio.konapayment.sdk.utils.ImageLoader
 import com.bradavio.konapayment.sdk.utils.Logger
 import com.bradavio.mercantile.R
 import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.setSimpleBottomControls
 import java.io.File
 
 /**

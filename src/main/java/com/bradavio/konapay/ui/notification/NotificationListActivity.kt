@@ -58,7 +58,7 @@ class NotificationListActivity : KonaPayAppCompatActivity(), BottomScrollListene
     viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_notification_list)
     notificationListViewModel = ViewModelProviders.of(this, viewModelFactory).get(NotificationListViewModel::class.java)
     contactMapViewModel = ViewModelProviders.of(this, viewModelFactory).get(ContactRetrieverViewModel::class.java)
-    viewDataBinding.notificationListViewModel = notificationListViewModel
+    viewDataBinding.setNotificationListViewModel(notificationListViewModel)
     linkAppBar(getString(R.string.activity_title_notification_list))
     enableHomeAsBackAction()
     initView()

@@ -7,7 +7,7 @@ import android.text.util.Linkify
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
-import com.bradavio.dfs.sdk.util.HtmlUtil
+import com.bradavio.dfs.sdk.text.HtmlUtils as HtmlUtil
 import com.bradavio.dfs.sdk.model2.KonaPayNotification
 import com.bradavio.dfs.sdk.model2.SimplePushContent
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity
