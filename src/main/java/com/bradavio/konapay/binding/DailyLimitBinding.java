@@ -74,15 +74,15 @@ public class DailyLimitBinding extends DailyLimitBindingBase {
         );
     // Tags are cleared once the views are mapped, so the holders carry no binding marker at
     // runtime.
-    this.limitHeaderHolder.setTag(null);
-    this.limitBodyHolder.setTag(null);
-    this.limitItemHolder.setTag(null);
+    this.z.setTag(null);
+    this.A.setTag(null);
+    this.D.setTag(null);
     this.rootLayout = (android.widget.RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.limitFooterHolder.setTag(null);
-    this.limitSectionHolder.setTag(null);
-    this.limitContainerHolder.setTag(null);
-    this.limitTopHolder.setTag(null);
+    this.F.setTag(null);
+    this.H.setTag(null);
+    this.I.setTag(null);
+    this.J.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -90,14 +90,14 @@ public class DailyLimitBindingImpl extends PaymentLayoutBinding {
                 , (android.widget.FrameLayout) bindings[5]
                 , (android.widget.FrameLayout) bindings[4]
                 );
-        this.buttonFrame.setTag(null);
-        this.dialogFrame.setTag(null);
-        this.footerFrame.setTag(null);
-        this.overlayFrame.setTag(null);
-        this.progressFrame.setTag(null);
-        this.headerFrame.setTag(null);
-        this.bodyFrame.setTag(null);
-        this.contentFrame.setTag(null);
+        this.F.setTag(null);
+        this.I.setTag(null);
+        this.B.setTag(null);
+        this.J.setTag(null);
+        this.D.setTag(null);
+        this.z.setTag(null);
+        this.A.setTag(null);
+        this.H.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         // The nested bindings are cast from slots 9 to 15. Changing an include index requires

@@ -9,7 +9,7 @@ import com.bradavio.mercantile.R;
  * Binds the item usage row layout. No variables are bound here, so a rebind only clears the dirty
  * flags.
  */
-public class ItemUsageBinding2 extends ItemUsageBindingBase {
+public class ItemUsageBinding2 extends ItemUsageLayoutBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

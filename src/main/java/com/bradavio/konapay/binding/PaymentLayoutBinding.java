@@ -16,27 +16,27 @@ import androidx.databinding.ViewDataBinding;
  * them must look them up from the root view.
  */
 public abstract class PaymentLayoutBinding extends ViewDataBinding {
-  @NonNull public final FrameLayout bodyFrame;
+  @NonNull public final FrameLayout A;
 
-  @NonNull public final FrameLayout buttonFrame;
+  @NonNull public final FrameLayout F;
 
-  @NonNull public final LinearLayout contentLayout;
+  @NonNull public final LinearLayout C;
 
-  @NonNull public final FrameLayout dialogFrame;
+  @NonNull public final FrameLayout I;
 
-  @NonNull public final FrameLayout footerFrame;
+  @NonNull public final FrameLayout B;
 
-  @NonNull public final FrameLayout headerFrame;
+  @NonNull public final FrameLayout z;
 
-  @NonNull public final ImageView iconView;
+  @NonNull public final ImageView E;
 
-  @NonNull public final FrameLayout overlayFrame;
+  @NonNull public final FrameLayout J;
 
-  @NonNull public final FrameLayout progressFrame;
+  @NonNull public final FrameLayout D;
 
-  @NonNull public final FrameLayout sheetFrame;
+  @NonNull public final FrameLayout H;
 
-  @NonNull public final RelativeLayout toolbarLayout;
+  @NonNull public final RelativeLayout G;
 
   protected PaymentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout headerFrame, FrameLayout bodyFrame, FrameLayout footerFrame,
@@ -47,16 +47,16 @@ public abstract class PaymentLayoutBinding extends ViewDataBinding {
     // The superclass takes the binding component, root and count of observed local fields before
     // any view references are assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerFrame = headerFrame;
-    this.bodyFrame = bodyFrame;
-    this.footerFrame = footerFrame;
-    this.contentLayout = contentLayout;
-    this.progressFrame = progressFrame;
-    this.iconView = iconView;
-    this.buttonFrame = buttonFrame;
-    this.toolbarLayout = toolbarLayout;
-    this.sheetFrame = sheetFrame;
-    this.dialogFrame = dialogFrame;
-    this.overlayFrame = overlayFrame;
+    this.z = headerFrame;
+    this.A = bodyFrame;
+    this.B = footerFrame;
+    this.C = contentLayout;
+    this.D = progressFrame;
+    this.E = iconView;
+    this.F = buttonFrame;
+    this.G = toolbarLayout;
+    this.H = sheetFrame;
+    this.I = dialogFrame;
+    this.J = overlayFrame;
   }
 }

@@ -54,4 +54,14 @@ public abstract class SubmitButtonBinding extends ViewDataBinding {
 
     public abstract void setSubmitButtonText(@Nullable String submitButtonText);
 
+    @Nullable
+    public IbRegistrationViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public String getSubmitButtonText() {
+        return mSubmitButtonText;
+    }
+
 }

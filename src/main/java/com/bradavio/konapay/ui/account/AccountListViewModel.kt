@@ -9,7 +9,7 @@ import com.bradavio.dfs.sdk.callback.UserInfoListener
 import com.bradavio.dfs.sdk.data.UserProfile
 import com.bradavio.dfs.sdk.enums.TrustLevel
 import com.bradavio.dfs.sdk.enums.VerificationStatus
-import com.bradavio.dfs.sdk.model2.ProfileInfo
+import com.bradavio.dfs.sdk.entity.ProfileInfo
 import com.bradavio.dfs.sdk.repository.DataRepository
 import com.bradavio.dfs.sdk.service.WalletApi
 import com.bradavio.dfs.sdk.text.DisplayFormatter
@@ -57,7 +57,7 @@ internal constructor(
         // When the card has no masked account number, a masked virtual number is built from the
         // displayable PAN for the current bank flavor.
         val maskedVirtualCardNumber = if (accountNumber.isNullOrBlank())
-            (UiHelper.getMaskedVirtualCardNumber(card.displayablePan, bankFlavorType = KonaPayApplication.instance.getBankFlavorType()))
+            (UiHelper.getMaskedVirtualCardNumber(card.displayablePan, flavorType = KonaPayApplication.instance.getBankFlavorType()))
         else
             (card.maskedAccountNumber)
         accountWithBalanceData.accountNo = maskedVirtualCardNumber

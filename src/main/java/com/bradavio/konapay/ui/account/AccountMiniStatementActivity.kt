@@ -95,8 +95,8 @@ class AccountMiniStatementActivity :
         // A new adapter is built on every non-empty update, so list position is not kept across
         // refreshes.
         mAdapter = AccountAdapter(this, true, isEnglishEnabled(), mViewModel.dfsServiceProvider)
-        mAdapter.items = accountList
-        mAdapter.listener = this
+        mAdapter.setItems(accountList)
+        mAdapter.setListener(this)
         viewBinding.accountsList.adapter = mAdapter
     }
 

@@ -68,11 +68,11 @@ class AddCardActivity : KonaPayAppCompatActivity(), OnSuccessListener {
             if (intent.getStringExtra("CARD_TYPE") != null) {
                 // valueOf throws IllegalArgumentException if the extra does not name an
                 // AccountType constant.
-                viewModel.setCardType(AccountType.valueOf(intent.getStringExtra("CARD_TYPE") ?: ""))
+                viewModel.cardType = AccountType.valueOf(intent.getStringExtra("CARD_TYPE") ?: "")
                 if (SegmentConstants.MERCANTILE != KonaPayApplication.getInstance().bankFlavorType) {
                     findViewById<AppCompatImageView>(ViewIds.add_card_iv)
-                            .setImageDrawable(ContextCompat.getDrawable(this, UiHelper.getCardImageIdFromCardType(viewModel.getCardType())))
-                    if (viewModel.getCardType() === AccountType.AGENT_BANKING_ACCOUNT) {
+                            .setImageDrawable(ContextCompat.getDrawable(this, UiHelper.getCardImageIdFromCardType(viewModel.cardType)))
+                    if (viewModel.cardType === AccountType.AGENT_BANKING_ACCOUNT) {
                         // Caps typed input at the configured agent banking length; the pattern in
                         // updateSubmitState still decides whether that length is acceptable.
                         findViewById<TextInputEditText>(ViewIds.add_card_account_no_input_view).setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(this.getResources().getInteger(R.integer.agent_banking_account_number_length))))
@@ -100,10 +100,10 @@ class AddCardActivity : KonaPayAppCompatActivity(), OnSuccessListener {
     private fun openOtpVerification() {
         val intent = Intent(this, OtpVerificationActivity::class.java)
         intent.putExtra("OTP_EVENT_TYPE", OtpPurpose.ADD_CARD.name)
-        intent.putExtra("OTP_REF", viewModel.getOtpRefNo())
+        intent.putExtra("OTP_REF", viewModel.otpRefNo)
         // The card type is passed on so the OTP screen can finish the add for the same account
         // type.
-        intent.putExtra("CARD_TYPE", viewModel.getCardType()?.name)
+        intent.putExtra("CARD_TYPE", viewModel.cardType?.name)
         startActivity(intent)
     }
 
@@ -130,7 +130,7 @@ class AddCardActivity : KonaPayAppCompatActivity(), OnSuccessListener {
         val nameInputView: TextInputEditText = findViewById(ViewIds.add_card_name_input_view)
         TextWatchers.watchInputText(nameInputView, this, SensitiveFieldType.NAME)
 
-        if (viewModel.getCardType() === AccountType.AGENT_BANKING_ACCOUNT) {
+        if (viewModel.cardType === AccountType.AGENT_BANKING_ACCOUNT) {
             val accountInputView: TextInputEditText = findViewById(ViewIds.add_card_account_no_input_view)
             TextWatchers.watchInputText(accountInputView, this, SensitiveFieldType.AGENT_ACCOUNT_NO)
         } else {
@@ -185,7 +185,7 @@ class AddCardActivity : KonaPayAppCompatActivity(), OnSuccessListener {
         when (messageEvent?.eventType) {
             // A null event or null event type does nothing.
             null -> {}
-            UiEvent.SIMPLE_ERROR_MESSAGE -> showToastInActivity(viewModel.getErrorMsgRefId())
+            UiEvent.SIMPLE_ERROR_MESSAGE -> showToastInActivity(viewModel.errorMsgRefId)
             UiEvent.SHOW_PROGRESS_VIEW -> {
                 val container1: FrameLayout = findViewById(ViewIds.submit_action_add_card)
                 setProgressState(container1, getString(R.string.common_submit_text), UiEvent.SHOW_PROGRESS_DIALOG, this)
@@ -201,6 +201,7 @@ class AddCardActivity : KonaPayAppCompatActivity(), OnSuccessListener {
                         messageEvent?.arg1 ?: getString(R.string.add_detail_fetch_failure))
             }
             UiEvent.NO_INTERNET -> showNoInternetDialog()
+            else -> {}
         }
     }
 
@@ -226,7 +227,7 @@ class AddCardActivity : KonaPayAppCompatActivity(), OnSuccessListener {
 
     private fun updateSubmitState() {
         val accountNoValidationPattern: String?
-        accountNoValidationPattern = if (viewModel.getCardType() === AccountType.AGENT_BANKING_ACCOUNT) {
+        accountNoValidationPattern = if (viewModel.cardType === AccountType.AGENT_BANKING_ACCOUNT) {
             "\\d{15}"
         } else {
             "\\d{13}|\\d{15}"

@@ -366,6 +366,7 @@ class DepotLocationActivity : KonaPayAppCompatActivity(), OnMapReadyCallback, On
                             showErrorDialog(branchLabel, message)
                         }
                     }
+                    else -> {}
                 }
             }
         })

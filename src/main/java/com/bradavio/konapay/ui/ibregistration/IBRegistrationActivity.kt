@@ -117,7 +117,7 @@ class IBRegistrationActivity : KonaPayAppCompatActivity(), OnSuccessListener, Ca
 
         // With no core-banking accounts, the account input is hidden and a notice is shown
         // instead.
-        if (viewModel.allCBSAccount.isEmpty()) {
+        if (viewModel.getAllCBSAccount().isEmpty()) {
             findViewById<MaterialCardView>(ViewIds.no_cbs_holder_cv).visibility = View.VISIBLE
             findViewById<FrameLayout>(ViewIds.account_input_layout).visibility = View.GONE
         } else {
@@ -125,9 +125,9 @@ class IBRegistrationActivity : KonaPayAppCompatActivity(), OnSuccessListener, Ca
             findViewById<FrameLayout>(ViewIds.account_input_layout).visibility = View.VISIBLE
             // A single account is selected automatically and the picker icon is hidden. With
             // several accounts, the user must pick one through the dialog.
-            if (viewModel.allCBSAccount.size == 1) {
-                selectedCard = viewModel.allCBSAccount[0]
-                viewModel.maskedAccountNumber.set(viewModel.allCBSAccount[0].maskedAccountNumber)
+            if (viewModel.getAllCBSAccount().size == 1) {
+                selectedCard = viewModel.getAllCBSAccount()[0]
+                viewModel.maskedAccountNumber.set(viewModel.getAllCBSAccount()[0].maskedAccountNumber)
                 findViewById<FrameLayout>(ViewIds.account_number_spinner_icon_holder_view).visibility = View.GONE
             } else {
                 findViewById<FrameLayout>(ViewIds.account_number_spinner_icon_holder_view).visibility = View.VISIBLE
@@ -148,7 +148,7 @@ class IBRegistrationActivity : KonaPayAppCompatActivity(), OnSuccessListener, Ca
         // Only core-banking accounts are listed; the selection comes back through onCardSelect.
         val dfsDialogs: CardPickerDialog = CardPickerDialog(AccountType.CORE_BANKING_ACCOUNT, ActionType.NONE).apply {
             arguments = bundle
-            callback = this@IBRegistrationActivity
+            setCallback(this@IBRegistrationActivity)
         }
         dfsDialogs.show(supportFragmentManager, CardPickerDialog::class.java.name)
     }
@@ -230,6 +230,7 @@ class IBRegistrationActivity : KonaPayAppCompatActivity(), OnSuccessListener, Ca
                 )
             }
 
+            else -> {}
 
         }
     }

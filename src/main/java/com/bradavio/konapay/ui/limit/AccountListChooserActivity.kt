@@ -45,8 +45,8 @@ class AccountListChooserActivity : KonaPayAppCompatActivity(), CardClickListener
 
     private fun setupCardList(keyword: String) {
         cardAdapter = DigitizedCardAdapter(this, keyword)
-        cardAdapter?.items = viewModel.cardListPositionByCardType()
-        cardAdapter?.listener = this
+        cardAdapter?.setItems(viewModel.cardListPositionByCardType())
+        cardAdapter?.setListener(this)
         viewBinding.recyclerView.adapter = cardAdapter
     }
 

@@ -18,6 +18,7 @@ import com.bradavio.konapay.binding.ThreeTabBinding
 import com.bradavio.konapay.model2.LimitPeriod
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity
 import com.bradavio.konapay.ui.adapter.FragmentTitlePagerAdapter
+import com.bradavio.konapay.ui.limit.LimitFragment as LimitTabFragment
 import com.bradavio.konapay.util.AnimationHelper
 import com.bradavio.konapayment.sdk.card2.AccountType
 import com.bradavio.mercantile.R
@@ -44,7 +45,7 @@ class LimitActivity : KonaPayAppCompatActivity() {
 
     private fun setupDigiWalletTabs() {
         val headers = resources.getStringArray(R.array.wallet_limit_tab_headers).toCollection(ArrayList())
-        val fragmentList = arrayListOf(
+        val fragmentList = arrayListOf<Fragment>(
                 LimitTabFragment.newInstance(LimitPeriod.DAILY, AccountType.BASIC_CARD),
                 LimitTabFragment.newInstance(LimitPeriod.MONTHLY, AccountType.BASIC_CARD),
                 LimitTabFragment.newInstance(LimitPeriod.PER_TXN, AccountType.BASIC_CARD))
@@ -239,7 +240,7 @@ class LimitActivity : KonaPayAppCompatActivity() {
 
     private fun setupAbsTabs() {
         val headers = resources.getStringArray(R.array.abs_limit_tab_headers).toCollection(ArrayList())
-        val fragmentList = arrayListOf(LimitTabFragment.newInstance(
+        val fragmentList = arrayListOf<Fragment>(LimitTabFragment.newInstance(
                 LimitPeriod.PER_TXN, AccountType.AGENT_BANKING_ACCOUNT))
 
         setupPager(viewBinding.tabOnePager, headers, fragmentList)
@@ -252,7 +253,7 @@ class LimitActivity : KonaPayAppCompatActivity() {
 
     private fun setupCbsTabs() {
         val headers = resources.getStringArray(R.array.cbs_limit_tab_headers).toCollection(ArrayList())
-        val fragmentList = arrayListOf(LimitTabFragment.newInstance(
+        val fragmentList = arrayListOf<Fragment>(LimitTabFragment.newInstance(
                 LimitPeriod.PER_TXN, AccountType.CORE_BANKING_ACCOUNT))
 
         setupPager(viewBinding.tabTwoPager, headers, fragmentList)

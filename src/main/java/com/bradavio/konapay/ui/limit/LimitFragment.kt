@@ -170,6 +170,7 @@ class LimitFragment : Fragment() {
 
             }
 
+            else -> {}
         }
     }
 

@@ -59,7 +59,7 @@ class LimitV2Activity : KonaPayAppCompatActivity(), CardSelectListener {
         accountNameView = findViewById(R.id.account_name_tv)
         accountInfoHolder = findViewById(R.id.account_info_holder)
 
-        viewBinding.headerBinding.hiddenHeaderView.visibility = View.GONE
+        findViewById<View>(R.id.hidden_header_view).visibility = View.GONE
         if (intent.hasExtra("SOURCE")) {
             // Without a "SOURCE" extra sourceCard stays uninitialized and the setCardData call
             // below throws UninitializedPropertyAccessException, so callers must always pass the
@@ -69,17 +69,17 @@ class LimitV2Activity : KonaPayAppCompatActivity(), CardSelectListener {
 
         // Switching accounts is only offered when there is more than one card
         if (limitViewModel.returnCardList().size > 1) {
-            viewBinding.headerBinding.changeAccountBtn.visibility = View.VISIBLE
-            viewBinding.headerBinding.changeAccountTv.text = getString(R.string.change_account)
+            findViewById<View>(R.id.change_account_btn).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.change_account_tv).text = getString(R.string.change_account)
         } else {
-            viewBinding.headerBinding.changeAccountBtn.visibility = View.GONE
+            findViewById<View>(R.id.change_account_btn).visibility = View.GONE
         }
 
         setCardData(sourceCard)
 
 
 
-        viewBinding.headerBinding.changeAccountBtn.setOnClickListener {
+        findViewById<View>(R.id.change_account_btn).setOnClickListener {
             showCardSelectDialog(this, it)
         }
 
@@ -95,7 +95,7 @@ class LimitV2Activity : KonaPayAppCompatActivity(), CardSelectListener {
         val cardPicker = CardPickerDialog(AccountType.NONE, ActionType.NONE)
         cardPicker.arguments = args
         // The activity receives the choice through onCardSelect.
-        cardPicker.callback = card
+        cardPicker.setCallback(card)
         cardPicker.show(card.supportFragmentManager, CardPickerDialog::class.java.name)
     }
 
@@ -239,7 +239,7 @@ class LimitV2Activity : KonaPayAppCompatActivity(), CardSelectListener {
         }
 
         sourceCard.run {
-            viewBinding.headerBinding.accountTypeTv.text =
+            findViewById<TextView>(R.id.account_type_tv).text =
                 getString(AccountUiHelper.getAccountLabelIdByAccountType(cardType))
 
         }

@@ -195,9 +195,9 @@ class TransactionHistoryActivity : SecureKeyboardActivity(), TransactionClickLis
         // The order must match the tab headers and setupTabs: index 0 is all entries (no filter),
         // 1 is CREDIT (in), 2 is DEBIT (out).
         val fragments: ArrayList<Fragment> = arrayListOf(
-                TransactionHistoryFragment.factory.newInstance(null),
-                TransactionHistoryFragment.factory.newInstance(EntryType.CREDIT),
-                TransactionHistoryFragment.factory.newInstance(EntryType.DEBIT))
+                TransactionHistoryFragment.Factory.newInstance(null),
+                TransactionHistoryFragment.Factory.newInstance(EntryType.CREDIT),
+                TransactionHistoryFragment.Factory.newInstance(EntryType.DEBIT))
         viewPager?.adapter = FragmentTitlePagerAdapter(headerList, fragments, supportFragmentManager)
         // A limit of 3 keeps the other pages of the three-page pager alive, so switching tabs does
         // not rebuild their lists.
@@ -216,6 +216,7 @@ class TransactionHistoryActivity : SecureKeyboardActivity(), TransactionClickLis
                 UiEvent.BALANCE_INQUIRY_SUCCESS -> onBalanceInquirySuccess(
                         DisplayFormatter.formatAsDisplayBalanceWithCurrency(this, it.arg1))
                 UiEvent.BALANCE_INQUIRY_FAILURE -> onBalanceInquiryFailure(getString(R.string.dashboard_balance_inquiry_failure_text))
+                else -> {}
             }
         })
     }

@@ -171,6 +171,7 @@ class TransactionHistoryFragment : Fragment(), SwipeRefreshLayout.OnRefreshListe
                     parentActivity.showErrorDialog(getString(R.string.activity_title_tx_history), event.arg1)
                 }
             }
+            else -> {}
         }
     }
 
@@ -239,7 +240,7 @@ class TransactionHistoryFragment : Fragment(), SwipeRefreshLayout.OnRefreshListe
         // a full page of 20 entries belongs to the page before nextPageIndex
         if (list?.size == 20) nextPage -= 1
         list?.let {
-            txLogAdapter.addTxLogList(txLog = list, pageId = nextPage, totalItems = 20, isContactUpdate = false, contactMap = map)
+            txLogAdapter.addTxLogList(newTxLogList = list, pageIndex = nextPage, pageSize = 20, notifyView = false, newPartyNames = map)
             txLogAdapter.filter.filter(logType)
         }
 

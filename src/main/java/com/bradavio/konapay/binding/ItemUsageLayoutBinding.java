@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding base of view_limit_item_v2: a limit item with used and allocated amount and count.
+ * Binding base of view_limit_item and view_limit_item_v2: a limit item with used and allocated amount and count.
  */
-public abstract class ItemUsageBindingBase extends ViewDataBinding {
+public abstract class ItemUsageLayoutBinding extends ViewDataBinding {
   @NonNull
   public final View amountSeparatorView;
 
@@ -31,7 +31,7 @@ public abstract class ItemUsageBindingBase extends ViewDataBinding {
   @NonNull
   public final TextView itemUsedCountTv;
 
-  protected ItemUsageBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemUsageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View amountSeparatorView,
       View countSeparatorView,
       TextView itemAllocatedAmountTv,
