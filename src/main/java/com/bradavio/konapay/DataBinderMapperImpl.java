@@ -241,7 +241,9 @@ import com.bradavio.konapay.binding.ViewRecipientMobileNumberInputBinding;
 import com.bradavio.konapay.binding.ViewReferenceInputLayoutBinding;
 import com.bradavio.konapay.binding.ViewReferenceNameInputBinding;
 import com.bradavio.konapay.binding.SenderAccountBinding;
-import com.bradavio.konapay.binding.SenderContactBinding;
+import com.bradavio.konapay.binding.SenderInfoBinding;
+import com.bradavio.konapay.binding.ViewTransferAccountOptionsBinding;
+import com.bradavio.konapay.binding.ViewTransferWalletOptionsBinding;
 import com.bradavio.konapay.binding.KeyValueRowBinding;
 import com.bradavio.konapay.binding.TransactionSummaryBinding;
 import com.bradavio.konapay.binding.TransactionSummaryBinding2;
@@ -988,6 +990,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
   static {
     layoutIdMap.put(R.layout.view_ussd_account_type_input, 239);
+  }
+  static {
+    layoutIdMap.put(R.layout.view_transfer_account_options, 240);
+  }
+  static {
+    layoutIdMap.put(R.layout.view_transfer_wallet_options, 241);
   }
 
   /**
@@ -2451,7 +2459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  234:{
         if ("layout/view_sender_contact_0".equals(tag)) {
-          return new SenderContactBinding(component, view);
+          return new SenderInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_sender_contact is invalid. Received: " + tag);
       }
@@ -2484,6 +2492,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new AccountTypeBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for view_ussd_account_type_input is invalid. Received: " + tag);
+      }
+      case  240:{
+        if ("layout/view_transfer_account_options_0".equals(tag)) {
+          return new ViewTransferAccountOptionsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_transfer_account_options is invalid. Received: " + tag);
+      }
+      case  241:{
+        if ("layout/view_transfer_wallet_options_0".equals(tag)) {
+          return new ViewTransferWalletOptionsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_transfer_wallet_options is invalid. Received: " + tag);
       }
     }
     // This is reached only for an id outside 201 to 239, including 240 to 250 until cases are
@@ -2871,6 +2891,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_tx_detail_info_item_0", R.layout.view_tx_detail_info_item);
       sKeys.put("layout/view_tx_tiny_detail_info_item_0", R.layout.view_tx_tiny_detail_info_item);
       sKeys.put("layout/view_ussd_account_type_input_0", R.layout.view_ussd_account_type_input);
+      sKeys.put("layout/view_transfer_account_options_0", R.layout.view_transfer_account_options);
+      sKeys.put("layout/view_transfer_wallet_options_0", R.layout.view_transfer_wallet_options);
     }
   }
 }
