@@ -60,7 +60,7 @@ import com.bradavio.konapay.binding.MnoSelectionBindingImpl;
 import com.bradavio.konapay.binding.MobileOperatorSelectionBinding;
 import com.bradavio.konapay.binding.ActivityNomineeProfilePhotoBinding;
 import com.bradavio.konapay.binding.ActivityNotificationListBinding;
-import com.bradavio.konapay.binding.AddCardBinding;
+import com.bradavio.konapay.binding.AddCardFormBinding;
 import com.bradavio.konapay.binding.OtpVerificationBindingImpl;
 import com.bradavio.konapay.binding.ScanPageBindingImpl;
 import com.bradavio.konapay.binding.ActivityProfileBinding;
@@ -1339,7 +1339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  53:{
         if ("layout/activity_other_card_0".equals(tag)) {
-          return new AddCardBinding(component, view);
+          return new AddCardFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_other_card is invalid. Received: " + tag);
       }
