@@ -113,7 +113,7 @@ public class AccountOpenSignatureBinding extends AccountOpenBindingBase2 {
      * Empty: this layout binds nothing from AccountOpeningData, so the value is dropped.
      */
     @Override
-    public void setAccountOpeningData(@Nullable com.bradavio.konapay.model.AccountOpeningData accountOpeningData) {
+    public void setAccountOpeningData(@Nullable com.bradavio.konapay.model.BankAccountOpeningData accountOpeningData) {
     }
     
 }

@@ -43,4 +43,14 @@ public abstract class AccountOpeningBinding extends ViewDataBinding {
   public abstract void setPageIndex(@Nullable String pageIndex);
 
   public abstract void setAccountOpeningData(@Nullable BankAccountOpeningData accountOpeningData);
+
+  @Nullable
+  public String getPageIndex() {
+    return pageIndex;
+  }
+
+  @Nullable
+  public BankAccountOpeningData getAccountOpeningData() {
+    return accountOpeningData;
+  }
 }

@@ -25,10 +25,10 @@ public abstract class AccountOpeningPageBinding extends ViewDataBinding {
   public final FrameLayout contentLayout;
 
   @Bindable
-  protected BankAccountOpeningData mAccountOpeningData;
+  protected BankAccountOpeningData accountOpeningData;
 
   @Bindable
-  protected String mPageIndex;
+  protected String pageIndex;
 
   protected AccountOpeningPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BottomNavigationBinding includedBinding, FrameLayout contentLayout, LinearLayout descriptionLayout,
@@ -41,10 +41,35 @@ public abstract class AccountOpeningPageBinding extends ViewDataBinding {
   }
 
   /**
-   * Implementations store the value in mAccountOpeningData and request a rebind. null clears the
+   * Implementations store the value in accountOpeningData and request a rebind. null clears the
    * bound data.
    */
   public abstract void setAccountOpeningData(@Nullable BankAccountOpeningData accountOpeningData);
 
   public abstract void setPageIndex(@Nullable String pageIndex);
+
+  @Nullable
+  public BankAccountOpeningData getAccountOpeningData() {
+    return accountOpeningData;
+  }
+
+  @Nullable
+  public String getPageIndex() {
+    return pageIndex;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (3 == variableId) {
+      setAccountOpeningData((BankAccountOpeningData) variable);
+    }
+    else if (39 == variableId) {
+      setPageIndex((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

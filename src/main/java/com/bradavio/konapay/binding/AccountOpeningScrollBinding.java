@@ -24,10 +24,10 @@ public abstract class AccountOpeningScrollBinding extends ViewDataBinding {
   public final FrameLayout contentLayout;
 
   @Bindable
-  protected BankAccountOpeningData mAccountOpeningData;
+  protected BankAccountOpeningData accountOpeningData;
 
   @Bindable
-  protected String mPageIndex;
+  protected String pageIndex;
 
   protected AccountOpeningScrollBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout contentLayout, LinearLayout descriptionLayout, LinearLayout documentCollectionLayout,
@@ -41,4 +41,29 @@ public abstract class AccountOpeningScrollBinding extends ViewDataBinding {
   public abstract void setAccountOpeningData(@Nullable BankAccountOpeningData accountOpeningData);
 
   public abstract void setPageIndex(@Nullable String pageIndex);
+
+  @Nullable
+  public BankAccountOpeningData getAccountOpeningData() {
+    return accountOpeningData;
+  }
+
+  @Nullable
+  public String getPageIndex() {
+    return pageIndex;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (3 == variableId) {
+      setAccountOpeningData((BankAccountOpeningData) variable);
+    }
+    else if (39 == variableId) {
+      setPageIndex((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

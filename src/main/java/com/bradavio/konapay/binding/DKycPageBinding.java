@@ -17,6 +17,9 @@ import com.bradavio.konapay.ui.base.KycViewModel;
  */
 public abstract class DKycPageBinding extends ViewDataBinding {
     @Bindable
+    protected KycViewModel mDKycViewModel;
+
+    @Bindable
     protected String mPageIndex;
 
     protected DKycPageBinding(@NonNull Object _bindingComponent, @NonNull View _root, int localFieldCount,
@@ -27,11 +30,17 @@ public abstract class DKycPageBinding extends ViewDataBinding {
 
     }
 
-    /**
-     * This setter has no matching protected field here; subclasses keep the model.
-     */
     public abstract void setDKycViewModel(@Nullable KycViewModel dKycViewModel);
 
     public abstract void setPageIndex(@Nullable String pageIndex);
 
+    @Nullable
+    public KycViewModel getDKycViewModel() {
+      return mDKycViewModel;
+    }
+
+    @Nullable
+    public String getPageIndex() {
+      return mPageIndex;
+    }
 }

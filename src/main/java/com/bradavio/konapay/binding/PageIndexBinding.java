@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class PageIndexBinding extends ViewDataBinding {
@@ -19,4 +20,9 @@ public abstract class PageIndexBinding extends ViewDataBinding {
   }
 
   public abstract void setPageIndex(String pageIndex);
+
+  @Nullable
+  public String getPageIndex() {
+    return mPageIndex;
+  }
 }

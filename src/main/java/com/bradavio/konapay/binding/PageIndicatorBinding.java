@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class PageIndicatorBinding extends ViewDataBinding {
@@ -25,4 +26,9 @@ public abstract class PageIndicatorBinding extends ViewDataBinding {
   }
 
   public abstract void setPageIndex(String pageIndex);
+
+  @Nullable
+  public String getPageIndex() {
+    return mPageIndex;
+  }
 }

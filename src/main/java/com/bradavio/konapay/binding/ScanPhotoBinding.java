@@ -29,4 +29,9 @@ public abstract class ScanPhotoBinding extends ViewDataBinding {
   }
 
   public abstract void setPageIndex(@Nullable String pageIndex);
+
+  @Nullable
+  public String getPageIndex() {
+    return pageIndex;
+  }
 }

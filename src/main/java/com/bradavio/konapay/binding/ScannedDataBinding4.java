@@ -48,4 +48,24 @@ public abstract class ScannedDataBinding4 extends ViewDataBinding {
   public abstract void setPageIndex(@Nullable String pageIndex);
 
   public abstract void setScannedData(@Nullable OcrData scannedData);
+
+  @Nullable
+  public MobileNumber getBasicData() {
+    return basicData;
+  }
+
+  @Nullable
+  public ProfileInfo getAdditionalData() {
+    return additionalData;
+  }
+
+  @Nullable
+  public String getPageIndex() {
+    return pageIndex;
+  }
+
+  @Nullable
+  public OcrData getScannedData() {
+    return scannedData;
+  }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.bradavio.konapayment.sdk.map.client.model.OcrData;
@@ -33,4 +34,14 @@ public abstract class ScannedPageBinding extends ViewDataBinding {
   public abstract void setScannedData(OcrData scannedData);
 
   public abstract void setPageIndex(String pageIndex);
+
+  @Nullable
+  public OcrData getScannedData() {
+    return mScannedData;
+  }
+
+  @Nullable
+  public String getPageIndex() {
+    return mPageIndex;
+  }
 }

@@ -212,7 +212,7 @@ class AccountNomineeInfoActivity : KonaPayAppCompatActivity() {
         val styleRes: Int
         // Some devices get a Holo-wrapped context and a separate style attribute. The resolved
         // resource id is passed as the dialog theme.
-        if (UiHelper.isBrokenSamsungDevice) {
+        if (UiHelper.isBrokenSamsungDevice()) {
             themedContext = ContextThemeWrapper(this, android.R.style.Theme_Holo_Light_Dialog)
             styleRes = R.attr.datePickerStyleBrokenSamsung
         } else {

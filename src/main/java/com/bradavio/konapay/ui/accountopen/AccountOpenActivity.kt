@@ -77,7 +77,7 @@ class AccountOpenActivity : KonaPayAppCompatActivity() {
      */
     private fun subscribeToEvents() {
         viewModel.messageEventSender.observe(this, Observer {
-            onKycEvent(it)
+            it?.let { onKycEvent(it) }
         })
     }
 

@@ -52,7 +52,7 @@ class AccountOpenPreviewActivity : KonaPayAppCompatActivity() {
 
         // A null or empty selfie string leaves the image view as the layout defines it, with no
         // decode attempted.
-        accountOpeningData.nidUserSelfie?.let {
+        accountOpeningData.NIDUserSelfie?.let {
             if (it.isNotEmpty()) {
                 val image = findViewById<ImageView>(ViewIds.imageView)
                 image.setImageBitmap(UiHelper.getBase64ToBitmap(it))
@@ -129,6 +129,7 @@ class AccountOpenPreviewActivity : KonaPayAppCompatActivity() {
                     findViewById<ClickControlButton>(ViewIds.next_button).visibility = View.VISIBLE
                     showErrorDialog(getString(R.string.common_error_text), it?.arg1 ?: "")
                 }
+                else -> {}
             }
         })
     }

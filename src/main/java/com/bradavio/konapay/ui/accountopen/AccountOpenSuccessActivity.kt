@@ -92,7 +92,7 @@ class AccountOpenSuccessActivity : KonaPayAppCompatActivity() {
     }
 
     private fun showReceiptDialog() {
-        showSuccessDialogWithActionListener(R.string.common_success_text, R.string.text_download_receipt, object : DfsDialogClickListener {
+        showSuccessDialogWithActionListener(R.string.common_success_text, R.string.text_download_receipt, object : DfsDialogClickListener() {
             override fun onClick(action: Int) {
                 // Only action 1 saves the receipt. Any other action just closes the dialog.
                 if (action == 1) {

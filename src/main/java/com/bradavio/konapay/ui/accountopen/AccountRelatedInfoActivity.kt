@@ -19,8 +19,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
 import com.afollestad.materialdialogs.MaterialDialog
-import com.bradavio.dfs.sdk.data.BranchData
-import com.bradavio.dfs.sdk.data.LocationData
+import com.bradavio.dfs.sdk.data.BankBranchInfo as BranchData
+import com.bradavio.dfs.sdk.data.NamedValueParam as LocationData
 import com.bradavio.dfs.sdk.text.DisplayFormatter
 import com.bradavio.dfs.sdk.text.Validators
 import com.bradavio.konapay.binding.AccountOpeningPageBinding
@@ -196,7 +196,7 @@ class AccountRelatedInfoActivity : KonaPayAppCompatActivity() {
   }
 
   private fun observeLocations() {
-    viewModel.listOfLocation?.observe(this, Observer<Map<String, Map<String, List<String>>>> { data -> onLocationsLoaded(data) })
+    viewModel.getListOfLocation()?.observe(this, Observer<Map<String, Map<String, List<String>>>> { data -> onLocationsLoaded(data) })
   }
 
   private fun onLocationsLoaded(data: Map<String, Map<String, List<String>>>?) {

@@ -130,6 +130,7 @@ class DrawSignatureActivity : KonaPayAppCompatActivity() {
                     showErrorDialog("${getString(R.string.activity_title_upload_selfie)}", messageEvent.arg2
                             ?: "")
                 }
+                else -> {}
             }
         })
     }

@@ -334,6 +334,7 @@ class ScanIDCardsActivity : ImageCaptureActivity() {
                 // A missing error message is shown as an empty string.
                 showErrorDialog(getString(R.string.activity_title_upload_selfie), eventType.arg2 ?: "")
             }
+            else -> {}
         }
     }
 

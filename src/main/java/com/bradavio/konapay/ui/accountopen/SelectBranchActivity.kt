@@ -29,7 +29,7 @@ import com.bradavio.konapay.callback.CardClickListener
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity
 import com.bradavio.konapay.ui.adapter.DistrictAdapter
 import com.bradavio.konapay.ui.event.UiEvent
-import com.bradavio.konapay.secureinput.watchASCIIInputText
+import com.bradavio.konapay.secureinput.TextWatchers.watchASCIIInputText
 import com.bradavio.mercantile.R
 
 /**
@@ -104,7 +104,7 @@ class SelectBranchActivity : KonaPayAppCompatActivity(),
             setupAdapter(data)
         })
         viewModel.messageEventSender.observe(this, Observer {
-            when (it.eventType) {
+            when (it?.eventType) {
                 UiEvent.NO_INTERNET -> showNoInternetDialog()
                 // On load failure the search box and list are hidden and the empty state is shown
                 // with the generic no-data message.

@@ -28,7 +28,7 @@ import com.bradavio.konapay.callback.CardClickListener
 import com.bradavio.konapay.model2.LocationType
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity
 import com.bradavio.konapay.ui.adapter.AreaNameAdapter
-import com.bradavio.konapay.secureinput.watchASCIIInputText
+import com.bradavio.konapay.secureinput.TextWatchers.watchASCIIInputText
 import com.bradavio.mercantile.R
 
 /**

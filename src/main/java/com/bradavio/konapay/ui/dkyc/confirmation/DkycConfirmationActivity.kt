@@ -101,6 +101,7 @@ class DkycConfirmationActivity : KonaPayAppCompatActivity() {
       UiEvent.PROFILE_INFO_UPDATE_FAILURE -> {
           showErrorDialog(getString(R.string.activity_title_verifiy_profile), event.arg1!!)
       }
+      else -> {}
     }
   }
   private fun loadProfileImage(

@@ -1,0 +1,145 @@
+package com.bradavio.konapay.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.bradavio.konapay.model.BankAccountOpeningData;
+import com.bradavio.mercantile.R;
+
+/**
+ * Nominee photo page; pageIndex goes to the bottom navigation. Dirty bits: 0x1 accountOpeningData,
+ * 0x2 pageIndex, 0x4 full invalidate.
+ */
+public class ActivityNomineeProfilePhotoBinding extends UploadNomineePhotoBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes.setIncludes(1, new String[] {"view_bottom_navigation_with_page_number"},
+        new int[] {3}, new int[] {R.layout.view_bottom_navigation_with_page_number});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.scan_image, 4);
+    sViewsWithIds.put(R.id.select_photo_view, 5);
+    sViewsWithIds.put(R.id.upload_status_tv, 6);
+  }
+  // views
+  @NonNull
+  private final RelativeLayout mboundView0;
+  @NonNull
+  private final RelativeLayout mboundView1;
+  @NonNull
+  private final FrameLayout mboundView2;
+  // variables
+  // values
+  // listeners
+  // Inverse Binding Event Handlers
+
+  public ActivityNomineeProfilePhotoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+  private ActivityNomineeProfilePhotoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (BottomNavigationBinding) bindings[3]
+        , (ImageView) bindings[4]
+        , (AppCompatImageView) bindings[5]
+        , (TextView) bindings[6]
+        );
+    this.mboundView0 = (RelativeLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (RelativeLayout) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (FrameLayout) bindings[2];
+    this.mboundView2.setTag(null);
+    setRootTag(root);
+    // listeners
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    bottomNavigation.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (bottomNavigation.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (3 == variableId) {
+      setAccountOpeningData((BankAccountOpeningData) variable);
+    }
+    else if (39 == variableId) {
+      setPageIndex((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setAccountOpeningData(@Nullable BankAccountOpeningData accountOpeningData) {
+    this.mAccountOpeningData = accountOpeningData;
+  }
+
+  @Override
+  public void setPageIndex(@Nullable String pageIndex) {
+    this.mPageIndex = pageIndex;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(39);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    String pageIndex = mPageIndex;
+
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.bottomNavigation.setPageNumber(pageIndex);
+    }
+    executeBindingsOn(bottomNavigation);
+  }
+  // Listener Stub Implementations
+  // callback impls
+  // dirty flag
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}
