@@ -59,8 +59,8 @@ public class AccountListBinding extends RecyclerContainedBinding  {
                 , (ImageView) bindings[9]
                 , (TextView) bindings[10]
                 );
-        this.accountsHolder.setTag(null);
-        this.contentHolder.setTag(null);
+        this.header.setTag(null);
+        this.frame.setTag(null);
         // The root view is kept here because the parent takes no field for it.
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -118,5 +118,11 @@ public class AccountListBinding extends RecyclerContainedBinding  {
             mDirtyFlags = 0;
         }
         executeBindingsOn(contained);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bradavio.mercantile.R;
 
-public class AddCardBinding2 extends AddCardBindingBase {
+public class AddCardBinding2 extends RadioOptionsBinding {
     
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -72,11 +72,11 @@ public class AddCardBinding2 extends AddCardBindingBase {
         // Bit 0x2 is only set by invalidateAll, so the button text is applied on the first bind
         // and after full invalidation only.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.progressButton.setButtonText(getRoot().getResources().getString(R.string.common_next_text));
+            this.optionsBinding.setButtonText(getRoot().getResources().getString(R.string.common_next_text));
         }
         // The included binding is executed every time so its own pending changes apply even when
         // this layout had none.
-        ViewDataBinding.executeBindingsOn(progressButton);
+        ViewDataBinding.executeBindingsOn(optionsBinding);
     }
     
     @Override
@@ -88,7 +88,7 @@ public class AddCardBinding2 extends AddCardBindingBase {
         }
         // Pending work in the included button also counts, otherwise a rebind could be skipped
         // while the child is stale.
-        if (progressButton.hasPendingBindings()) {
+        if (optionsBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,7 +101,7 @@ public class AddCardBinding2 extends AddCardBindingBase {
                 // single "everything" bit.
                 dirtyFlags = 0x2L;
         }
-        progressButton.invalidateAll();
+        optionsBinding.invalidateAll();
         requestRebind();
     }
     
@@ -137,4 +137,10 @@ public class AddCardBinding2 extends AddCardBindingBase {
             invalidateAll();
         }
     
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

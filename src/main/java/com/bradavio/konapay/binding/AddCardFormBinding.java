@@ -174,4 +174,10 @@ public class AddCardFormBinding extends AddCardFormBindingBase {
         ViewDataBinding.executeBindingsOn(mobileInput);
         ViewDataBinding.executeBindingsOn(progressButton);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

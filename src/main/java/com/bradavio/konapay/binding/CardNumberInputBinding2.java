@@ -157,4 +157,10 @@ public class CardNumberInputBinding2 extends CardNumberInputBinding {
                     cardNumberWatcher);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

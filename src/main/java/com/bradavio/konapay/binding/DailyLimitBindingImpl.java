@@ -189,4 +189,10 @@ public class DailyLimitBindingImpl extends PaymentLayoutBinding {
         executeBindingsOn(mContainedBinding6);
         executeBindingsOn(mContainedBinding7);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

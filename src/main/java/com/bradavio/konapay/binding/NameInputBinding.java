@@ -11,7 +11,7 @@ import com.bradavio.mercantile.R;
 /**
  * Two-way binding between OcrData.name and the edit text.
  */
-public class NameInputBinding extends AbstractNameInputBinding
+public class NameInputBinding extends CardNameInputBinding
 {
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -140,5 +140,11 @@ public class NameInputBinding extends AbstractNameInputBinding
         setRootTag(root);
         // 此处拿到root更新UI 并会调用executeBindings方法去更新绑定的视图并将脏标识的值恢复到默认状态
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

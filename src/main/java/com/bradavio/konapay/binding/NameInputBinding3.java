@@ -146,4 +146,10 @@ public class NameInputBinding3 extends PinInputBinding  {
         flag 0 (0x1L): pinValue
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -36,8 +36,8 @@ public class StatusRowBinding extends StatusTitleBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String titleText = this.titleText;
-        String statusText = this.statusText;
+        String titleText = this.mTitleText;
+        String statusText = this.mStatusText;
 
         // Bit 1 is the title, bit 2 is the status and bit 4 is the full rebind. The mask 5 means
         // title or all, and the mask 6 means status or all.
@@ -77,8 +77,21 @@ public class StatusRowBinding extends StatusTitleBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (45 == variableId) {
+            setStatusText((String) variable);
+        } else if (48 == variableId) {
+            setTitleText((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setStatusText(String statusText) {
-        this.statusText = statusText;
+        this.mStatusText = statusText;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -89,7 +102,7 @@ public class StatusRowBinding extends StatusTitleBinding {
 
     @Override
     public void setTitleText(String titleText) {
-        this.titleText = titleText;
+        this.mTitleText = titleText;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

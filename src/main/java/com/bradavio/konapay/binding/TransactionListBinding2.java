@@ -63,7 +63,7 @@ public class TransactionListBinding2 extends TabsBinding {
                 return true;
             }
         }
-        if (this.includedBinding.hasPendingBindings()) {
+        if (this.pagerContent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -77,7 +77,7 @@ public class TransactionListBinding2 extends TabsBinding {
         }
         // The child is invalidated too, so a full rebind of this binding also refreshes the
         // included layout.
-        this.includedBinding.invalidateAll();
+        this.pagerContent.invalidateAll();
         requestRebind();
     }
 
@@ -107,6 +107,12 @@ public class TransactionListBinding2 extends TabsBinding {
         }
         // This binding has no expressions of its own, so executing it only pushes the child's
         // pending bindings.
-        ViewDataBinding.executeBindingsOn(this.includedBinding);
+        ViewDataBinding.executeBindingsOn(this.pagerContent);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }
