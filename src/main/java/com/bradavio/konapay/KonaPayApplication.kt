@@ -107,12 +107,14 @@ class KonaPayApplication : MultiDexApplication(), HasAndroidInjector {
      */
     fun initializeSDK() {
 
+        // This machine's setting (res/values/backend_config.xml), encrypted with backend_config_key.
+        val configKey = getString(R.string.backend_config_key)
         val baseUrl: String =
-            ConfigDecryptor.decryptConfigProperty("", "")
+            ConfigDecryptor.decryptConfigProperty(getString(R.string.backend_base_url), configKey)
         val certificateId: String =
-            ConfigDecryptor.decryptConfigProperty("", "")
+            ConfigDecryptor.decryptConfigProperty(getString(R.string.backend_second_url), configKey)
         val sdkKey: String =
-            ConfigDecryptor.decryptConfigProperty("", "")
+            ConfigDecryptor.decryptConfigProperty(getString(R.string.backend_sdk_key), configKey)
         val senderId = getString(R.string.gcm_defaultSenderId)
 
         val expectedCertificateList: ByteArray? =

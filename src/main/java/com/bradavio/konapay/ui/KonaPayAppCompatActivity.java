@@ -242,9 +242,11 @@ public abstract class KonaPayAppCompatActivity extends AppCompatActivity {
         }
     }
 
-    public void setTextInputLayoutAnimation(TextInputLayout textInputLayout) {
+    public void setTextInputLayoutAnimation(View textInputLayout) {
         // Hint animation stays off until the first draw so a prefilled field does not animate.
-        textInputLayout.setHintAnimationEnabled(false);
+        if (textInputLayout instanceof TextInputLayout) {
+            ((TextInputLayout) textInputLayout).setHintAnimationEnabled(false);
+        }
         textInputLayout.getViewTreeObserver().addOnPreDrawListener(new HintAnimationEnabler(textInputLayout));
     }
 
