@@ -50,7 +50,7 @@ public class TransferFormBinding extends FundTransferBinding {
     private final ScrollView scrollView;
     private final LinearLayout formLayout;
     private final FrameLayout bankDetailsHolder;
-    private final AccountNumberInputBinding accountNumberInput;
+    private final AccountNumberInputBinding2 accountNumberInput;
     private final FrameLayout accountNumberHolder;
     private final AccountNameInputBinding accountNameInput;
     private final FrameLayout accountNameHolder;
@@ -75,7 +75,7 @@ public class TransferFormBinding extends FundTransferBinding {
         this.formLayout.setTag(null);
         this.bankDetailsHolder = (FrameLayout) bindings[2];
         this.bankDetailsHolder.setTag(null);
-        this.accountNumberInput = (AccountNumberInputBinding) bindings[7];
+        this.accountNumberInput = (AccountNumberInputBinding2) bindings[7];
         setContainedBinding(this.accountNumberInput);
         this.accountNumberHolder = (FrameLayout) bindings[3];
         this.accountNumberHolder.setTag(null);
