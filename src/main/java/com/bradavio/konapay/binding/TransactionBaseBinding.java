@@ -30,6 +30,9 @@ public abstract class TransactionBaseBinding extends androidx.databinding.ViewDa
      * Each concrete layout sets mViewModel here and schedules a rebind.
      */
     public abstract void setViewModel(com.bradavio.konapay.ui.transaction.TransactionViewModel viewModel);
+    public com.bradavio.konapay.ui.transaction.TransactionViewModel getViewModel() {
+        return mViewModel;
+    }
     public final android.widget.LinearLayout mainLayout;
     public final android.widget.ScrollView scrollView;
     public final com.bradavio.konapay.binding.ProfileBinding2 toolbarBinding;

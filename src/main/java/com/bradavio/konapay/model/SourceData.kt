@@ -35,7 +35,9 @@ class SourceData() : Parcelable {
      * Copies the listed fields into the existing card instead of swapping the reference, so any
      * other holder of this card sees the new values; fields not listed keep their old values.
      */
-    fun setDigitizedCardInfo(card: DigitizedCard) {
+    var digitizedCardInfo: DigitizedCard
+        get() = digitizedCard
+        set(card) {
         this.digitizedCard.cardId = card.cardId
         this.digitizedCard.serviceId = card.serviceId
         this.digitizedCard.cardType = card.cardType

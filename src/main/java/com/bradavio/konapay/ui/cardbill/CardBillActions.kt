@@ -87,7 +87,7 @@ fun TransactionViewModel.payCreditCardBill(inputPin: String) {
     val creditCardBillPaymentParam = CreditCardBillPaymentParam.builder()
             .cardId(cardBillInput.fromCard?.cardId)
             .txAmount(DisplayFormatter.clearAmountTextFormatting(
-                    cardBillInput.getBdtAmountTotal()))
+                    cardBillInput.bdtAmountTotal))
             .pin(inputPin)
             .userMobileNo(konaPaymentDataProvider.userBasicData.mobileNumber)
             .creditCardNo(DisplayFormatter.clearFormatting(cardBillInput.cardNo))

@@ -79,13 +79,13 @@ class CardBillPaymentActivity : BaseTransactionActivity() {
         // Missing amounts show as "0", but a missing reference number or response time throws
         // here.
         val txSuccessContent = TxSuccessContent(
-            bdtAmount = txViewModel.cardBillInput.bdtAmount ?: "0",
-            charge = txViewModel.cardBillInput.charge ?: "0",
-            totalAmount = txViewModel.cardBillInput.totalAmount ?: "0",
-            newBalance = txViewModel.displayableTxNewBalance.get() ?: "0",
-            trxReferenceNumber = txViewModel.txSuccessResponse.trxReferenceNumber!!,
-            responseTime = txViewModel.txSuccessResponse.responseTime!!,
-            par = (txViewModel.source.digitizedCard.par ?: "")
+            txAmount = txViewModel.cardBillInput.bdtAmount ?: "0",
+            txCharge = txViewModel.cardBillInput.charge ?: "0",
+            txTotal = txViewModel.cardBillInput.totalAmount ?: "0",
+            txNewBalance = txViewModel.displayableTxNewBalance.get() ?: "0",
+            txId = txViewModel.txSuccessResponse.trxReferenceNumber!!,
+            txTime = txViewModel.txSuccessResponse.responseTime!!,
+            cardPar = (txViewModel.source.digitizedCard.par ?: "")
         )
 
         val beneficiaryParam = BeneficiaryCreationParam.builder()
@@ -133,10 +133,10 @@ class CardBillPaymentActivity : BaseTransactionActivity() {
         // start.
         val card: DigitizedCard? = intent.extras?.getParcelable("DIGITIZED_CARD")
         txViewModel.source = SourceData().apply {
-            setDigitizedCardInfo(card!!)
+            digitizedCardInfo = card!!
         }
         // Card-derived input must be set before initView, since the first step reads it.
-        txViewModel.cardBillInput.setFromCard(card!!)
+        txViewModel.cardBillInput.fromCard = card!!
 
         // set activity title
         linkAppBar(getString(R.string.activity_card_bill_payment))

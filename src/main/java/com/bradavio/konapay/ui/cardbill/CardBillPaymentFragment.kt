@@ -109,8 +109,7 @@ class CardBillPaymentFragment : Fragment(), ClickListener<BeneficiaryData> {
      * throws in that case.
      */
     private fun fetchCardBillingInfo() {
-        fetchCreditCardBillingInfo(
-            txActivity.txViewModel,
+        txActivity.txViewModel.fetchCreditCardBillingInfo(
             DisplayFormatter.clearFormatting(cardBillInput.cardNo!!)
         )
     }
@@ -305,7 +304,7 @@ class CardBillPaymentFragment : Fragment(), ClickListener<BeneficiaryData> {
                 txActivity.showErrorDialogWithActionListener(
                     getString(R.string.common_error_text),
                     event.arg1 ?: "",
-                    object : DfsDialogClickListener {
+                    object : DfsDialogClickListener() {
                         override fun onClick(whichButton: Int) {
                             // Button 1 sends the user to the dashboard. Any other button just
                             // closes the dialog and leaves the input where it was.
@@ -320,7 +319,7 @@ class CardBillPaymentFragment : Fragment(), ClickListener<BeneficiaryData> {
                 txActivity.showErrorDialogWithActionListener(
                     getString(R.string.common_error_text),
                     event.arg1 ?: "",
-                    object : DfsDialogClickListener {
+                    object : DfsDialogClickListener() {
                         override fun onClick(whichButton: Int) {
                             if (whichButton == 1) {
                                 txActivity.goToDashboard()
@@ -333,7 +332,7 @@ class CardBillPaymentFragment : Fragment(), ClickListener<BeneficiaryData> {
                 txActivity.showErrorDialogWithActionListener(
                     getString(R.string.common_error_text),
                     event.arg1 ?: "",
-                    object : DfsDialogClickListener {
+                    object : DfsDialogClickListener() {
                         override fun onClick(whichButton: Int) {
                             if (whichButton == 1) {
                                 txActivity.goToDashboard()
@@ -450,7 +449,7 @@ class CardBillPaymentFragment : Fragment(), ClickListener<BeneficiaryData> {
                 txActivity.showErrorDialogWithActionListener(
                     getString(R.string.common_error_text),
                     event.arg1 ?: "",
-                    object : DfsDialogClickListener {
+                    object : DfsDialogClickListener() {
                         override fun onClick(whichButton: Int) {
                             if (whichButton == 1) {
                                 txActivity.goToDashboard()
@@ -462,13 +461,13 @@ class CardBillPaymentFragment : Fragment(), ClickListener<BeneficiaryData> {
             REMOVE_BENEFICIARY_ITEM_SUCCESS -> {
                 // After a saved card is removed, the list is fetched again so the adapter reflects
                 // what the server holds.
-                fetchCreditCardBeneficiaryList(txActivity.txViewModel)
+                txActivity.txViewModel.fetchCreditCardBeneficiaryList()
             }
             REMOVE_BENEFICIARY_ITEM_FAILURE -> {
                 txActivity.showErrorDialogWithActionListener(
                     getString(R.string.common_error_text),
                     event.arg1 ?: "",
-                    object : DfsDialogClickListener {
+                    object : DfsDialogClickListener() {
                         override fun onClick(whichButton: Int) {
                         }
                     }
@@ -534,11 +533,10 @@ class CardBillPaymentFragment : Fragment(), ClickListener<BeneficiaryData> {
                     ) ?: ""
                 )
             ),
-            object : DfsDialogClickListener {
+            object : DfsDialogClickListener() {
                 override fun onClick(whichButton: Int) {
                     if (whichButton == 1) {
-                        removeBeneficiary(
-                            txActivity.txViewModel,
+                        txActivity.txViewModel.removeBeneficiary(
                             item.id.toLong()
                         )
                     }
@@ -672,7 +670,7 @@ class CardBillPaymentFragment : Fragment(), ClickListener<BeneficiaryData> {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (billInputSectionName == CardBillSection.CARD_NO) {
-            fetchCreditCardBeneficiaryList(txActivity.txViewModel)
+            txActivity.txViewModel.fetchCreditCardBeneficiaryList()
         }
         hideAllTypeKeyBoard()
     }

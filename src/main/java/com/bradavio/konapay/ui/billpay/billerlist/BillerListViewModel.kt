@@ -78,7 +78,7 @@ class BillerListViewModel @Inject constructor(
     fun getBillDetail(billerData: BillerData) {
         // Taken before the connectivity check, but only changed on a successful response that
         // carries attributes.
-        val billPaymentData = BillPaymentData.Instance
+        val billPaymentData = BillPaymentData.instance
         if (!UiHelper.isConnectedToInternet()) {
             messageEventSender.value =
                 MessageEvent(UiEvent.SHOW_NO_INTERNET_AVAILABLE_VIEW)

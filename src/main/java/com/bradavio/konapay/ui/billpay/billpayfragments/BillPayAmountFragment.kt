@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer
 import com.bradavio.dfs.sdk.text.DisplayFormatter
 import com.bradavio.dfs.sdk.text.Validators
 import com.bradavio.konapay.KonaPayApplication
-import com.bradavio.konapay.billpay.BillPayData
+import com.bradavio.konapay.billpay.BillPaymentData as BillPayData
 import com.bradavio.konapay.binding.ActivityBillPayAmountInputBinding
 import com.bradavio.konapay.callback.CardSelectListener
 import com.bradavio.konapay.model2.ActionType
@@ -169,11 +169,11 @@ class BillPayAmountFragment : Fragment(), OnSuccessListener, CardSelectListener 
         // them.
         if (data.visibleConfirmationItemList.size in 1..2) {
             // populate 2 items data
-            prepare2ItemSummaryView(viewModel)
+            viewModel.prepare2ItemSummaryView()
             bill_pay_detail_layout_1.visibility = VISIBLE
         } else if (data.visibleConfirmationItemList.size in 3..4) {
             // populate 4 items data
-            prepare4ItemSummaryView(viewModel)
+            viewModel.prepare4ItemSummaryView()
             bill_pay_detail_layout_2.visibility = VISIBLE
         } else if (data.visibleConfirmationItemList.size > 4) {
             // populate >4 items
@@ -195,8 +195,8 @@ class BillPayAmountFragment : Fragment(), OnSuccessListener, CardSelectListener 
         val cardPickerDialog = CardPickerDialog(AccountType.NONE, ActionType.BILL_PAY)
         cardPickerDialog.arguments = bundle
         // This fragment gets the picked card through onCardSelect.
-        cardPickerDialog.callback = this
-        cardPickerDialog.show(activity?.supportFragmentManager, CardPickerDialog::class.java.name)
+        cardPickerDialog.setCallback(this)
+        cardPickerDialog.show(activity!!.supportFragmentManager, CardPickerDialog::class.java.name)
     }
 
     private fun subscribeToEvents() {
@@ -287,7 +287,7 @@ class BillPayAmountFragment : Fragment(), OnSuccessListener, CardSelectListener 
 
     private fun proceedToFeeCommission() {
         txActivity.hideKeyBoard()
-        viewModel.setRecipientPickerType(ActionType.BILL_PAY)
+        viewModel.recipientPickerType = ActionType.BILL_PAY
         viewModel.getFeeCommissionForKonaPayV2(txActivity)
     }
 

@@ -89,7 +89,7 @@ class BillPayAttributeFragment : Fragment(), OnSuccessListener {
   }
 
   override fun onSuccess() {
-    setProgressState(next_btn as FrameLayout, getString(R.string.next_text), UiEvent.SHOW_NORMAL_BUTTON, this)
+    (next_btn as FrameLayout).setProgressState(getString(R.string.next_text), UiEvent.SHOW_NORMAL_BUTTON, this)
     txActivity.displayNextView()
   }
 
@@ -808,14 +808,14 @@ class BillPayAttributeFragment : Fragment(), OnSuccessListener {
    * visibly float up for prefilled values. It is turned back on 700 ms later.
    */
   private fun setTextWithHintAnimation(value: String, inputLayout: TextInputLayout) {
-    disableHintAnimation(inputLayout)
+    inputLayout.disableHintAnimation()
     inputLayout.editText?.setText(value)
 
     Handler().postDelayed({ restoreHintAnimation(inputLayout) }, 700)
   }
 
   private fun restoreHintAnimation(textInputLayout: TextInputLayout) {
-    enableHintAnimation(textInputLayout)
+    textInputLayout.enableHintAnimation()
   }
 
   private fun showDatePicker(attribute: BillPayerAttribute, input: EditText, calendar: Calendar) {
@@ -1081,7 +1081,7 @@ class BillPayAttributeFragment : Fragment(), OnSuccessListener {
     if (BillPaymentData.instance.billDescription.isVerificationRequired)
       // Verification is asynchronous. Its outcome comes back through messageBroadcaster, and on
       // success onSuccess moves to the next view.
-      verifyBill(viewModel)
+      viewModel.verifyBill()
     else
       txActivity.displayNextView()
   }
@@ -1114,24 +1114,21 @@ class BillPayAttributeFragment : Fragment(), OnSuccessListener {
       }
 
       UiEvent.SHOW_PROGRESS_VIEW -> {
-        setProgressState(
-          next_btn as FrameLayout,
+        (next_btn as FrameLayout).setProgressState(
           getString(R.string.progess_scrim_message_text),
           UiEvent.SHOW_PROGRESS_DIALOG, this
         )
       }
 
       UiEvent.BILL_PAY_VERIFY_SUCCESS -> {
-        setProgressState(
-          next_btn as FrameLayout,
+        (next_btn as FrameLayout).setProgressState(
           getString(R.string.next_text),
           UiEvent.HIDE_PROGRESS_DIALOG_WITH_SUCCESS, this
         )
       }
 
       UiEvent.BILL_PAY_VERIFY_FAILURE -> {
-        setProgressState(
-          next_btn as FrameLayout,
+        (next_btn as FrameLayout).setProgressState(
           getString(R.string.next_text),
           UiEvent.HIDE_PROGRESS_DIALOG_WITH_FAILURE, this
         )
@@ -1143,6 +1140,7 @@ class BillPayAttributeFragment : Fragment(), OnSuccessListener {
             ?: getString(R.string.bill_pay_verify_error)
         )
       }
+      else -> {}
     }
   }
 

@@ -168,8 +168,8 @@ class BillPayPinInputFragment : Fragment() {
             pinActionProgressView?.visibility = View.GONE
             txActivity?.showErrorDialogWithActionListener(
               getString(R.string.common_error_text),
-              messageEvent.getArg1() ?: "",
-              object : DfsDialogClickListener {
+              messageEvent.arg1 ?: "",
+              object : DfsDialogClickListener() {
                 override fun onClick(position: Int) {
                   when (position) {
                     // Only the dialog button at position 1 leaves to the dashboard; other
@@ -216,7 +216,7 @@ class BillPayPinInputFragment : Fragment() {
                 "OTP_EVENT_TYPE",
                 OtpPurpose.TX_OTP_VERIFICATION.code
               )
-              .putExtra("TX_CONTEXT", messageEvent.getArg4() as TxContext)
+              .putExtra("TX_CONTEXT", messageEvent.arg4 as TxContext)
             // 117 must match the request code checked in onActivityResult.
             startActivityForResult(intent, 117)
           }
