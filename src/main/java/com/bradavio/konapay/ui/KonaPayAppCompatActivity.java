@@ -66,7 +66,7 @@ public abstract class KonaPayAppCompatActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        AndroidInjection.inject(this);
+        inject();
         setTheme();
         super.onCreate(savedInstanceState);
         messageDialogManager = new DialogManager<>(this);
@@ -75,6 +75,11 @@ public abstract class KonaPayAppCompatActivity extends AppCompatActivity {
                 showErrorDialog(getString(R.string.app_name), String.valueOf(message.getMsgObject()));
             }
         });
+    }
+
+    /** Fills the fields through the application's component (AndroidInjection). */
+    protected void inject() {
+        AndroidInjection.inject(this);
     }
 
     /** A screen with its own window theme sets it here; it runs before the window is made. */
