@@ -142,4 +142,19 @@ public abstract class CardBillInputBinding extends ViewDataBinding {
     public com.bradavio.konapay.ui.transaction.TransactionViewModel getTxViewModel() {
         return mTxViewModel;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (15 == variableId) {
+            setCardBillInput((com.bradavio.konapay.model.CardBillInput) variable);
+        }
+        else if (51 == variableId) {
+            setTxViewModel((com.bradavio.konapay.ui.transaction.TransactionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }
