@@ -109,6 +109,19 @@ public class AccountNumberInputBinding extends AbstractAccountNumberInputBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        // 2 is the variable id of accountNumber.
+        if (2 == variableId) {
+            setAccountNumber((androidx.databinding.ObservableField<java.lang.String>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
 

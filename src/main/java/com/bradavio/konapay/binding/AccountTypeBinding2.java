@@ -91,6 +91,19 @@ public class AccountTypeBinding2 extends AccountTypeBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        // 5 is the variable id of accountType.
+        if (5 == variableId) {
+            setAccountType((androidx.databinding.ObservableField<String>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

@@ -185,6 +185,19 @@ public class AmountChipsBinding extends AmountBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        // 8 is the variable id of amountViewModel.
+        if (8 == variableId) {
+            setAmountViewModel((com.bradavio.konapay.ui.transaction.TransactionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 2 and 3 are the third and second chip, so the slot numbers do not follow chip
         // order.

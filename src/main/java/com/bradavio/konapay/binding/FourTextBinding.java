@@ -14,13 +14,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FourTextBinding extends ViewDataBinding {
     @Bindable
-    protected ObservableField<String> mFirstLabel;
+    protected ObservableField<String> firstLabel;
     @Bindable
-    protected ObservableField<String> mSecondLabel;
+    protected ObservableField<String> secondLabel;
     @Bindable
-    protected ObservableField<String> mThirdLabel;
+    protected ObservableField<String> thirdLabel;
     @Bindable
-    protected ObservableField<String> mFourthLabel;
+    protected ObservableField<String> fourthLabel;
 
     @NonNull
     public final TextView firstText;

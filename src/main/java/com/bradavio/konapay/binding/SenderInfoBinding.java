@@ -151,6 +151,19 @@ public class SenderInfoBinding extends SenderContactBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        // 51 is the variable id of txViewModel.
+        if (51 == variableId) {
+            setTxViewModel((com.bradavio.konapay.ui.transaction.TransactionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The localFieldId values must match the updateRegistration slots in executeBindings: 0 is
         // the account number and 1 is the holder name.

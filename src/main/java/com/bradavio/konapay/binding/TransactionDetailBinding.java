@@ -29,7 +29,7 @@ public abstract class TransactionDetailBinding extends ViewDataBinding {
 
   @NonNull public final TextView labelTitle;
 
-  @Bindable protected TransactionViewModel txViewModel;
+  @Bindable protected TransactionViewModel mTxViewModel;
 
   protected TransactionDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout detailLayout, TextView titleView, TextView balanceLabel, TextView balanceText,

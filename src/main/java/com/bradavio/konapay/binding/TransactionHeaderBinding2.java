@@ -16,7 +16,7 @@ public abstract class TransactionHeaderBinding2 extends ViewDataBinding {
 
   public final TextView valueText;
 
-  protected TransactionViewModel mTxViewModel;
+  protected TransactionViewModel txViewModel;
 
   /**
    * title is stored as titleText and subtitle as valueText. The image views and the icon layout

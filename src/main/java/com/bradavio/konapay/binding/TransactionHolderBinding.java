@@ -58,6 +58,19 @@ public class TransactionHolderBinding extends TransactionViewModelBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        // 52 is the variable id of viewModel.
+        if (52 == variableId) {
+            setTransactionViewModel((com.bradavio.konapay.ui.transaction.TransactionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -166,6 +166,19 @@ public class TransactionReceiverBindingImpl extends TransactionHeaderBinding2  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        // 51 is the variable id of txViewModel.
+        if (51 == variableId) {
+            setTxViewModel((com.bradavio.konapay.ui.transaction.TransactionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the id passed to updateRegistration: 0 for the name field and 1 for the
         // account field. Any other id is ignored.

@@ -191,6 +191,19 @@ public class TransactionSummaryBinding extends TransactionDetailBinding {
 
     // a fieldId of 0 means that every property of the field changed
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        // 51 is the variable id of txViewModel.
+        if (51 == variableId) {
+            setTxViewModel((com.bradavio.konapay.ui.transaction.TransactionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The localFieldId is the index passed to updateRegistration in executeBindings (0 to 5).
         // Unknown ids return false, so no rebind happens.

@@ -175,6 +175,11 @@ public class TransactionSummaryBinding2 extends FourTextBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returning true marks the binding dirty and schedules a rebind; ids outside 0 to 3 are
         // ignored.
