@@ -75,7 +75,7 @@ public class ActivityBillPayAmountInputBinding extends androidx.databinding.View
             // Inverse of getTxAmount().get()
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(amountInputView);
             // localize variables for thread safety
-            com.bradavio.konapay.ui.transaction.TransactionViewModel viewModel = this.mViewModel;
+            com.bradavio.konapay.ui.transaction.TransactionViewModel viewModel = mViewModel;
             if ((viewModel) != (null)) {
                 androidx.databinding.ObservableField<java.lang.String> field = viewModel.getTxAmount();
                 if ((field) != (null)) {

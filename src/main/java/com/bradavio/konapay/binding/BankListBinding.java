@@ -1,5 +1,6 @@
 package com.bradavio.konapay.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -71,5 +72,11 @@ public class BankListBinding extends AccountChooserBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables, so none is accepted.
+        return false;
     }
 }

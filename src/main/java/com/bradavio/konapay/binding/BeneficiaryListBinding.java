@@ -96,4 +96,10 @@ public class BeneficiaryListBinding extends ActivityBeneficiaryListBinding {
             invalidateAll();
         }
     
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables, so none is accepted.
+        return false;
+    }
 }

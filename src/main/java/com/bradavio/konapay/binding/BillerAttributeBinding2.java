@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
@@ -59,7 +60,7 @@ public class BillerAttributeBinding2 extends ObservableFieldBinding  {
                 , (FrameLayout) bindings[3]
                 );
         this.root.setTag(null);
-        this.container.setTag(null);
+        this.frame.setTag(null);
         // The edit text is kept here because the parent takes no field for it.
         this.mboundView1 = (TextInputEditText) bindings[1];
         // Unlike the others this tag is given a string, not cleared, so the view can still be
@@ -137,5 +138,11 @@ public class BillerAttributeBinding2 extends ObservableFieldBinding  {
                     null,
                     this.nameWatcher);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // observableText has no setter here, so no variable can be set by id.
+        return false;
     }
 }

@@ -64,7 +64,7 @@ public class BkashOtpFragmentBinding extends BkashBinding implements OnClickCall
       // Reads from titleView, the same view that executeBindings fills with the timer text. A null
       // view model or field makes this do nothing.
       String callbackArg_0 = TextViewBindingAdapter.getTextString(titleView);
-      BkashViewModel bkashViewModel = BkashOtpFragmentBinding.this.bkashViewModel;
+      BkashViewModel bkashViewModel = BkashOtpFragmentBinding.this.mBkashViewModel;
       boolean bkashViewModelJavaLangObjectNull = (bkashViewModel) != (null);
       if (bkashViewModelJavaLangObjectNull) {
         ObservableField<String> bkashViewModelTimer = bkashViewModel.getTimerText();
@@ -86,7 +86,7 @@ public class BkashOtpFragmentBinding extends BkashBinding implements OnClickCall
   @Override
   public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // localize variables for thread safety
-    BkashViewModel bkashViewModel = this.bkashViewModel;
+    BkashViewModel bkashViewModel = this.mBkashViewModel;
     // bkashViewModel != null
     boolean bkashViewModelJavaLangObjectNull = false;
 
@@ -157,7 +157,7 @@ public class BkashOtpFragmentBinding extends BkashBinding implements OnClickCall
 
   @Override
   public void setBkashViewModel(@Nullable BkashViewModel bkashViewModel) {
-    this.bkashViewModel = bkashViewModel;
+    this.mBkashViewModel = bkashViewModel;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -215,7 +215,7 @@ public class BkashOtpFragmentBinding extends BkashBinding implements OnClickCall
     ObservableField<String> BkashViewModelTimer = null;
     java.lang.String javaLangStringTimerGetJavaLangStringNull = null;
     ObservableField<String> BkashViewModelOtp = null;
-    BkashViewModel bkashViewModel = this.bkashViewModel;
+    BkashViewModel bkashViewModel = this.mBkashViewModel;
 
     if (((dirtyFlags & 0xfL) != 0)) {
 
@@ -258,4 +258,16 @@ public class BkashOtpFragmentBinding extends BkashBinding implements OnClickCall
     // The included binding runs after this one so that it sees the otp field just set.
     executeBindingsOn(otpBinding);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setBkashViewModel((BkashViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
@@ -59,7 +60,7 @@ public class DisplayNameBinding extends TextInputObservableBinding  {
                 , (FrameLayout) bindings[3]
                 );
         this.input.setTag(null);
-        this.root.setTag(null);
+        this.container.setTag(null);
         // The frame in slot 1 is kept here because the parent takes no field for it.
         this.mboundView1 = (FrameLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -135,5 +136,11 @@ public class DisplayNameBinding extends TextInputObservableBinding  {
                     null,
                     this.nameWatcher);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // observableText has no setter here, so no variable can be set by id.
+        return false;
     }
 }

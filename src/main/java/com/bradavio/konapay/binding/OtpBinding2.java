@@ -1,5 +1,6 @@
 package com.bradavio.konapay.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -27,7 +28,7 @@ public class OtpBinding2 extends OtpBinding {
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(OtpBinding2.this.otpField);
-            ObservableField<String> otpGet = OtpBinding2.this.otp;
+            ObservableField<String> otpGet = OtpBinding2.this.mOtp;
             if ((otpGet != null ? 1 : 0) != 0) {
                 otpGet.set(textString);
             }
@@ -70,7 +71,7 @@ public class OtpBinding2 extends OtpBinding {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ObservableField<String> otpGet = this.otp;
+        ObservableField<String> otpGet = this.mOtp;
         String otpGet2 = null;
         // A null observable leaves the text null, and the field is cleared.
         if ((dirtyFlags2 & 3) != 0 && otpGet != null) {
@@ -116,7 +117,7 @@ public class OtpBinding2 extends OtpBinding {
         // Registering before the assignment moves the listener from any earlier observable to the
         // new one; null only unregisters.
         updateRegistration(0, Otp);
-        this.otp = Otp;
+        this.mOtp = Otp;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -133,5 +134,17 @@ public class OtpBinding2 extends OtpBinding {
         this.mboundView2.setTag(null);
         setRootTag(root0);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setOtp((ObservableField<String>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

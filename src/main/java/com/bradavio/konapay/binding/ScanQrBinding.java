@@ -98,4 +98,9 @@ public class ScanQrBinding extends EmptyLayoutBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables, so none is accepted.
+        return false;
+    }
 }

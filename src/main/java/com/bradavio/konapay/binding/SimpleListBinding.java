@@ -1,5 +1,6 @@
 package com.bradavio.konapay.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -80,4 +81,9 @@ public class SimpleListBinding extends SingleFrameBinding {
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables, so none is accepted.
+        return false;
+    }
 }

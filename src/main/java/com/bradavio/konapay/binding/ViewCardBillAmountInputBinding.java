@@ -34,7 +34,7 @@ public class ViewCardBillAmountInputBinding extends CardBillInputBinding2 {
             // Inverse of cardBillInput.getBdtAmount()
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputEditText);
             // localize variables for thread safety
-            com.bradavio.konapay.model.CardBillInput cardBillInput = this.mCardBillInput;
+            com.bradavio.konapay.model.CardBillInput cardBillInput = mCardBillInput;
             if ((cardBillInput) != (null)) {
                 cardBillInput.setBdtAmount(((java.lang.String) (callbackArg_0)));
             }
