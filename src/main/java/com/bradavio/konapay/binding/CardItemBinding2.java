@@ -18,7 +18,7 @@ import com.bradavio.mercantile.R;
 /**
  * Binding for a card list item, which maps views only and binds no values.
  */
-public class CardItemBinding2 extends CardItemBindingBase {
+public class CardItemBinding2 extends CardDetailBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -69,7 +69,7 @@ public class DashboardBindingImpl extends TabbedViewPagerBinding  {
                 mDirtyFlags = 0x4L;
         }
         // The nested binding is invalidated as well, so a full refresh redraws the card detail.
-        containerDashboard.invalidateAll();
+        tabInclude.invalidateAll();
         requestRebind();
     }
 
@@ -81,7 +81,7 @@ public class DashboardBindingImpl extends TabbedViewPagerBinding  {
             }
         }
         // The nested binding's pending state counts as this binding's.
-        if (containerDashboard.hasPendingBindings()) {
+        if (tabInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,6 +112,12 @@ public class DashboardBindingImpl extends TabbedViewPagerBinding  {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(containerDashboard);
+        executeBindingsOn(tabInclude);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

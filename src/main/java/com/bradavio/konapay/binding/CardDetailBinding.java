@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for the card detail row (view_card_detail): the card image, its account number and name,
  * and the selection arrow.
  */
-public abstract class CardItemBindingBase extends ViewDataBinding {
+public abstract class CardDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView accountNameTv;
 
@@ -36,7 +36,7 @@ public abstract class CardItemBindingBase extends ViewDataBinding {
   @NonNull
   public final LinearLayout mnoIvContainerLl;
 
-  protected CardItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+  protected CardDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView accountNameTv, TextView accountNumberTv, RelativeLayout cardContent,
       AppCompatImageView cardIv, CardView cardView, AppCompatImageView cardSelectionSpinnerIv,
       LinearLayout mnoIvContainerLl) {
