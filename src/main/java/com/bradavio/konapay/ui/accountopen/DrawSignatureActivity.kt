@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.github.gcacace.signaturepad.views.SignaturePad
 import com.bradavio.konapay.ViewIds
-import com.bradavio.konapay.binding.AccountOpenBindingBase
+import com.bradavio.konapay.binding.AccountOpenBindingBase2
 import com.bradavio.konapay.model.BankAccountOpeningData
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity
 import com.bradavio.konapay.ui.event.UiEvent
@@ -27,7 +27,7 @@ import java.io.File
  * as Base64 on the opening data, then the file is uploaded before moving on to ID card scanning.
  */
 class DrawSignatureActivity : KonaPayAppCompatActivity() {
-    lateinit var viewBinding: AccountOpenBindingBase
+    lateinit var viewBinding: AccountOpenBindingBase2
     lateinit var viewModel: AccountOpenViewModel
 
     lateinit var accountOpeningData: BankAccountOpeningData
