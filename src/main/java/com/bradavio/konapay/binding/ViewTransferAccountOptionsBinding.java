@@ -29,7 +29,7 @@ public class ViewTransferAccountOptionsBinding extends DashboardBinding {
         sViewsWithIds.put(com.bradavio.mercantile.R.id.transfer_row_a2a_other, 3);
         sViewsWithIds.put(com.bradavio.mercantile.R.id.transfer_row_beftn, 4);
         sViewsWithIds.put(com.bradavio.mercantile.R.id.transfer_row_bkash, 5);
-        sViewsWithIds.put(com.bradavio.mercantile.R.id.transfer_row_nagad, 6);
+        sViewsWithIds.put(com.bradavio.mercantile.R.id.item_fund_transfer_to_nagad, 6);
         sViewsWithIds.put(com.bradavio.mercantile.R.id.transfer_row_npsb, 7);
         sViewsWithIds.put(com.bradavio.mercantile.R.id.transfer_row_rtgs, 8);
         sViewsWithIds.put(com.bradavio.mercantile.R.id.transfer_options_footer_ll, 9);
