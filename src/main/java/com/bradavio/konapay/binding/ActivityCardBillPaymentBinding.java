@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bradavio.mercantile.R;
 
 /**
- * Binding of activity_card_bill_payment: app bar and the holder of the card bill steps; nothing is bound.
+ * Binding of activity_card_bill_payment: the holder of the card bill steps; nothing is bound.
  */
 public class ActivityCardBillPaymentBinding extends FrameContainerBinding {
 
@@ -19,8 +19,7 @@ public class ActivityCardBillPaymentBinding extends FrameContainerBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.appbar_view, 1);
-        sViewsWithIds.put(R.id.fragment_holder, 2);
+        sViewsWithIds.put(R.id.fragment_holder, 1);
     }
     // views
     @NonNull
@@ -30,12 +29,11 @@ public class ActivityCardBillPaymentBinding extends FrameContainerBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityCardBillPaymentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityCardBillPaymentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.Toolbar) bindings[1]
-            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.FrameLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

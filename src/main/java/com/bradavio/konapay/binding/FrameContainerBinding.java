@@ -7,20 +7,16 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of a screen made of an app bar and one frame that holds its step fragments.
+ * Base of a screen made of one frame that holds its step fragments.
  */
 public abstract class FrameContainerBinding extends ViewDataBinding {
-    @NonNull
-    public final androidx.appcompat.widget.Toolbar appbarView;
     @NonNull
     public final android.widget.FrameLayout fragmentHolder;
 
     protected FrameContainerBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.Toolbar appbarView
         , android.widget.FrameLayout fragmentHolder
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.appbarView = appbarView;
         this.fragmentHolder = fragmentHolder;
     }
 }
