@@ -139,7 +139,7 @@ public abstract class KonaPayAppCompatActivity extends AppCompatActivity {
     }
 
     public boolean isMblApp() {
-        return "mercantile".equals(com.bradavio.konapay.KonaPayApplication.instance.getBankFlavorType());
+        return "mercantile".equals(com.bradavio.konapay.KonaPayApplication.getInstance().getBankFlavorType());
     }
 
     // ---- account state (the trust level the status and login calls store) ----
