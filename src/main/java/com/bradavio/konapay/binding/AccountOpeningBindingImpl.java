@@ -92,4 +92,9 @@ public class AccountOpeningBindingImpl extends AccountOpeningBinding2  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

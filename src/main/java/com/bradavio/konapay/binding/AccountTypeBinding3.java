@@ -118,4 +118,16 @@ public class AccountTypeBinding3 extends InputRowBinding {
             TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.accountTypeListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setData((BankAccountOpeningData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -238,7 +238,7 @@ public class ActivityAccountNomineeInfoBinding extends AccountOpeningBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    String pageIndex = pageIndex;
+    String pageIndex = this.pageIndex;
 
     if ((dirtyFlags & 0x6L) != 0) {
       this.headerBinding.setPageNumber(pageIndex);

@@ -127,4 +127,16 @@ public class BirthDateBinding extends BirthDateBindingBase  {
             TextViewBindingAdapter.setTextWatcher(this.birthDateInput, null, null, null, birthDateWatcher);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setData((BankAccountOpeningData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

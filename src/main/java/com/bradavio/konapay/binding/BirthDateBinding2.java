@@ -118,4 +118,16 @@ public class BirthDateBinding2 extends OcrInputBinding3 {
             TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, dobListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setData((OcrData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

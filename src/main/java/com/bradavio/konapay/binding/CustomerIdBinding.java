@@ -122,4 +122,16 @@ public class CustomerIdBinding extends InputFieldBinding2 {
             TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.customerIdListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setData((BankAccountOpeningData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -58,7 +58,7 @@ public class FatherNameBinding extends DataFieldBinding  {
                 );
         // Clearing the tags marks these views as already bound.
         this.input.setTag(null);
-        this.root.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         // The first bind is a full rebind, so it also attaches the text watcher.
         invalidateAll();
@@ -130,5 +130,17 @@ public class FatherNameBinding extends DataFieldBinding  {
                     null,
                     this.nameWatcher);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setData((BankAccountOpeningData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

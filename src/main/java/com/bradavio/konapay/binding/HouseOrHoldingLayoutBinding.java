@@ -34,7 +34,19 @@ public abstract class HouseOrHoldingLayoutBinding extends ViewDataBinding {
     this.houseOrHoldingEditText = houseOrHoldingEditText;
   }
 
-  public abstract void setData(@Nullable OcrData data);
+  public void setData(@Nullable OcrData data) {
+    this.mOcrData = data;
+    invalidateAll();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (23 == variableId) {
+      setData((OcrData) variable);
+      return true;
+    }
+    return false;
+  }
 
   @Nullable
   public OcrData getData() {

@@ -58,7 +58,7 @@ public class NameBinding extends TextInputDataBinding  {
                 );
         // Clearing the tags marks these views as already bound.
         this.input.setTag(null);
-        this.root.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         // The first bind is a full rebind and attaches the watcher.
         invalidateAll();
@@ -128,5 +128,17 @@ public class NameBinding extends TextInputDataBinding  {
                     null,
                     this.nameWatcher);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setData((BankAccountOpeningData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -78,7 +78,7 @@ public class NidNumberInputBinding extends OcrDataInputBinding  {
                 , (FrameLayout) bindings[2]
         );
         // Clears the layout tags left on these views so they are not mapped again.
-        this.rowHolder.setTag(null);
+        this.root.setTag(null);
         this.input.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -153,5 +153,17 @@ public class NidNumberInputBinding extends OcrDataInputBinding  {
             // it again.
             TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, nidWatcher);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setData((OcrData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -128,4 +128,16 @@ public class NomineeFatherNameBinding extends NomineeFatherNameBindingBase  {
             TextViewBindingAdapter.setTextWatcher(this.nomineeFatherInput, null, null, null, nomineeFatherWatcher);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setData((BankAccountOpeningData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

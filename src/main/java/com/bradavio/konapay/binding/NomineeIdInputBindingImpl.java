@@ -118,4 +118,16 @@ public class NomineeIdInputBindingImpl extends InputFormBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, nomineeIdandroidTextAttrChanged);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setData((com.bradavio.konapay.model.BankAccountOpeningData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

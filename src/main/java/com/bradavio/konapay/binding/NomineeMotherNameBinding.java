@@ -136,4 +136,16 @@ public class NomineeMotherNameBinding extends DataInputBinding  {
                     this.nameWatcher);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setData((BankAccountOpeningData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -19,7 +19,7 @@ import com.bradavio.konapayment.sdk.map.client.model.OcrData;
  */
 public abstract class OcrDataInputBinding extends ViewDataBinding {
     @Bindable
-    protected OcrData mOcrData;
+    protected OcrData data;
 
     @NonNull
     public final RelativeLayout root;
@@ -43,7 +43,7 @@ public abstract class OcrDataInputBinding extends ViewDataBinding {
     }
 
     /**
-     * Subclasses store the data in mOcrData and request a rebind.
+     * Subclasses store the data in data and request a rebind.
      */
     public abstract void setData(@Nullable OcrData ocrData);
 

@@ -122,4 +122,16 @@ public class PermanentDistrictBinding extends InputWithActionBinding {
             TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, districtListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setData((BankAccountOpeningData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -136,4 +136,9 @@ public class PostCodeBinding extends OcrInputBinding  {
                     this.nameWatcher);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

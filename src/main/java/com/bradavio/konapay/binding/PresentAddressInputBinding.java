@@ -158,4 +158,16 @@ public class PresentAddressInputBinding extends PresentAddressInputBindingBase {
                     presentAddressWatcher);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setData((BankAccountOpeningData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

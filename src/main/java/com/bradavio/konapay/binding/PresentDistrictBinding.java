@@ -119,4 +119,16 @@ public class PresentDistrictBinding extends PresentDistrictBindingBase {
         }
     }
 };
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setData((com.bradavio.konapay.model.BankAccountOpeningData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

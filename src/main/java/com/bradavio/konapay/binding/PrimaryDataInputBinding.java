@@ -28,7 +28,7 @@ public abstract class PrimaryDataInputBinding extends ViewDataBinding {
   public final FrameLayout actionContainer;
 
   @Bindable
-  protected BankAccountOpeningData mData;
+  protected BankAccountOpeningData accountOpeningData;
 
   protected PrimaryDataInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextInputEditText editText, RelativeLayout inputEditTextLayout, TextInputLayout emailIdEditText,

@@ -14,7 +14,7 @@ import com.bradavio.konapayment.sdk.map.client.model.OcrData;
  * Binding base for one input backed by OcrData.
  */
 public abstract class ScannedDataBinding extends ViewDataBinding {
-  protected OcrData mData;
+  protected OcrData ocrData;
 
   protected ScannedDataBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RelativeLayout container, TextInputEditText inputEditText,

@@ -25,7 +25,7 @@ public abstract class SecondaryDataInputBinding extends ViewDataBinding {
   public final RelativeLayout inputContainer;
 
   @Bindable
-  protected BankAccountOpeningData mData;
+  protected BankAccountOpeningData accountOpeningData;
 
   protected SecondaryDataInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextInputLayout editText, TextInputEditText inputEditText, RelativeLayout inputEditTextLayout,

@@ -100,4 +100,9 @@ public class SelfieInstructionsBindingImpl extends ProfileDetailsBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
 }

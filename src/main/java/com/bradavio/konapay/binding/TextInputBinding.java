@@ -14,7 +14,7 @@ import com.bradavio.konapay.model.BankAccountOpeningData;
  * Binding base for one input backed by BankAccountOpeningData.
  */
 public abstract class TextInputBinding extends ViewDataBinding {
-  protected BankAccountOpeningData mData;
+  protected BankAccountOpeningData data;
 
   protected TextInputBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextInputEditText inputEditText, RelativeLayout container,

@@ -15,7 +15,7 @@ import com.bradavio.konapay.model.BankAccountOpeningData;
  * are kept.
  */
 public abstract class TextInputDataBinding2 extends ViewDataBinding {
-  protected BankAccountOpeningData mData;
+  protected BankAccountOpeningData data;
 
   protected TextInputDataBinding2(Object _bindingComponent, View _root,
       int _localFieldCount, RelativeLayout container, TextInputLayout errorContainer,

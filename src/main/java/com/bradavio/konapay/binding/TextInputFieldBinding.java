@@ -13,7 +13,7 @@ import com.bradavio.konapay.model.BankAccountOpeningData;
  * Binding base for one input backed by BankAccountOpeningData; it also keeps a frame.
  */
 public abstract class TextInputFieldBinding extends ViewDataBinding {
-  protected BankAccountOpeningData mData;
+  protected BankAccountOpeningData data;
 
   protected TextInputFieldBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextInputEditText inputEditText, RelativeLayout container,

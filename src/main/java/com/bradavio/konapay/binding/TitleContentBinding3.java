@@ -114,4 +114,19 @@ public class TitleContentBinding3 extends ContentTitleBinding2 {
             TextViewBindingAdapter.setText(this.contentView, content);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (20 == variableId) {
+            setContent((String) variable);
+        }
+        else if (47 == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }
