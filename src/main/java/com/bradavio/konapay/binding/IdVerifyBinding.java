@@ -82,4 +82,10 @@ public class IdVerifyBinding extends ButtonPairBinding {
         // executeBindings.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The layout declares no variables, so none is accepted.
+        return false;
+    }
 }

@@ -19,9 +19,14 @@ import bankstub.BankServer;
 
 import com.bradavio.dfs.sdk.DfsSdk;
 import com.bradavio.dfs.sdk.service.WalletApi;
+import com.bradavio.konapay.ui.becomemerchant.BecomeMerchantActivity;
 import com.bradavio.konapay.ui.billpay.billerlist.BillerListActivity;
+import com.bradavio.konapay.ui.bkash.AddBeneficiaryBkashActivity;
+import com.bradavio.konapay.ui.bkash.AddBeneficiaryOtpActivity;
+import com.bradavio.konapay.ui.bkash.BkashActivity;
 import com.bradavio.konapay.ui.cardbill.CardBillPaymentActivity;
 import com.bradavio.konapay.ui.event.UiEvent;
+import com.bradavio.konapay.ui.success.VerificationSuccessActivity;
 import com.bradavio.konapay.ui.transaction.TransactionViewModel;
 import com.bradavio.konapayment.sdk.callback.StringResultCallback;
 import com.bradavio.konapayment.sdk.callback.VoidCallback;
@@ -42,7 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Bill pay and credit card bill payment, against the backend replacement. */
+/** Bill pay, credit card bill payment, bKash beneficiaries and the merchant request, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class PayScreensTest {
 
@@ -124,6 +129,41 @@ public class PayScreensTest {
         screen.callTxApi();
         idleUntil(() -> event(tx) == UiEvent.CREDIT_CARD_BILL_PAYMENT_SUCCESS);
         assertNotNull(tx.getTxSuccessResponse().getTrxReferenceNumber());
+    }
+
+    @Test
+    public void bkashBeneficiaryIsCheckedThenSavedWithTheOtp() {
+        signIn(KARIM);
+        AddBeneficiaryBkashActivity add = Robolectric.buildActivity(AddBeneficiaryBkashActivity.class).setup().get();
+        // Number given: the backend confirms the bKash account and names it; display name given, next.
+        ((EditText) add.findViewById(R.id.edtBkashAcNo)).setText("01911000003");
+        idleUntil(add::isBkashNumberFound);
+        ((EditText) add.findViewById(R.id.edtBkashDisplayName)).setText("Rahim bKash");
+        add.findViewById(R.id.btnNext).performClick();
+        Intent next = shadowOf(add).getNextStartedActivity();
+        assertEquals(AddBeneficiaryOtpActivity.class.getName(), next.getComponent().getClassName());
+
+        // The OTP screen asks for a code; the code the backend sent saves the beneficiary.
+        AddBeneficiaryOtpActivity otp = Robolectric.buildActivity(AddBeneficiaryOtpActivity.class, next).setup().get();
+        idleUntil(() -> server.otpFor(KARIM) != null);
+        otp.bkashViewModel.getOtp().set(server.otpFor(KARIM));
+        otp.bkashViewModel.verifyOtpAndSubmit("01911000003");
+        idleUntil(() -> shadowOf(otp).peekNextStartedActivity() != null);
+        assertEquals(BkashActivity.class.getName(), shadowOf(otp).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void merchantRequestIsSentThenShownPending() {
+        signIn(KARIM);
+        BecomeMerchantActivity screen = Robolectric.buildActivity(BecomeMerchantActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.merchant_store_name_input_view)).setText("Karim Store");
+        ((EditText) screen.findViewById(R.id.merchant_present_address_input_view)).setText("House 12, Road 5, Dhaka");
+        assertTrue(screen.findViewById(R.id.progress_btn).isEnabled());
+        screen.mViewModel.sendMerchantRequest("Karim Store", "House 12, Road 5, Dhaka");
+        idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(VerificationSuccessActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("IS_FROM_MERCHANT_REQUEST", false));
     }
 
     private static Fragment fragment(BillPayTxActivity screen, String tag) {
