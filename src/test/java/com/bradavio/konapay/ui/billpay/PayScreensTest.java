@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
-
 import com.google.android.material.textfield.TextInputLayout;
 
 import bankstub.BackendSettings;
@@ -46,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Bill pay, credit card bill payment, bKash beneficiaries and the merchant request, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,7 +103,7 @@ public class PayScreensTest {
     @Test
     public void cardBillChecksTheCardAsksTheFeeThenPays() {
         DigitizedCard card = signIn(KARIM).getAllActiveCards().get(0);
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CardBillPaymentActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CardBillPaymentActivity.class)
                 .putExtra("DIGITIZED_CARD", card);
         CardBillPaymentActivity screen = Robolectric.buildActivity(CardBillPaymentActivity.class, intent).setup().get();
         idleUntil(() -> screen.findViewById(R.id.credit_card_no_input_view) != null);
