@@ -1,0 +1,58 @@
+package com.bradavio.konapay.ui.transaction;
+
+import static com.bradavio.konapay.ui.transaction.SignedInWallet.RAHIM;
+import static com.bradavio.konapay.ui.transaction.SignedInWallet.idleUntil;
+import static com.bradavio.konapay.ui.transaction.SignedInWallet.signIn;
+
+import android.content.Intent;
+import android.provider.Settings;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bankstub.BackendSettings;
+import bankstub.BankServer;
+
+import com.bradavio.konapay.model.SourceData;
+import com.bradavio.konapay.model2.ActionType;
+import com.bradavio.konapay.ui.beftnfundtransfer.BankSelectionActivity;
+import com.bradavio.konapayment.sdk.model.data.DigitizedCard;
+import com.bradavio.mercantile.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Bank transfer (BEFTN): the receiving bank list from the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class BankTransferScreensTest {
+
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        // The device's id, which the SDK reads when the application starts (a device has one).
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5f2c9a1be07d4c38");
+        server = new BankServer().start(BackendSettings.PORT, BackendSettings.BROKER_PORT);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void beftnBankSelectionListsTheBanks() {
+        DigitizedCard card = signIn(server, RAHIM, "12345").getAllActiveCards().get(0);
+        SourceData source = new SourceData();
+        source.setDigitizedCardInfo(card);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BankSelectionActivity.class)
+                .putExtra("RECIPIENT_TYPE", ActionType.BEFTN.name()).putExtra("SOURCE", source);
+        BankSelectionActivity screen = Robolectric.buildActivity(BankSelectionActivity.class, intent).setup().get();
+        RecyclerView banks = screen.findViewById(R.id.bank_list_rv);
+        idleUntil(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() > 0);
+    }
+}

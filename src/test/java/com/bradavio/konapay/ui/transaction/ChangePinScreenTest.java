@@ -1,0 +1,53 @@
+package com.bradavio.konapay.ui.transaction;
+
+import static com.bradavio.konapay.ui.transaction.SignedInWallet.RAHIM;
+import static com.bradavio.konapay.ui.transaction.SignedInWallet.idleUntil;
+import static com.bradavio.konapay.ui.transaction.SignedInWallet.signIn;
+
+import android.provider.Settings;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import bankstub.BackendSettings;
+import bankstub.BankServer;
+
+import com.bradavio.konapay.ui.changepin.ChangePinActivity;
+import com.bradavio.konapay.ui.changepin.ChangePinViewModel;
+import com.bradavio.mercantile.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** PIN change against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class ChangePinScreenTest {
+
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        // The device's id, which the SDK reads when the application starts (a device has one).
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5f2c9a1be07d4c38");
+        server = new BankServer().start(BackendSettings.PORT, BackendSettings.BROKER_PORT);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void changePinReachesTheBackend() {
+        signIn(server, RAHIM, "12345");
+        ChangePinActivity screen = Robolectric.buildActivity(ChangePinActivity.class).setup().get();
+        ChangePinViewModel viewModel = new ViewModelProvider(screen).get(ChangePinViewModel.class);
+        viewModel.onChangePin(screen.findViewById(R.id.progress_btn), "12345", "54321", "54321");
+        // On success the screen shows it on its button and closes; the new PIN then signs in.
+        idleUntil(screen::isFinishing);
+        signIn(server, RAHIM, "54321");
+    }
+}
