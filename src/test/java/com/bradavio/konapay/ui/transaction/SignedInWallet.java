@@ -20,10 +20,10 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** The signed-in customer the transfer screen tests start from, and the main looper they wait on. */
-final class SignedInWallet {
+public final class SignedInWallet {
 
-    static final String RAHIM = "01711000001";
-    static final String KARIM = "01711000002";
+    public static final String RAHIM = "01711000001";
+    public static final String KARIM = "01711000002";
 
     private SignedInWallet() {
     }
@@ -32,7 +32,7 @@ final class SignedInWallet {
      * As the device-change sign-in: the number's wallet status, login, the activation OTP, then the
      * wallet card downloaded.
      */
-    static WalletApi signIn(BankServer server, String msisdn, String pin) {
+    public static WalletApi signIn(BankServer server, String msisdn, String pin) {
         idleUntil(() -> DfsSdk.getInstance().getDfsServiceProvider() != null);
         WalletApi wallet = DfsSdk.getInstance().getDfsServiceProvider();
         boolean[] step = new boolean[5];
@@ -94,7 +94,7 @@ final class SignedInWallet {
     }
 
     /** Runs the main looper until the condition holds (10 s at most). */
-    static void idleUntil(BooleanSupplier condition) {
+    public static void idleUntil(BooleanSupplier condition) {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
             try {

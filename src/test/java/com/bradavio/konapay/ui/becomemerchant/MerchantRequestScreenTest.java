@@ -1,0 +1,58 @@
+package com.bradavio.konapay.ui.becomemerchant;
+
+import static com.bradavio.konapay.ui.transaction.SignedInWallet.KARIM;
+import static com.bradavio.konapay.ui.transaction.SignedInWallet.idleUntil;
+import static com.bradavio.konapay.ui.transaction.SignedInWallet.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.provider.Settings;
+import android.widget.EditText;
+
+import bankstub.BackendSettings;
+import bankstub.BankServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import com.bradavio.konapay.ui.success.VerificationSuccessActivity;
+import com.bradavio.mercantile.R;
+
+/** Become a merchant: store name and address entered, the request sent, against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantRequestScreenTest {
+
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        // The device's id, which the SDK reads when the application starts (a device has one).
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5f2c9a1be07d4c38");
+        server = new BankServer().start(BackendSettings.PORT, BackendSettings.BROKER_PORT);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void merchantRequestIsSentThenShownPending() {
+        signIn(server, KARIM, "12345");
+        BecomeMerchantActivity screen = Robolectric.buildActivity(BecomeMerchantActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.merchant_store_name_input_view)).setText("Karim Store");
+        ((EditText) screen.findViewById(R.id.merchant_present_address_input_view)).setText("House 12, Road 5, Dhaka");
+        assertTrue(screen.findViewById(R.id.progress_btn).isEnabled());
+        screen.mViewModel.sendMerchantRequest("Karim Store", "House 12, Road 5, Dhaka");
+        idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(VerificationSuccessActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("IS_FROM_MERCHANT_REQUEST", false));
+    }
+}

@@ -1,0 +1,87 @@
+package com.bradavio.konapay.ui.billpay;
+
+import static com.bradavio.konapay.ui.transaction.SignedInWallet.KARIM;
+import static com.bradavio.konapay.ui.transaction.SignedInWallet.idleUntil;
+import static com.bradavio.konapay.ui.transaction.SignedInWallet.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.provider.Settings;
+import android.widget.EditText;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import bankstub.BackendSettings;
+import bankstub.BankServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import com.bradavio.konapay.ui.billpay.billerlist.BillerListActivity;
+import com.bradavio.konapay.ui.event.UiEvent;
+import com.bradavio.konapay.ui.transaction.TransactionViewModel;
+import com.bradavio.konapayment.sdk.map.client.model.BillerData;
+import com.bradavio.mercantile.R;
+
+/** Bill pay: biller chosen, customer number and amount entered, fee asked, payment confirmed, against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class BillPayScreenTest {
+
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        // The device's id, which the SDK reads when the application starts (a device has one).
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5f2c9a1be07d4c38");
+        server = new BankServer().start(BackendSettings.PORT, BackendSettings.BROKER_PORT);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void billPayAsksTheFeeThenPays() {
+        signIn(server, KARIM, "12345");
+        BillerListActivity list = Robolectric.buildActivity(BillerListActivity.class).setup().get();
+        idleUntil(() -> !list.getBillerListViewModel().getAllBillers().isEmpty());
+        BillerData gas = null;
+        for (BillerData biller : list.getBillerListViewModel().getAllBillers()) {
+            if ("GAS-TITAS".equals(biller.getProductNumber())) {
+                gas = biller;
+            }
+        }
+        // Biller chosen: its attributes are fetched and the payment screen opens.
+        list.getBillDetail(gas);
+        idleUntil(() -> shadowOf(list).peekNextStartedActivity() != null);
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(BillPayTxActivity.class.getName(), next.getComponent().getClassName());
+        BillPayTxActivity screen = Robolectric.buildActivity(BillPayTxActivity.class, next).setup().get();
+        idleUntil(() -> screen.findViewById(R.id.biller_attribute_text_input_layout_view) != null);
+
+        // Customer number given, next: the amount step; amount entered, next: the fee is asked.
+        ((TextInputLayout) screen.findViewById(R.id.biller_attribute_text_input_layout_view)).getEditText().setText("88001234");
+        screen.findViewById(R.id.progress_btn).performClick();
+        idleUntil(() -> screen.findViewById(R.id.amount_input_view) != null);
+        ((EditText) screen.findViewById(R.id.amount_input_view)).setText("250");
+        screen.findViewById(R.id.next_action_view).performClick();
+        idleUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("BILL_PAY_PIN_INPUT_FRAGMENT") != null);
+        TransactionViewModel tx = screen.getTxViewModel();
+        assertEquals("88001234", tx.getManager().getHashMap().get("customerNo"));
+        assertNotNull(tx.getDisplayableTxCharge().get());
+
+        // PIN given, payment confirmed: the backend settles the bill.
+        tx.setTxInputPin("12345");
+        screen.callTxApi();
+        idleUntil(() -> tx.getMessageBroadcaster().getValue() != null
+                && tx.getMessageBroadcaster().getValue().getEventType() == UiEvent.BILL_PAY_SUCCESS);
+        assertNotNull(tx.getTxSuccessResponse().getTrxReferenceNumber());
+    }
+}

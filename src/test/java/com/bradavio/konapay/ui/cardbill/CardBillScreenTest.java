@@ -1,0 +1,76 @@
+package com.bradavio.konapay.ui.cardbill;
+
+import static com.bradavio.konapay.ui.transaction.SignedInWallet.KARIM;
+import static com.bradavio.konapay.ui.transaction.SignedInWallet.idleUntil;
+import static com.bradavio.konapay.ui.transaction.SignedInWallet.signIn;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.provider.Settings;
+import android.widget.EditText;
+
+import bankstub.BackendSettings;
+import bankstub.BankServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.bradavio.konapay.ui.event.UiEvent;
+import com.bradavio.konapay.ui.transaction.TransactionViewModel;
+import com.bradavio.konapayment.sdk.model.data.DigitizedCard;
+import com.bradavio.mercantile.R;
+
+/** Credit card bill: card checked, currency and amount chosen, fee asked, payment confirmed, against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class CardBillScreenTest {
+
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        // The device's id, which the SDK reads when the application starts (a device has one).
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5f2c9a1be07d4c38");
+        server = new BankServer().start(BackendSettings.PORT, BackendSettings.BROKER_PORT);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void cardBillChecksTheCardAsksTheFeeThenPays() {
+        DigitizedCard card = signIn(server, KARIM, "12345").getAllActiveCards().get(0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CardBillPaymentActivity.class)
+                .putExtra("DIGITIZED_CARD", card);
+        CardBillPaymentActivity screen = Robolectric.buildActivity(CardBillPaymentActivity.class, intent).setup().get();
+        idleUntil(() -> screen.findViewById(R.id.credit_card_no_input_view) != null);
+
+        // Card number given, next: the backend names its holder and the currency step follows.
+        ((EditText) screen.findViewById(R.id.credit_card_no_input_view)).setText("4111111111111111");
+        screen.findViewById(R.id.card_no_next).performClick();
+        TransactionViewModel tx = screen.getTxViewModel();
+        idleUntil(() -> "CARD HOLDER".equals(tx.getCardBillInput().getCardholderName())
+                && screen.getSupportFragmentManager().getBackStackEntryCount() == 2);
+        screen.findViewById(R.id.bdt_currency).performClick();
+        idleUntil(() -> screen.getSupportFragmentManager().getBackStackEntryCount() == 3);
+
+        // Amount entered, next: the fee is asked and the PIN step follows.
+        ((EditText) screen.findViewById(R.id.amount_input_view)).setText("1000");
+        screen.findViewById(R.id.amount_input_section).findViewById(R.id.next_action_view).performClick();
+        idleUntil(() -> screen.getSupportFragmentManager().getBackStackEntryCount() == 4);
+        assertNotNull(tx.getCardBillInput().getCharge());
+
+        // PIN given, payment confirmed.
+        tx.getCardBillInput().setPin("12345");
+        screen.callTxApi();
+        idleUntil(() -> tx.getMessageBroadcaster().getValue() != null
+                && tx.getMessageBroadcaster().getValue().getEventType() == UiEvent.CREDIT_CARD_BILL_PAYMENT_SUCCESS);
+        assertNotNull(tx.getTxSuccessResponse().getTrxReferenceNumber());
+    }
+}
