@@ -4,8 +4,6 @@ import static com.bradavio.konapay.ui.transaction.SignedInWallet.RAHIM;
 import static com.bradavio.konapay.ui.transaction.SignedInWallet.idleUntil;
 import static com.bradavio.konapay.ui.transaction.SignedInWallet.signIn;
 
-import android.provider.Settings;
-
 import androidx.lifecycle.ViewModelProvider;
 
 import bankstub.BackendSettings;
@@ -30,8 +28,6 @@ public class ChangePinScreenTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        // The device's id, which the SDK reads when the application starts (a device has one).
-        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5f2c9a1be07d4c38");
         server = new BankServer().start(BackendSettings.PORT, BackendSettings.BROKER_PORT);
     }
 
