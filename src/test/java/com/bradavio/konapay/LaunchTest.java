@@ -25,13 +25,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * The start: the manifest's application, then its launcher, then the screen the launcher routes to, printed with its
  * texts. README: {@code mvn -q test -Dtest=LaunchTest}.
  */
-@RunWith(DeviceTestRunner.class)
+@RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 
     private static BankServer server;
