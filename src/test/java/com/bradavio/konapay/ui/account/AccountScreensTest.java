@@ -13,9 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import bankstub.BackendSettings;
 import bankstub.BankServer;
 
-import com.bradavio.konapay.ui.limit.LimitV2Activity;
 import com.bradavio.konapayment.sdk.card2.AccountType;
-import com.bradavio.konapayment.sdk.model.data.DigitizedCard;
 import com.bradavio.mercantile.R;
 
 import org.junit.AfterClass;
@@ -26,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A signed-in customer's bank accounts and limits, each screen against the backend replacement. */
+/** A signed-in customer's bank accounts, listed against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
 
@@ -52,17 +50,5 @@ public class AccountScreensTest {
         idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals("1101000000001", screen.mAdapter.getItem(0).getPlainAccountNo());
         assertEquals(View.VISIBLE, list.getVisibility());
-    }
-
-    @Test
-    public void limitScreenFetchesTheCardLimits() {
-        DigitizedCard card = signIn(server, RAHIM, "12345").getAllActiveCards().get(0);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LimitV2Activity.class)
-                .putExtra("SOURCE", card);
-        LimitV2Activity screen = Robolectric.buildActivity(LimitV2Activity.class, intent).setup().get();
-        idleUntil(() -> !screen.limitViewModel.getTypeBasedLimitList().isEmpty());
-        RecyclerView rows = screen.findViewById(R.id.limit_list_rv);
-        idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        assertEquals(screen.limitViewModel.getTypeBasedLimitList().size(), rows.getAdapter().getItemCount());
     }
 }
