@@ -3,23 +3,23 @@ package com.bradavio.konapay.service;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import com.bradavio.dfs.sdk.DfsSdk;
 import com.bradavio.konapay.model.FloatingMessage;
 import com.bradavio.konapay.model2.ForceUpdateType;
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity;
+import com.bradavio.konapay.ui.checkuserstatus.CheckUserStatusActivity;
 import com.bradavio.konapayment.sdk.card2.NotificationAction;
 import com.bradavio.konapayment.sdk.model.data.KonaPayNotificationMessage;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 
 /** A push handed to the handler service ends where the code sends it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AsiaPayNotificationHandlerServiceTest {
 
     private static Intent push(NotificationAction action) {
@@ -39,7 +39,17 @@ public class AsiaPayNotificationHandlerServiceTest {
                 KonaPayAppCompatActivity.versionUpgradeEvent.getValue());
     }
 
-    // Wallet suspend -> openLoginScreen(): needs DfsSdk initialized (getLocalDataRepository().getApplicationState());
-    // start it as the SDK init test does, then assert shadowOf(application).getNextStartedActivity() is
-    // LoginActivity (registered wallet) or CheckUserStatusActivity (ApplicationState.VOID).
+    @Test
+    public void aWalletSuspendPushOpensTheStatusCheckWhenNoWalletIsRegistered() throws InterruptedException {
+        // The application initializes the SDK as it starts; no wallet is registered yet (VOID).
+        for (int i = 0; i < 200 && !DfsSdk.getInstance().isInitialized(); i++) {
+            Thread.sleep(50);
+        }
+        AsiaPayNotificationHandlerService service = Robolectric.setupService(AsiaPayNotificationHandlerService.class);
+
+        service.onHandleIntent(push(NotificationAction.ACTION_WALLET_SUSPEND));
+
+        assertEquals(CheckUserStatusActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
 }
