@@ -63,6 +63,12 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$BASE/src/main/AndroidManifest.xml" -I "$ANDROID_JAR" "${args[@]}" \
   ${extra:+--extra-packages "$extra"} \
   -J "$T/generated-sources/r" -F "$T/resources.ap_"
+# android:lStar (API 31) is dropped from the AAR res above, but androidx.core's code reads
+# R.styleable.ColorStateListItem_android_lStar: put the attribute (0x01010647) back into that styleable of each R
+find "$T/generated-sources/r" -name R.java -exec sed -i -E \
+  -e '/int\[\] ColorStateListItem = \{/{n;s/0x0101031f, /0x0101031f, 0x01010647, /}' \
+  -e 's/(ColorStateListItem_alpha = )2;/\13;/' \
+  -e 's/(ColorStateListItem_lStar = )3;/\14;\n        public static final int ColorStateListItem_android_lStar = 2;/' {} +
 cat > "$T/generated-test-resources/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$T/resources.ap_
 android_merged_manifest=$BASE/src/main/AndroidManifest.xml
