@@ -206,7 +206,7 @@ final class Bank {
 
     /** Issues a one-time password for an event; it is printed in the server's log (the stand-in for an SMS). */
     String issueOtp(String msisdn, String event) {
-        String otp = String.format("%06d", random.nextInt(1_000_000));
+        String otp = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
         otps.put(msisdn + "/" + event, otp);
         BankServer.log("OTP for " + msisdn + " (" + event + "): " + otp);
         return otp;
