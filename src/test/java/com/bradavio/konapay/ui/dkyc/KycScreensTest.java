@@ -1,0 +1,68 @@
+package com.bradavio.konapay.ui.dkyc;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import bankstub.BackendSettings;
+import bankstub.BankServer;
+
+import com.bradavio.dfs.sdk.data.ProfileInfo;
+import com.bradavio.konapay.KonaPayApplication;
+import com.bradavio.konapay.ui.dkyc.additional.AdditionalInfoActivity;
+import com.bradavio.konapay.ui.dkyc.photo.UploadSelfieActivity;
+import com.bradavio.konapay.ui.transaction.SignedInWallet;
+import com.bradavio.mercantile.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The eKYC page after the NID scan that takes the customer's gender and occupation. */
+@RunWith(RobolectricTestRunner.class)
+public class KycScreensTest {
+
+    private static BankServer server;
+
+    /** The application initialises the SDK, and injects the screens, only once the backend answers. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new BankServer().start(BackendSettings.PORT, BackendSettings.BROKER_PORT);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void additionalInfoIsKeptForTheProfileAndLeadsToTheSelfie() {
+        awaitApplication();
+        AdditionalInfoActivity screen = Robolectric.buildActivity(AdditionalInfoActivity.class).setup().get();
+        assertEquals("4/6", ((TextView) screen.findViewById(R.id.page_number_tv)).getText().toString());
+        ((RadioButton) screen.findViewById(R.id.female_rb)).setChecked(true);
+        ((RadioButton) screen.findViewById(R.id.occupation_others_rb)).setChecked(true);
+        EditText other = screen.findViewById(R.id.occupation_others_et);
+        assertEquals(View.VISIBLE, other.getVisibility());
+        other.setText("Farmer");
+
+        screen.findViewById(R.id.next_button).performClick();
+        ProfileInfo kept = screen.dkycViewModel.getDKycService().getCustomerAdditionalData();
+        assertEquals("Female", kept.getGenderType());
+        assertEquals("Farmer", kept.getOccupationType());
+        assertEquals(UploadSelfieActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The screens are injected once the application has initialised the SDK (asynchronously). */
+    private static void awaitApplication() {
+        SignedInWallet.idleUntil(() -> "SUCCESS".equals(KonaPayApplication.Companion.getSdkInitStatus()));
+    }
+}
