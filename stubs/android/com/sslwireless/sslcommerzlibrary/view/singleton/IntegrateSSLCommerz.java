@@ -1,5 +1,5 @@
 // Stand-in for SSLCommerz (com.sslwireless.sslcommerzlibrary), a card payment gateway no registry serves: the card payment is
-// taken as paid, and the gateway's payment notice (IPN: tran_id, status=VALID) goes to the merchant's IPN address, the setting
+// taken as paid (no card is entered, so the card number it reports is empty), and the gateway's payment notice (IPN: tran_id, status=VALID) goes to the merchant's IPN address, the setting
 // sslcommerz.ipn.url (this machine's bank backend replacement by default); the outcome comes back on the main thread.
 package com.sslwireless.sslcommerzlibrary.view.singleton;
 
@@ -75,7 +75,7 @@ public class IntegrateSSLCommerz {
                     .build()).execute()) {
                 if (response.isSuccessful()) {
                     SSLCTransactionInfoModel info = new SSLCTransactionInfoModel("VALID", initialization.getTranId(),
-                            date, amount, null);
+                            date, amount, "");
                     main.post(() -> listener.transactionSuccess(info));
                 } else {
                     main.post(() -> listener.transactionFail("Transaction Failed"));

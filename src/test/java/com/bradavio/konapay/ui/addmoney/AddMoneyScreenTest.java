@@ -15,6 +15,8 @@ import bankstub.BankServer;
 
 import com.bradavio.konapay.model2.ActionType;
 import com.bradavio.konapay.ui.success.TransactionSuccessActivity;
+import com.bradavio.konapay.util.UiHelper;
+import com.bradavio.konapayment.sdk.model.data.DigitizedCard;
 import com.bradavio.mercantile.R;
 
 import org.junit.AfterClass;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Add money from a card: amount entered, the recharge started at the bank, paid through the card gateway. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +47,9 @@ public class AddMoneyScreenTest {
 
     @Test
     public void cardRechargeIsStartedThenPaid() {
-        signIn(server, KARIM, "12345");
+        DigitizedCard card = signIn(server, KARIM, "12345").getAllActiveCards().get(0);
+        // The wallet card is the customer's main card, as the home screen keeps it.
+        UiHelper.Companion.saveMainCardId(card.getCardId(), RuntimeEnvironment.getApplication());
         AddMoneyOtherSourceAmountInputActivity screen =
                 Robolectric.buildActivity(AddMoneyOtherSourceAmountInputActivity.class).setup().get();
         ((EditText) screen.findViewById(R.id.amount_input_view)).setText("500");

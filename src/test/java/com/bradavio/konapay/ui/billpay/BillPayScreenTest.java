@@ -22,11 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import com.bradavio.konapay.ui.billpay.billerlist.BillerListActivity;
 import com.bradavio.konapay.ui.event.UiEvent;
 import com.bradavio.konapay.ui.transaction.TransactionViewModel;
 import com.bradavio.konapayment.sdk.map.client.model.BillerData;
+import com.bradavio.konapay.util.UiHelper;
+import com.bradavio.konapayment.sdk.model.data.DigitizedCard;
 import com.bradavio.mercantile.R;
 
 /** Bill pay: biller chosen, customer number and amount entered, fee asked, payment confirmed, against the backend replacement. */
@@ -49,7 +52,9 @@ public class BillPayScreenTest {
 
     @Test
     public void billPayAsksTheFeeThenPays() {
-        signIn(server, KARIM, "12345");
+        DigitizedCard card = signIn(server, KARIM, "12345").getAllActiveCards().get(0);
+        // The wallet card is the customer's main card, as the home screen keeps it.
+        UiHelper.Companion.saveMainCardId(card.getCardId(), RuntimeEnvironment.getApplication());
         BillerListActivity list = Robolectric.buildActivity(BillerListActivity.class).setup().get();
         idleUntil(() -> !list.getBillerListViewModel().getAllBillers().isEmpty());
         BillerData gas = null;
