@@ -103,7 +103,7 @@ final class AuthRoutes {
             u.pinHash = c.str("newLoginPin");
             u.paymentPinBlock = c.str("newPaymentPin");
             activity(u, "PIN_CHANGE", "PIN changed");
-            return done("PIN changed");
+            return signIn(done("PIN changed"), u);
         });
         s.on("POST", "/api/login", c -> {
             Bank.Customer u = bank.byMsisdn(c.str("username"));

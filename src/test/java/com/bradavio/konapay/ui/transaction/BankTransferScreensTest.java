@@ -1,5 +1,6 @@
 package com.bradavio.konapay.ui.transaction;
 
+import static com.bradavio.konapay.ui.transaction.SignedInWallet.PIN;
 import static com.bradavio.konapay.ui.transaction.SignedInWallet.RAHIM;
 import static com.bradavio.konapay.ui.transaction.SignedInWallet.idleUntil;
 import static com.bradavio.konapay.ui.transaction.SignedInWallet.signIn;
@@ -43,7 +44,7 @@ public class BankTransferScreensTest {
 
     @Test
     public void beftnBankSelectionListsTheBanks() {
-        DigitizedCard card = signIn(server, RAHIM, "12345").getAllActiveCards().get(0);
+        DigitizedCard card = signIn(server, RAHIM, PIN).getAllActiveCards().get(0);
         SourceData source = new SourceData();
         source.setDigitizedCardInfo(card);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BankSelectionActivity.class)

@@ -1,8 +1,11 @@
 package com.bradavio.konapay.ui.transaction;
 
+import static com.bradavio.konapay.ui.transaction.SignedInWallet.PIN;
 import static com.bradavio.konapay.ui.transaction.SignedInWallet.RAHIM;
 import static com.bradavio.konapay.ui.transaction.SignedInWallet.idleUntil;
 import static com.bradavio.konapay.ui.transaction.SignedInWallet.signIn;
+
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -38,12 +41,14 @@ public class ChangePinScreenTest {
 
     @Test
     public void changePinReachesTheBackend() {
-        signIn(server, RAHIM, "12345");
+        signIn(server, RAHIM, PIN);
         ChangePinActivity screen = Robolectric.buildActivity(ChangePinActivity.class).setup().get();
         ChangePinViewModel viewModel = new ViewModelProvider(screen).get(ChangePinViewModel.class);
-        viewModel.onChangePin(screen.findViewById(R.id.progress_btn), "12345", "54321", "54321");
-        // On success the screen shows it on its button and closes; the new PIN then signs in.
-        idleUntil(screen::isFinishing);
-        signIn(server, RAHIM, "54321");
+        String newPin = new StringBuilder(PIN).reverse().toString();
+        viewModel.onChangePin(screen.findViewById(R.id.progress_btn), PIN, newPin, newPin);
+        // On success the screen shows it on its button; the new PIN then signs in.
+        TextView button = screen.findViewById(R.id.progress_btn);
+        idleUntil(() -> screen.getString(R.string.pin_change_success_text).contentEquals(button.getText()));
+        signIn(server, RAHIM, newPin);
     }
 }

@@ -1,6 +1,7 @@
 package com.bradavio.konapay.ui.transaction;
 
 import static com.bradavio.konapay.ui.transaction.SignedInWallet.KARIM;
+import static com.bradavio.konapay.ui.transaction.SignedInWallet.PIN;
 import static com.bradavio.konapay.ui.transaction.SignedInWallet.RAHIM;
 import static com.bradavio.konapay.ui.transaction.SignedInWallet.idleUntil;
 import static com.bradavio.konapay.ui.transaction.SignedInWallet.signIn;
@@ -51,7 +52,7 @@ public class SendMoneyScreensTest {
 
     @Test
     public void walletToWalletAmountAsksTheFee() {
-        DigitizedCard card = signIn(server, KARIM, "12345").getAllActiveCards().get(0);
+        DigitizedCard card = signIn(server, KARIM, PIN).getAllActiveCards().get(0);
         // The card the customer picked as main card (the chooser's card picker saves it so).
         UiHelper.Companion.saveMainCardId(card.getCardId(), RuntimeEnvironment.getApplication());
 
