@@ -1,0 +1,69 @@
+package com.bradavio.konapay.ui.accountopen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import bankstub.BackendSettings;
+import bankstub.BankServer;
+
+import com.bradavio.konapay.model.BankAccountOpeningData;
+import com.bradavio.konapay.ui.transaction.SignedInWallet;
+import com.bradavio.konapayment.sdk.map.client.model.responses.AccountOpeningResponse;
+import com.bradavio.mercantile.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The account-opening form, submitted from its preview page to the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountOpenScreensTest {
+
+    private static BankServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new BankServer().start(BackendSettings.PORT, BackendSettings.BROKER_PORT);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void previewSubmitsTheFormAndOpensTheSuccessPage() {
+        SignedInWallet.signIn(server, SignedInWallet.RAHIM, "12345");
+
+        BankAccountOpeningData form = new BankAccountOpeningData();
+        form.setName("Rahim Uddin");
+        form.setContactNo(SignedInWallet.RAHIM);
+        form.setDob("1990/01/15");
+        form.setIssueDate("2015/03/02");
+        form.setNomineeName("Karima Begum");
+        form.setNomineeDateOfBirth("1992/06/20");
+        form.setBranch("001");
+        form.setBranchName("Dhaka Main Branch");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountOpenPreviewActivity.class)
+                .putExtra("BANK_ACCOUNT_OPENING_DATA", form);
+        AccountOpenPreviewActivity screen = Robolectric.buildActivity(AccountOpenPreviewActivity.class, intent).setup().get();
+        assertEquals("6/6", ((TextView) screen.findViewById(R.id.page_number_tv)).getText().toString());
+
+        screen.findViewById(R.id.next_button).performClick();
+        SignedInWallet.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(AccountOpenSuccessActivity.class.getName(), next.getComponent().getClassName());
+        AccountOpeningResponse opened = (AccountOpeningResponse) next.getSerializableExtra("BANK_ACCOUNT_OPENING_RESPONSE_DATA");
+        assertTrue(opened.getAccountNo().startsWith("1101"));
+        assertEquals("Dhaka Main Branch", opened.getBranchName());
+    }
+
+}
