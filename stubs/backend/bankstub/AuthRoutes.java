@@ -250,8 +250,9 @@ final class AuthRoutes {
         if (u.pinHash == null) {
             throw new Bank.Refusal(400, "30_0004_001", "Set a PIN before the wallet is initialised");
         }
-        // Moving the wallet to another device takes the OTP sent for the device change.
-        if (c.body.has("reInitialization") && c.body.get("reInitialization").getAsBoolean()
+        // Moving the wallet to another device takes the OTP sent for the device change; right after the PIN is
+        // set (SetPinViewModel sends no code, the set-PIN OTP already proven) the wallet is initialised as it is.
+        if (c.body.has("reInitialization") && c.body.get("reInitialization").getAsBoolean() && c.str("activationCode") != null
                 && !bank.checkOtp(u.msisdn, "DEVICE_CHANGE", c.str("activationCode"))) {
             throw new Bank.Refusal(400, "30_0001_010", "The OTP is not valid");
         }
