@@ -251,8 +251,8 @@ public abstract class KonaPayAppCompatActivity extends AppCompatActivity {
         // Hint animation stays off until the first draw so a prefilled field does not animate.
         if (textInputLayout instanceof TextInputLayout) {
             ((TextInputLayout) textInputLayout).setHintAnimationEnabled(false);
+            textInputLayout.getViewTreeObserver().addOnPreDrawListener(new HintAnimationEnabler(textInputLayout));
         }
-        textInputLayout.getViewTreeObserver().addOnPreDrawListener(new HintAnimationEnabler(textInputLayout));
     }
 
     /** The progress button in container shows the state: spinner, success mark or its text again. */

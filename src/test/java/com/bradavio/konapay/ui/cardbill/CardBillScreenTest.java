@@ -3,6 +3,7 @@ package com.bradavio.konapay.ui.cardbill;
 import static com.bradavio.konapay.ui.transaction.SignedInWallet.KARIM;
 import static com.bradavio.konapay.ui.transaction.SignedInWallet.idleUntil;
 import static com.bradavio.konapay.ui.transaction.SignedInWallet.signIn;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
@@ -70,7 +71,10 @@ public class CardBillScreenTest {
         tx.getCardBillInput().setPin("12345");
         screen.callTxApi();
         idleUntil(() -> tx.getMessageBroadcaster().getValue() != null
-                && tx.getMessageBroadcaster().getValue().getEventType() == UiEvent.CREDIT_CARD_BILL_PAYMENT_SUCCESS);
+                && (tx.getMessageBroadcaster().getValue().getEventType() == UiEvent.CREDIT_CARD_BILL_PAYMENT_SUCCESS
+                || tx.getMessageBroadcaster().getValue().getEventType() == UiEvent.CREDIT_CARD_BILL_PAYMENT_FAILURE));
+        assertEquals(tx.getMessageBroadcaster().getValue().getArg1(), UiEvent.CREDIT_CARD_BILL_PAYMENT_SUCCESS,
+                tx.getMessageBroadcaster().getValue().getEventType());
         assertNotNull(tx.getTxSuccessResponse().getTrxReferenceNumber());
     }
 }
