@@ -413,8 +413,9 @@ final class InfoRoutes {
         s.on("POST", "/api/ekyc/upload-file", c -> uploaded());
         s.on("POST", "/api/external/files/uploadFile", c -> uploaded());
         s.on("POST", "/api/userVerificationService", c -> {
-            JsonObject o = BankServer.gateway("SUCCESS", "Verified");
-            o.addProperty("status", "SUCCESS");
+            // No face matcher here: the selfie is taken for review, as VerificationStatus.PENDING.
+            JsonObject o = BankServer.gateway("SUCCESS", "Sent for verification");
+            o.addProperty("status", "PENDING");
             return ok(o);
         });
         s.on("GET", "/api/km/notifications/push", c -> {
