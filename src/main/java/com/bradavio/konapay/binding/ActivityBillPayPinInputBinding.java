@@ -8,24 +8,19 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base of the bill pay PIN step: the biller header, the amount shown read-only and the payment PIN input.
+ * The PIN holder, the amount field and the focus sink are looked up by the fragment, which keeps them under those names itself.
  */
 public abstract class ActivityBillPayPinInputBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout amountInputLayout;
     @NonNull
-    public final com.google.android.material.textfield.TextInputEditText amountInputView;
-    @NonNull
     public final ViewBillerInfoBinding billerInfoView;
-    @NonNull
-    public final View dummyView;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageButton nextActionView;
     @NonNull
     public final com.wang.avi.AVLoadingIndicatorView pinActionProgress;
     @NonNull
     public final com.bradavio.konapay.view.PinDisplayView pinDisplayView;
-    @NonNull
-    public final android.widget.RelativeLayout pinInputHolderView;
     @NonNull
     public final com.google.android.material.textfield.TextInputLayout pinInputLayoutView;
     @NonNull
@@ -36,26 +31,20 @@ public abstract class ActivityBillPayPinInputBinding extends ViewDataBinding {
 
     protected ActivityBillPayPinInputBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.FrameLayout amountInputLayout
-        , com.google.android.material.textfield.TextInputEditText amountInputView
         , ViewBillerInfoBinding billerInfoView
-        , View dummyView
         , androidx.appcompat.widget.AppCompatImageButton nextActionView
         , com.wang.avi.AVLoadingIndicatorView pinActionProgress
         , com.bradavio.konapay.view.PinDisplayView pinDisplayView
-        , android.widget.RelativeLayout pinInputHolderView
         , com.google.android.material.textfield.TextInputLayout pinInputLayoutView
         , com.google.android.material.textfield.TextInputEditText pinInputViewEt
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.amountInputLayout = amountInputLayout;
-        this.amountInputView = amountInputView;
         this.billerInfoView = billerInfoView;
         setContainedBinding(this.billerInfoView);
-        this.dummyView = dummyView;
         this.nextActionView = nextActionView;
         this.pinActionProgress = pinActionProgress;
         this.pinDisplayView = pinDisplayView;
-        this.pinInputHolderView = pinInputHolderView;
         this.pinInputLayoutView = pinInputLayoutView;
         this.pinInputViewEt = pinInputViewEt;
     }

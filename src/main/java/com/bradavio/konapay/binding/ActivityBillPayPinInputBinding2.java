@@ -18,44 +18,42 @@ public class ActivityBillPayPinInputBinding2 extends ActivityBillPayPinInputBind
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, new String[] {"view_biller_info"}, new int[] {2}, new int[] {R.layout.view_biller_info});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.amount_input_layout, 3);
-        sViewsWithIds.put(R.id.pin_input_holder_view, 4);
-        sViewsWithIds.put(R.id.pin_input_layout_view, 5);
-        sViewsWithIds.put(R.id.pin_input_view_et, 6);
-        sViewsWithIds.put(R.id.pin_display_view, 7);
-        sViewsWithIds.put(R.id.dummy_view, 8);
-        sViewsWithIds.put(R.id.next_action_view, 9);
-        sViewsWithIds.put(R.id.pin_action_progress, 10);
+        sViewsWithIds.put(R.id.pin_input_layout_view, 4);
+        sViewsWithIds.put(R.id.pin_input_view_et, 5);
+        sViewsWithIds.put(R.id.pin_display_view, 6);
+        sViewsWithIds.put(R.id.next_action_view, 7);
+        sViewsWithIds.put(R.id.pin_action_progress, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.google.android.material.textfield.TextInputEditText mboundView1;
     // variables
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityBillPayPinInputBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityBillPayPinInputBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[3]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[1]
             , (ViewBillerInfoBinding) bindings[2]
-            , (View) bindings[8]
-            , (androidx.appcompat.widget.AppCompatImageButton) bindings[9]
-            , (com.wang.avi.AVLoadingIndicatorView) bindings[10]
-            , (com.bradavio.konapay.view.PinDisplayView) bindings[7]
-            , (android.widget.RelativeLayout) bindings[4]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[5]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[6]
+            , (androidx.appcompat.widget.AppCompatImageButton) bindings[7]
+            , (com.wang.avi.AVLoadingIndicatorView) bindings[8]
+            , (com.bradavio.konapay.view.PinDisplayView) bindings[6]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[4]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView1 = (com.google.android.material.textfield.TextInputEditText) bindings[1];
         this.mboundView0.setTag(null);
-        this.amountInputView.setTag(null);
+        this.mboundView1.setTag(null);
         setContainedBinding(this.billerInfoView);
         setRootTag(root);
         // listeners
@@ -151,7 +149,7 @@ public class ActivityBillPayPinInputBinding2 extends ActivityBillPayPinInputBind
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountInputView, field0Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, field0Get);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.billerInfoView.setViewModel(viewModel);
