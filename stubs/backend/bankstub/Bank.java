@@ -128,9 +128,9 @@ final class Bank {
     }
 
     private void seed() {
-        Customer rahim = addCustomer("01711000001", "Rahim Uddin", "ACTIVE", "12345", 25_000_00L);
+        Customer rahim = addCustomer("01711000001", "Rahim Uddin", "ACTIVE", "1234", 25_000_00L);
         addAccount(rahim, "1101000000001", "CORE_BANKING_ACCOUNT", "Savings Account", 150_000_00L);
-        Customer karim = addCustomer("01711000002", "Karim Ahmed", "ACTIVE", "12345", 5_000_00L);
+        Customer karim = addCustomer("01711000002", "Karim Ahmed", "ACTIVE", "1234", 5_000_00L);
         addAccount(karim, "1101000000002", "CORE_BANKING_ACCOUNT", "Savings Account", 40_000_00L);
         addCustomer("01711000003", "Nasrin Akter", "REGISTERED", null, 0);
         // The bank's own accounts that bill payments, top-ups and outside transfers are paid into.

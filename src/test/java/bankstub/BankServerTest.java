@@ -104,7 +104,7 @@ public class BankServerTest {
     private void login(String msisdn) {
         LoginRequest request = new LoginRequest();
         request.setUsername(msisdn);
-        request.setPassword(Bank.sha256("12345"));
+        request.setPassword(Bank.sha256("1234"));
         token = null;
         dao.login(request, new LoginApiCallback<LoginBaseResponse>() {
             @Override

@@ -87,7 +87,7 @@ public class WalletApiBackendTest {
         assertEquals("ACTIVE", status);
 
         // DeviceChangeViewModel: login, device-change token; OtpViewModel.changeDevice: initializeWallet, redownloadCard.
-        assertNotNull(await(done -> wallet.login(KARIM, "12345", new LoginCallback() {
+        assertNotNull(await(done -> wallet.login(KARIM, "1234", new LoginCallback() {
             @Override
             public void onSuccess(TokenPair tokenPair, String userType) {
                 done.accept(userType);

@@ -42,7 +42,7 @@ public class AccountScreensTest {
 
     @Test
     public void accountListShowsTheBankAccounts() {
-        signIn(server, RAHIM, "12345");
+        signIn(server, RAHIM, "1234");
         Intent intent = AccountListActivity.Companion.newIntent(RuntimeEnvironment.getApplication(),
                 AccountType.CORE_BANKING_ACCOUNT.name());
         AccountListActivity screen = Robolectric.buildActivity(AccountListActivity.class, intent).setup().get();

@@ -41,7 +41,7 @@ public class AccountOpenScreensTest {
 
     @Test
     public void previewSubmitsTheFormAndOpensTheSuccessPage() {
-        SignedInWallet.signIn(server, SignedInWallet.RAHIM, "12345");
+        SignedInWallet.signIn(server, SignedInWallet.RAHIM, "1234");
 
         BankAccountOpeningData form = new BankAccountOpeningData();
         form.setName("Rahim Uddin");

@@ -47,7 +47,7 @@ public class AddMoneyScreenTest {
 
     @Test
     public void cardRechargeIsStartedThenPaid() {
-        DigitizedCard card = signIn(server, KARIM, "12345").getAllActiveCards().get(0);
+        DigitizedCard card = signIn(server, KARIM, "1234").getAllActiveCards().get(0);
         // The wallet card is the customer's main card, as the home screen keeps it.
         UiHelper.Companion.saveMainCardId(card.getCardId(), RuntimeEnvironment.getApplication());
         AddMoneyOtherSourceAmountInputActivity screen =

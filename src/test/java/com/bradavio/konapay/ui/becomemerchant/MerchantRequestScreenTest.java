@@ -44,7 +44,7 @@ public class MerchantRequestScreenTest {
 
     @Test
     public void merchantRequestIsSentThenShownPending() {
-        signIn(server, KARIM, "12345");
+        signIn(server, KARIM, "1234");
         BecomeMerchantActivity screen = Robolectric.buildActivity(BecomeMerchantActivity.class).setup().get();
         ((EditText) screen.findViewById(R.id.merchant_store_name_input_view)).setText("Karim Store");
         ((EditText) screen.findViewById(R.id.merchant_present_address_input_view)).setText("House 12, Road 5, Dhaka");

@@ -42,7 +42,7 @@ public class BkashBeneficiaryScreenTest {
 
     @Test
     public void bkashBeneficiaryIsCheckedThenSavedWithTheOtp() {
-        signIn(server, KARIM, "12345");
+        signIn(server, KARIM, "1234");
         AddBeneficiaryBkashActivity add = Robolectric.buildActivity(AddBeneficiaryBkashActivity.class).setup().get();
         // Number given: the backend confirms the bKash account and names it; display name given, next.
         ((EditText) add.findViewById(R.id.edtBkashAcNo)).setText("01911000003");

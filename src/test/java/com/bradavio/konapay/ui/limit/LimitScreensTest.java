@@ -41,7 +41,7 @@ public class LimitScreensTest {
 
     @Test
     public void limitScreenFetchesTheCardLimits() {
-        DigitizedCard card = signIn(server, RAHIM, "12345").getAllActiveCards().get(0);
+        DigitizedCard card = signIn(server, RAHIM, "1234").getAllActiveCards().get(0);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LimitV2Activity.class)
                 .putExtra("SOURCE", card);
         LimitV2Activity screen = Robolectric.buildActivity(LimitV2Activity.class, intent).setup().get();

@@ -43,12 +43,12 @@ public class LoginScreenTest {
 
     @Test
     public void theRightPinOpensHome() {
-        WalletApi wallet = signIn(server, KARIM, "12345");
+        WalletApi wallet = signIn(server, KARIM, "1234");
         // As the device change's OTP screen ends once the card is downloaded (OtpViewModel.reDownloadCard).
         DfsSdk.getInstance().getLocalDataRepository().saveApplicationState(ApplicationState.BASIC_CARD_DOWNLOADED);
         // The app takes PINs of pin_length (4) digits; the seeded PIN has 5, so it is changed first.
         boolean[] changed = new boolean[1];
-        wallet.changePin("12345", "2580", new VoidCallback() {
+        wallet.changePin("1234", "2580", new VoidCallback() {
             @Override
             public void onSuccess() {
                 changed[0] = true;

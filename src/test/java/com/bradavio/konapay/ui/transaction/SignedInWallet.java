@@ -25,7 +25,7 @@ public final class SignedInWallet {
     public static final String RAHIM = "01711000001";
     public static final String KARIM = "01711000002";
     /** The PIN the backend replacement seeds its active customers with. */
-    public static final String PIN = "12345";
+    public static final String PIN = "1234";
 
     private SignedInWallet() {
     }
