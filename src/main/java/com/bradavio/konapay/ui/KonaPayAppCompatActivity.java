@@ -293,7 +293,7 @@ public abstract class KonaPayAppCompatActivity extends AppCompatActivity {
     // ---- permissions ----
 
     private boolean requestPermission(String permission, int rationaleResId, AccessListener listener) {
-        if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
+        if (hasPermission(permission)) {
             return true;
         }
         // Denied before: the user is sent to the app settings with the reason.
