@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.security.PublicKey;
+import java.util.Locale;
 
 import org.bouncycastle.asn1.x500.X500Name;
 
@@ -98,7 +99,7 @@ final class AuthRoutes {
         s.on("PUT", "/api/dfs/user/{msisdn}/change-pin", c -> {
             Bank.Customer u = c.customer();
             if (!c.str("oldLoginPin").equalsIgnoreCase(u.pinHash)) {
-                throw new Bank.Refusal(400, "30_0001_003", "The current PIN is wrong");
+                throw new Bank.Refusal(400, "11_0036_043", "The current PIN is wrong");
             }
             u.pinHash = c.str("newLoginPin");
             u.paymentPinBlock = c.str("newPaymentPin");
@@ -122,7 +123,7 @@ final class AuthRoutes {
                 if (u.attemptsLeft <= 0) {
                     u.status = "LOCKED";
                 }
-                JsonObject o = BankServer.gateway("30_0001_003", "The PIN is wrong");
+                JsonObject o = BankServer.gateway("11_0036_043", "The PIN is wrong");
                 o.addProperty("loginAttemptLeft", Math.max(u.attemptsLeft, 0));
                 return new BankServer.Reply(401, o);
             }
@@ -378,7 +379,7 @@ final class AuthRoutes {
         JsonArray batch = new JsonArray();
         for (int i = 0; i < 2; i++) {
             JsonObject key = new JsonObject();
-            key.addProperty("accountParameterIndex", String.format("%04X", bank.ids() + i));
+            key.addProperty("accountParameterIndex", String.format(Locale.ROOT, "%04X", bank.ids() + i));
             key.addProperty("track2EquivalentDataCl", pan + "D30122010000000000000F");
             key.addProperty("track2EquivalentDataRp", pan + "D30122010000000000000F");
             key.addProperty("lukClMd", BankCrypto.hex(bank.randomBytes(16)));

@@ -46,6 +46,9 @@ final class Bank {
         byte[] deviceFingerprint = new byte[0];
         SessionCodec.Session session;
         String ibRegStatus;
+        /** The shop named in the customer's merchant request. */
+        String shopName;
+        String shopAddress;
         final List<Beneficiary> beneficiaries = new ArrayList<>();
         final List<String[]> activities = new ArrayList<>();
         /** Push notifications sent to the wallet: type, content JSON, time. */
@@ -146,7 +149,7 @@ final class Bank {
         c.msisdn = msisdn;
         c.name = name;
         c.email = name.toLowerCase(Locale.ROOT).replace(' ', '.') + "@example.com";
-        c.nid = "19901234567" + c.userId;
+        c.nid = "1990123456789" + c.userId;
         c.status = status;
         c.pinHash = pin == null ? null : sha256(pin);
         byMsisdn.put(msisdn, c);

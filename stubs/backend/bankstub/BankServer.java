@@ -15,6 +15,8 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -167,6 +169,15 @@ public final class BankServer {
     public BankServer start(int port, int brokerPort) throws Exception {
         server = HttpServer.create(new InetSocketAddress(BackendSettings.HOST, port), 0);
         server.createContext("/", this::exchange);
+        // The one logo (a plain placeholder image) the billers and banks name: InfoRoutes.LOGO_URL.
+        server.createContext("/" + InfoRoutes.LOGO_URL, ex -> {
+            byte[] png = Files.readAllBytes(Paths.get(BackendSettings.HOME, "logo.png"));
+            ex.getResponseHeaders().add("Content-Type", "image/png");
+            ex.sendResponseHeaders(200, png.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(png);
+            }
+        });
         executor = Executors.newFixedThreadPool(4);
         server.setExecutor(executor);
         server.start();

@@ -5,7 +5,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.Iterator;
+import java.util.Locale;
 
 import static bankstub.BankServer.done;
 import static bankstub.BankServer.first;
@@ -26,6 +28,8 @@ final class InfoRoutes {
             {"020", "Sonali Bank"}, {"045", "Dutch-Bangla Bank"}, {"060", "BRAC Bank"}, {"070", "City Bank"},
     };
     static final String[] DISTRICTS = {"Dhaka", "Chattogram"};
+    /** The logo of every biller and bank, relative to the app's DOCUMENT_BASE_URL (this server). */
+    static final String LOGO_URL = "files/logo.png";
 
     private final BankServer s;
     private final Bank bank;
@@ -84,7 +88,7 @@ final class InfoRoutes {
             JsonObject kyc = new JsonObject();
             kyc.addProperty("nidnumber", u.nid);
             kyc.addProperty("nidname", u.name);
-            kyc.addProperty("niddateOfBirth", u.dob);
+            kyc.addProperty("niddateOfBirth", u.dob.replaceAll("(\\d{4})(\\d{2})(\\d{2})", "$1/$2/$3"));
             kyc.addProperty("nidgender", u.gender);
             kyc.addProperty("nidpresentAddress", "Dhaka");
             kyc.addProperty("nidpermanentAddress", "Dhaka");
@@ -99,7 +103,7 @@ final class InfoRoutes {
         });
         s.on("GET", "/api/activity-log/user", c -> {
             Bank.Customer u = c.known();
-            int page = Integer.parseInt(first(c.query.get("page"), "0"));
+            int page = Integer.parseInt(first(c.query.get("page"), "1")) - 1;
             int size = Integer.parseInt(first(c.query.get("pageSize"), "20"));
             JsonArray content = new JsonArray();
             for (int i = page * size; i < Math.min(u.activities.size(), (page + 1) * size); i++) {
@@ -180,7 +184,7 @@ final class InfoRoutes {
                 o.addProperty("bankCode", b[0]);
                 o.addProperty("bankName", b[1]);
                 o.addProperty("status", "ACTIVE");
-                o.addProperty("logoUrl", "");
+                o.addProperty("logoUrl", LOGO_URL);
                 list.add(o);
             }
             JsonObject o = BankServer.gateway("SUCCESS", "Banks");
@@ -234,7 +238,7 @@ final class InfoRoutes {
             for (String d : DISTRICTS) {
                 JsonObject o = new JsonObject();
                 o.addProperty("name", d + " Main Branch");
-                o.addProperty("code", String.format("%03d", code++));
+                o.addProperty("code", String.format(Locale.ROOT, "%03d", code++));
                 list.add(o);
             }
             JsonObject o = new JsonObject();
@@ -266,7 +270,7 @@ final class InfoRoutes {
                     o.addProperty("id", Long.parseLong(b[0]));
                     o.addProperty("name", b[1]);
                     o.addProperty("productNumber", b[2]);
-                    o.addProperty("logoUrl", "");
+                    o.addProperty("logoUrl", LOGO_URL);
                     list.add(o);
                 }
             }
@@ -385,19 +389,25 @@ final class InfoRoutes {
         s.on("POST", "/api/merchant/generate-merchant-qr", c -> {
             Bank.Customer u = c.known();
             JsonObject o = new JsonObject();
-            o.addProperty("name", u.name);
+            String name = first(u.shopName, u.name);
+            String qr = "000201010211" + "5204000053030505802BD59" + String.format(Locale.ROOT, "%02d", name.length())
+                    + name + "6005Dhaka62" + String.format(Locale.ROOT, "%02d01%02d", u.msisdn.length() + 4,
+                    u.msisdn.length()) + u.msisdn + "6304";
+            o.addProperty("name", name);
             o.addProperty("reportType", "QR");
-            o.addProperty("qrData", "000201010211" + "5204000053030505802BD59" + u.name.length() + u.name
-                    + "6005Dhaka62" + (u.msisdn.length() + 4) + "01" + u.msisdn.length() + u.msisdn);
+            o.addProperty("qrData", qr + String.format(Locale.ROOT, "%04X", crc16(qr)));
             return ok(o);
         });
         s.on("POST", "/api/merchant/migrate-customer-to-merchant", c -> {
-            AuthRoutes.activity(c.known(), "MERCHANT_REQUEST", "Merchant request received");
+            Bank.Customer u = c.known();
+            u.shopName = c.str("shopName");
+            u.shopAddress = c.str("shopAddress");
+            AuthRoutes.activity(u, "MERCHANT_REQUEST", "Merchant request received for " + u.shopName + ", " + u.shopAddress);
             return done("Your request has been received");
         });
         s.on("POST", "/api/ekyc/open-bank-account", c -> {
             Bank.Customer u = c.known();
-            String number = "1101" + String.format("%09d", bank.accounts.size() + 10);
+            String number = "1101" + String.format(Locale.ROOT, "%09d", bank.accounts.size() + 10);
             bank.addAccount(u, number, "CORE_BANKING_ACCOUNT", first(c.str("accountTitle"), "Savings Account"), 0);
             AuthRoutes.activity(u, "ACCOUNT_OPENING", "Account " + number + " opened");
             JsonObject o = new JsonObject();
@@ -461,7 +471,13 @@ final class InfoRoutes {
             JsonObject ocr = new JsonObject();
             ocr.addProperty("name", u.name);
             ocr.addProperty("nidNumber", u.nid);
-            ocr.addProperty("dob", u.dob);
+            ocr.addProperty("dob", new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
+                    .format(new SimpleDateFormat("yyyyMMdd", Locale.ROOT).parse(u.dob)));
+            ocr.addProperty("fathersName", "Abdul Karim");
+            ocr.addProperty("mothersName", "Fatema Begum");
+            JsonObject address = new JsonObject();
+            address.addProperty("addressPlainText", "House 12, Road 5, Dhaka");
+            ocr.add("addressDetails", address);
             JsonObject o = new JsonObject();
             o.addProperty("status", "SUCCESS");
             o.addProperty("systemRefId", bank.newId("OCR"));
@@ -634,7 +650,7 @@ final class InfoRoutes {
         product.addProperty("purchasePath", "bill-pay");
         product.addProperty("verificationRequired", b[4] != null);
         product.addProperty("verifyPath", b[4]);
-        product.addProperty("logoUrl", "");
+        product.addProperty("logoUrl", LOGO_URL);
         JsonObject attribute = new JsonObject();
         attribute.addProperty("id", 1);
         attribute.addProperty("attributeKey", "customerNo");
@@ -665,6 +681,18 @@ final class InfoRoutes {
         o.add("payConfirmationItems", confirms);
         o.add("productImageEntities", new JsonArray());
         return o;
+    }
+
+    /** The EMV QR code's CRC (tag 63): CRC-16/CCITT-FALSE over the code up to and including "6304". */
+    private static int crc16(String data) {
+        int crc = 0xFFFF;
+        for (byte b : data.getBytes(java.nio.charset.StandardCharsets.UTF_8)) {
+            crc ^= (b & 0xFF) << 8;
+            for (int i = 0; i < 8; i++) {
+                crc = (crc & 0x8000) != 0 ? (crc << 1) ^ 0x1021 : crc << 1;
+            }
+        }
+        return crc & 0xFFFF;
     }
 
     private static BankServer.Reply uploaded() {

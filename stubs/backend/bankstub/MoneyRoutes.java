@@ -227,6 +227,11 @@ final class MoneyRoutes {
         });
         s.on("POST", "/secure-filter/api/kona-pay/v2/getAccountDetails", c -> {
             Bank.Customer u = c.known();
+            // Another bank's card, given with its PAN and expiry, is recorded as the customer's to be digitized.
+            if (c.str("expireDate") != null && !bank.accounts.containsKey(c.str("accountNo"))) {
+                bank.addAccount(u, c.str("accountNo"), first(c.str("accountType"), "DEBIT_CARD"),
+                        first(c.str("accountHolderName"), u.name), 0);
+            }
             Bank.Account a = own(u, c.str("accountNo"));
             JsonObject o = new JsonObject();
             o.addProperty("accountNumber", a.number);
@@ -447,7 +452,8 @@ final class MoneyRoutes {
         JsonObject o = BankServer.gateway("SUCCESS", "Transaction successful");
         o.addProperty("trxStatus", "SUCCESS");
         o.addProperty("trxReferenceNumber", e.id);
-        o.addProperty("responseTime", format(e.time));
+        o.addProperty("responseTime",
+                new SimpleDateFormat("dd MMM yyyy, hh:mm:ss.SSS a Z", Locale.ENGLISH).format(new Date(e.time)));
         o.addProperty("responseMessage", "Transaction successful");
         o.add("txInfo", info);
         return ok(o);
@@ -509,9 +515,10 @@ final class MoneyRoutes {
         return bank.wallet(u);
     }
 
-    /** The 16-digit PAN the card profile hands out for an account. */
+    /** The 16-digit PAN the card profile hands out for an account (a card's own number). */
     static String pan(Bank.Account a) {
-        return "4" + String.format("%015d", Long.parseLong(a.number.replaceAll("\\D", "")));
+        String digits = a.number.replaceAll("\\D", "");
+        return digits.length() == 16 ? digits : "4" + String.format(Locale.ROOT, "%015d", Long.parseLong(digits));
     }
 
     private BankServer.Reply history(BankServer.Call c) {

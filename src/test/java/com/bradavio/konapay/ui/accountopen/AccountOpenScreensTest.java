@@ -12,7 +12,6 @@ import bankstub.BankServer;
 
 import com.bradavio.konapay.model.BankAccountOpeningData;
 import com.bradavio.konapay.ui.transaction.SignedInWallet;
-import com.bradavio.konapayment.sdk.map.client.model.responses.AccountOpeningResponse;
 import com.bradavio.mercantile.R;
 
 import org.junit.AfterClass;
@@ -61,9 +60,10 @@ public class AccountOpenScreensTest {
         SignedInWallet.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(AccountOpenSuccessActivity.class.getName(), next.getComponent().getClassName());
-        AccountOpeningResponse opened = (AccountOpeningResponse) next.getSerializableExtra("BANK_ACCOUNT_OPENING_RESPONSE_DATA");
-        assertTrue(opened.getAccountNo().startsWith("1101"));
-        assertEquals("Dhaka Main Branch", opened.getBranchName());
+        // The success page shows the new account, its number in Latin digits.
+        AccountOpenSuccessActivity success = Robolectric.buildActivity(AccountOpenSuccessActivity.class, next).setup().get();
+        assertTrue(((TextView) success.findViewById(R.id.tv_account_number)).getText().toString().matches("1101\\d{9}"));
+        assertEquals("Dhaka Main Branch", ((TextView) success.findViewById(R.id.tv_branch_name)).getText().toString());
     }
 
 }

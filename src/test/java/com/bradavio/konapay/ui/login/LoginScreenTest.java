@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Sign-in on a device that holds the customer's wallet, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,5 +61,18 @@ public class LoginScreenTest {
         HomeActivity homeScreen = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         idleUntil(() -> !homeScreen.getSupportFragmentManager().getFragments().isEmpty());
         assertFalse(homeScreen.isFinishing());
+    }
+
+    @Test
+    public void aWrongPinShowsTheAttemptsLeft() {
+        signIn(server, KARIM, "1234");
+        DfsSdk.getInstance().getLocalDataRepository().saveApplicationState(ApplicationState.BASIC_CARD_DOWNLOADED);
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+
+        screen.viewModel.onSubmit("4321");
+
+        idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("Wrong PIN. 2 attempt(s) left.",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 }
