@@ -21,6 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bradavio.konapay.model.DfsEmvMerchantQrData;
+import com.bradavio.konapay.ui.barcode.BarcodeScannerViewModel;
+import com.bradavio.konapay.ui.event.ContentType;
+import com.bradavio.konapay.ui.event.UiEvent;
 import com.bradavio.konapay.ui.success.VerificationSuccessActivity;
 import com.bradavio.mercantile.R;
 
@@ -54,5 +60,14 @@ public class MerchantRequestScreenTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(VerificationSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("IS_FROM_MERCHANT_REQUEST", false));
+
+        // The merchant's QR page renders a code the merchant-payment scanner reads (CRC checked), with the shop's name.
+        QRGenerateActivity qr = Robolectric.buildActivity(QRGenerateActivity.class).setup().get();
+        idleUntil(() -> qr.findViewById(R.id.btn_download_qr).isEnabled());
+        String code = new ViewModelProvider(qr).get(BecomeMerchantViewModel2.class).getMQRData().getValue().getQrData();
+        BarcodeScannerViewModel scanner = new BarcodeScannerViewModel(qr.getApplication(), ContentType.MERCHANT_PAYMENT);
+        scanner.onScanRawQrCode(code);
+        assertEquals(UiEvent.QR_CODE_SCAN_SUCCESS, scanner.getMessageEventSender().getValue().getEventType());
+        assertEquals("Karim Store", ((DfsEmvMerchantQrData) scanner.getMessageEventSender().getValue().getArg4()).getMerchantName());
     }
 }

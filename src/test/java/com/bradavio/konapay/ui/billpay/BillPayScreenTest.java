@@ -4,6 +4,7 @@ import static com.bradavio.konapay.ui.transaction.SignedInWallet.KARIM;
 import static com.bradavio.konapay.ui.transaction.SignedInWallet.idleUntil;
 import static com.bradavio.konapay.ui.transaction.SignedInWallet.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +71,11 @@ public class BillPayScreenTest {
         assertEquals(BillPayTxActivity.class.getName(), next.getComponent().getClassName());
         BillPayTxActivity screen = Robolectric.buildActivity(BillPayTxActivity.class, next).setup().get();
         idleUntil(() -> screen.findViewById(R.id.biller_attribute_text_input_layout_view) != null);
+        // "Saved" opens the list of the biller's saved customer numbers, with the biller's logo.
+        screen.findViewById(R.id.btn_biller_choose).performClick();
+        Intent saved = shadowOf(screen).getNextStartedActivity();
+        assertEquals("http://127.0.0.1:18080/files/logo.png", saved.getStringExtra("BILLER_IMAGE_URL"));
+        assertFalse(Robolectric.buildActivity(BeneficiaryListActivity.class, saved).setup().get().isFinishing());
 
         // Customer number given, next: the amount step; amount entered, next: the fee is asked.
         ((TextInputLayout) screen.findViewById(R.id.biller_attribute_text_input_layout_view)).getEditText().setText("88001234");
