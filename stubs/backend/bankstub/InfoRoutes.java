@@ -390,9 +390,8 @@ final class InfoRoutes {
             Bank.Customer u = c.known();
             JsonObject o = new JsonObject();
             String name = first(u.shopName, u.name);
-            String qr = "000201010211" + "5204000053030505802BD59" + String.format(Locale.ROOT, "%02d", name.length())
-                    + name + "6005Dhaka62" + String.format(Locale.ROOT, "%02d01%02d", u.msisdn.length() + 4,
-                    u.msisdn.length()) + u.msisdn + "6304";
+            String qr = String.format(Locale.ROOT, "0002010102115204000053030505802BD59%02d%s6005Dhaka62%02d01%02d%s6304",
+                    name.length(), name, u.msisdn.length() + 4, u.msisdn.length(), u.msisdn);
             o.addProperty("name", name);
             o.addProperty("reportType", "QR");
             o.addProperty("qrData", qr + String.format(Locale.ROOT, "%04X", crc16(qr)));
@@ -402,7 +401,8 @@ final class InfoRoutes {
             Bank.Customer u = c.known();
             u.shopName = c.str("shopName");
             u.shopAddress = c.str("shopAddress");
-            AuthRoutes.activity(u, "MERCHANT_REQUEST", "Merchant request received for " + u.shopName + ", " + u.shopAddress);
+            AuthRoutes.activity(u, "MERCHANT_REQUEST",
+                    "Merchant request received for " + u.shopName + ", " + u.shopAddress);
             return done("Your request has been received");
         });
         s.on("POST", "/api/ekyc/open-bank-account", c -> {
