@@ -584,7 +584,7 @@ final class MoneyRoutes {
             o.addProperty("debitOrCredit", debit ? "D" : "C");
             o.addProperty("description", e.description);
             o.addProperty("referenceNo", e.id);
-            o.addProperty("transactionType", e.type);
+            o.addProperty("transactionType", debit ? "D" : "C");
             o.addProperty("transactionMode", "DIGITAL");
             list.add(o);
         }
