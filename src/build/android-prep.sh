@@ -60,7 +60,7 @@ done
 extra=""; [ ${#pkgs[@]} -gt 0 ] && extra=$(IFS=:; echo "${pkgs[*]}")
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r" "$T/generated-test-resources/com/android/tools"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$BASE/src/main/AndroidManifest.xml" -I "$ANDROID_JAR" "${args[@]}" \
+  -M "$BASE/src/main/AndroidManifest.xml" -I "$ANDROID_JAR" -A "$BASE/src/main/assets" "${args[@]}" \
   ${extra:+--extra-packages "$extra"} \
   -J "$T/generated-sources/r" -F "$T/resources.ap_"
 # android:lStar (API 31) is dropped from the AAR res above, but androidx.core's code reads
