@@ -1,6 +1,7 @@
 package com.bradavio.konapay.ui.profile
 
 import android.app.Application
+import android.text.TextUtils
 import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -146,8 +147,8 @@ class ProfileViewModel @Inject constructor(
         messageEventBroadcaster.value = MessageEvent(UiEvent.PROFILE_INFO_UPDATE_SUCCESS)
     }
 
-    // The profile data is not kept by this view model.
     fun setProfileInfoData(
             profileInfoData: ProfileInfo){
+        if (!TextUtils.isEmpty(profileInfoData.userName)) userName.set(DisplayFormatter.getFormattedName(profileInfoData.userName))
     }
 }
