@@ -145,12 +145,7 @@ class UploadNomineePhotoActivity : ImageCaptureActivity() {
                     // gallery
                     3 -> {
                         dialogManager.hideDialog()
-                        // make sure we have media storage access permission
-                        if (activity.requestMediaStoragePermission(R.string.permission_required_text, null)) {
-                            activity.pickImageFromGallery(pickSource)
-                        }
-
-                        // The extra read-permission check applies only up to Android 9; on newer
+                        // The read-permission check applies only up to Android 9; on newer
                         // versions the gallery opens directly.
                         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && !activity.hasReadStoragePermission()) {
                             activity.requestMediaStoragePermission(R.string.permission_required_text, GalleryAccessCallback(activity, pickSource))
