@@ -44,7 +44,7 @@ public class DefaultSessionCrypto implements SessionCrypto {
     }
 
     @Override
-    public byte[] DES3(byte[] key, byte[] data, boolean encrypt) throws MMPPCryptoException {
+    public byte[] DES3(byte[] data, byte[] key, boolean encrypt) throws MMPPCryptoException {
         byte[] fullKey = key;
         if (key.length == 16) {
             fullKey = new byte[24];

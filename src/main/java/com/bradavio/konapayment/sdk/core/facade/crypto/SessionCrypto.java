@@ -37,5 +37,5 @@ public interface SessionCrypto {
     /**
      * Triple DES (ECB, no padding) of the data; a 16-byte key is used as K1 K2 K1.
      */
-    byte[] DES3(byte[] key, byte[] data, boolean encrypt) throws MMPPCryptoException;
+    byte[] DES3(byte[] data, byte[] key, boolean encrypt) throws MMPPCryptoException;
 }
