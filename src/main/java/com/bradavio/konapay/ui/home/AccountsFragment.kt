@@ -1,5 +1,6 @@
 package com.bradavio.konapay.ui.home
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -13,6 +14,7 @@ import com.bradavio.konapay.callback.AccountSelectListener
 import com.bradavio.konapay.binding.AccountSummaryBinding2
 import com.bradavio.konapay.ui.account.AccountAdapter
 import com.bradavio.konapay.ui.account.AccountListActivity
+import com.bradavio.konapay.ui.accountopen.AccountOpenActivity
 import com.bradavio.konapay.ui.event.MessageEvent
 import com.bradavio.konapay.ui.event.UiEvent
 import com.bradavio.konapay.ui.transactionhistory.TransactionHistoryActivity
@@ -101,6 +103,9 @@ class AccountsFragment : Fragment(), AccountSelectListener<AccountWithBalanceDat
             onRetryClick(
                 view
             )
+        }
+        viewBinding.root.findViewById<View>(R.id.account_open_action_view).setOnClickListener {
+            startActivity(Intent(parentActivity, AccountOpenActivity::class.java))
         }
     }
 
