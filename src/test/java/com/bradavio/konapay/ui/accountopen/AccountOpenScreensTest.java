@@ -11,6 +11,8 @@ import bankstub.BackendSettings;
 import bankstub.BankServer;
 
 import com.bradavio.konapay.model.BankAccountOpeningData;
+import com.bradavio.konapay.ui.home.HomeActivity;
+import com.bradavio.konapay.ui.tutorial.TutorialActivity;
 import com.bradavio.konapay.ui.transaction.SignedInWallet;
 import com.bradavio.konapayment.sdk.map.client.model.responses.AccountOpeningResponse;
 import com.bradavio.mercantile.R;
@@ -41,7 +43,15 @@ public class AccountOpenScreensTest {
 
     @Test
     public void previewSubmitsTheFormAndOpensTheSuccessPage() {
-        SignedInWallet.signIn(server, SignedInWallet.RAHIM, "1234");
+        HomeActivity home = SignedInWallet.openHome(server, SignedInWallet.RAHIM);
+        // Home's accounts tab (its tips open the first time), then its account-opening action.
+        home.findViewById(R.id.navigation_accounts).performClick();
+        SignedInWallet.idleUntil(() -> home.findViewById(R.id.account_open_action_view) != null);
+        assertEquals(TutorialActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.findViewById(R.id.account_open_action_view).performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(AccountOpenActivity.class.getName(), open.getComponent().getClassName());
+        Robolectric.buildActivity(AccountOpenActivity.class, open).setup();
 
         BankAccountOpeningData form = new BankAccountOpeningData();
         form.setName("Rahim Uddin");

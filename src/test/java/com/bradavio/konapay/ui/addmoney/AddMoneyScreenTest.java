@@ -2,7 +2,6 @@ package com.bradavio.konapay.ui.addmoney;
 
 import static com.bradavio.konapay.ui.transaction.SignedInWallet.KARIM;
 import static com.bradavio.konapay.ui.transaction.SignedInWallet.idleUntil;
-import static com.bradavio.konapay.ui.transaction.SignedInWallet.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,13 +9,16 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import bankstub.BackendSettings;
 import bankstub.BankServer;
 
 import com.bradavio.konapay.model2.ActionType;
+import com.bradavio.konapay.ui.home.HomeActivity;
+import com.bradavio.konapay.ui.notification.NotificationListActivity;
 import com.bradavio.konapay.ui.success.TransactionSuccessActivity;
-import com.bradavio.konapay.util.UiHelper;
-import com.bradavio.konapayment.sdk.model.data.DigitizedCard;
+import com.bradavio.konapay.ui.transaction.SignedInWallet;
 import com.bradavio.mercantile.R;
 
 import org.junit.AfterClass;
@@ -25,9 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** Add money from a card: amount entered, the recharge started at the bank, paid through the card gateway. */
+/** Add money from a card: amount entered, the recharge started at the bank, paid through the card gateway; its notice under Home's notification button. */
 @RunWith(RobolectricTestRunner.class)
 public class AddMoneyScreenTest {
 
@@ -47,9 +48,7 @@ public class AddMoneyScreenTest {
 
     @Test
     public void cardRechargeIsStartedThenPaid() {
-        DigitizedCard card = signIn(server, KARIM, "1234").getAllActiveCards().get(0);
-        // The wallet card is the customer's main card, as the home screen keeps it.
-        UiHelper.Companion.saveMainCardId(card.getCardId(), RuntimeEnvironment.getApplication());
+        HomeActivity home = SignedInWallet.openHome(server, KARIM);
         AddMoneyOtherSourceAmountInputActivity screen =
                 Robolectric.buildActivity(AddMoneyOtherSourceAmountInputActivity.class).setup().get();
         ((EditText) screen.findViewById(R.id.amount_input_view)).setText("500");
@@ -58,5 +57,12 @@ public class AddMoneyScreenTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(TransactionSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(ActionType.ADD_MONEY_EXTERNAL_RECHARGE.name(), next.getStringExtra("RECIPIENT_TYPE"));
+
+        // Home's notification button lists the backend's notice of the paid recharge.
+        home.findViewById(R.id.home_notification_button).performClick();
+        NotificationListActivity notices = Robolectric.buildActivity(NotificationListActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView list = notices.findViewById(R.id.notification_list_view);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
     }
 }

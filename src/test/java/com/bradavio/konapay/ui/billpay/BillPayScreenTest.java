@@ -2,7 +2,6 @@ package com.bradavio.konapay.ui.billpay;
 
 import static com.bradavio.konapay.ui.transaction.SignedInWallet.KARIM;
 import static com.bradavio.konapay.ui.transaction.SignedInWallet.idleUntil;
-import static com.bradavio.konapay.ui.transaction.SignedInWallet.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,17 +21,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import com.bradavio.konapay.ui.billpay.billerlist.BillerListActivity;
 import com.bradavio.konapay.ui.event.UiEvent;
 import com.bradavio.konapay.ui.transaction.TransactionViewModel;
 import com.bradavio.konapayment.sdk.map.client.model.BillerData;
-import com.bradavio.konapay.util.UiHelper;
-import com.bradavio.konapayment.sdk.model.data.DigitizedCard;
+import com.bradavio.konapay.ui.home.HomeActivity;
+import com.bradavio.konapay.ui.transaction.SignedInWallet;
 import com.bradavio.mercantile.R;
 
-/** Bill pay: biller chosen, customer number and amount entered, fee asked, payment confirmed, against the backend replacement. */
+/** Bill pay from Home: biller chosen, customer number and amount entered, fee asked, payment confirmed, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class BillPayScreenTest {
 
@@ -52,10 +50,10 @@ public class BillPayScreenTest {
 
     @Test
     public void billPayAsksTheFee() {
-        DigitizedCard card = signIn(server, KARIM, "1234").getAllActiveCards().get(0);
-        // The wallet card is the customer's main card, as the home screen keeps it.
-        UiHelper.Companion.saveMainCardId(card.getCardId(), RuntimeEnvironment.getApplication());
-        BillerListActivity list = Robolectric.buildActivity(BillerListActivity.class).setup().get();
+        HomeActivity home = SignedInWallet.openHome(server, KARIM);
+        home.findViewById(R.id.item_bill_pay).performClick();
+        BillerListActivity list = Robolectric.buildActivity(BillerListActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
         idleUntil(() -> !list.getBillerListViewModel().getAllBillers().isEmpty());
         BillerData gas = null;
         for (BillerData biller : list.getBillerListViewModel().getAllBillers()) {

@@ -2,11 +2,10 @@ package com.bradavio.konapay.ui.cardbill;
 
 import static com.bradavio.konapay.ui.transaction.SignedInWallet.KARIM;
 import static com.bradavio.konapay.ui.transaction.SignedInWallet.idleUntil;
-import static com.bradavio.konapay.ui.transaction.SignedInWallet.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.provider.Settings;
 import android.widget.EditText;
 
@@ -19,14 +18,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import com.bradavio.konapay.ui.event.UiEvent;
+import com.bradavio.konapay.ui.home.HomeActivity;
+import com.bradavio.konapay.ui.transaction.SignedInWallet;
 import com.bradavio.konapay.ui.transaction.TransactionViewModel;
-import com.bradavio.konapayment.sdk.model.data.DigitizedCard;
 import com.bradavio.mercantile.R;
 
-/** Credit card bill: card checked, currency and amount chosen, fee asked, payment confirmed, against the backend replacement. */
+/** Credit card bill from Home: card checked, currency and amount chosen, fee asked, payment confirmed, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class CardBillScreenTest {
 
@@ -46,10 +45,10 @@ public class CardBillScreenTest {
 
     @Test
     public void cardBillChecksTheCardAndAsksTheFee() {
-        DigitizedCard card = signIn(server, KARIM, "1234").getAllActiveCards().get(0);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CardBillPaymentActivity.class)
-                .putExtra("DIGITIZED_CARD", card);
-        CardBillPaymentActivity screen = Robolectric.buildActivity(CardBillPaymentActivity.class, intent).setup().get();
+        HomeActivity home = SignedInWallet.openHome(server, KARIM);
+        home.findViewById(R.id.item_card_bill).performClick();
+        CardBillPaymentActivity screen = Robolectric.buildActivity(CardBillPaymentActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
         idleUntil(() -> screen.findViewById(R.id.credit_card_no_input_view) != null);
 
         // Card number given, next: the backend names its holder and the currency step follows.

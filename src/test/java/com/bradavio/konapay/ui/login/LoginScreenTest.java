@@ -56,9 +56,9 @@ public class LoginScreenTest {
         idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent home = shadowOf(screen).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
-        // Home opens with its account page.
+        // Home opens on its dashboard: the cards and the service menu.
         HomeActivity homeScreen = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
-        idleUntil(() -> !homeScreen.getSupportFragmentManager().getFragments().isEmpty());
+        idleUntil(() -> homeScreen.findViewById(R.id.item_send_money) != null);
         assertFalse(homeScreen.isFinishing());
     }
 }

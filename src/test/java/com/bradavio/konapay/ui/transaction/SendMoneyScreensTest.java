@@ -1,10 +1,9 @@
 package com.bradavio.konapay.ui.transaction;
 
 import static com.bradavio.konapay.ui.transaction.SignedInWallet.KARIM;
-import static com.bradavio.konapay.ui.transaction.SignedInWallet.PIN;
 import static com.bradavio.konapay.ui.transaction.SignedInWallet.RAHIM;
 import static com.bradavio.konapay.ui.transaction.SignedInWallet.idleUntil;
-import static com.bradavio.konapay.ui.transaction.SignedInWallet.signIn;
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,14 +15,13 @@ import android.widget.EditText;
 import bankstub.BackendSettings;
 import bankstub.BankServer;
 
-import com.bradavio.konapay.model.SourceData;
 import com.bradavio.konapay.model2.ActionType;
-import com.bradavio.konapay.model2.FundTransferDestination;
 import com.bradavio.konapay.ui.event.UiEvent;
 import com.bradavio.konapay.ui.fundtransfer.TransferSourceChooserActivity;
 import com.bradavio.konapay.ui.recipient.RecipientPickerActivity;
-import com.bradavio.konapay.util.UiHelper;
-import com.bradavio.konapayment.sdk.model.data.DigitizedCard;
+import com.bradavio.konapay.ui.barcode.BarcodeScannerActivity;
+import com.bradavio.konapay.ui.home.HomeActivity;
+import com.bradavio.konapay.ui.mobileoperator.NewMnoSelectionActivity;
 import com.bradavio.mercantile.R;
 
 import org.junit.AfterClass;
@@ -32,9 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** Send money: the transfer chooser, then the amount and fee steps, against the backend replacement. */
+/** Home's send money, top-up and merchant pay: to the fee/PIN step or the operator, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class SendMoneyScreensTest {
 
@@ -52,29 +49,16 @@ public class SendMoneyScreensTest {
 
     @Test
     public void walletToWalletAmountAsksTheFee() {
-        DigitizedCard card = signIn(server, KARIM, PIN).getAllActiveCards().get(0);
-        // The card the customer picked as main card (the chooser's card picker saves it so).
-        UiHelper.Companion.saveMainCardId(card.getCardId(), RuntimeEnvironment.getApplication());
-
-        // The transfer chooser's wallet-to-wallet row opens the recipient picker for W2W.
-        Intent chooserIntent = new Intent(RuntimeEnvironment.getApplication(), TransferSourceChooserActivity.class)
-                .putExtra("KEY_MAIN_CARD", card)
-                .putExtra("FUND_TRANSFER_DESTINATION_TYPE", FundTransferDestination.TO_ANYWHERE);
-        TransferSourceChooserActivity chooser =
-                Robolectric.buildActivity(TransferSourceChooserActivity.class, chooserIntent).setup().get();
+        HomeActivity home = SignedInWallet.openHome(server, KARIM);
+        // Home's send money opens the transfer chooser from the main card; its wallet-to-wallet row
+        // opens the recipient picker for W2W, and the number typed there the amount step.
+        home.findViewById(R.id.item_send_money).performClick();
+        TransferSourceChooserActivity chooser = Robolectric.buildActivity(TransferSourceChooserActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
         chooser.findViewById(R.id.transfer_row_w2w).performClick();
         Intent picked = shadowOf(chooser).getNextStartedActivity();
-        assertEquals(RecipientPickerActivity.class.getName(), picked.getComponent().getClassName());
         assertEquals(ActionType.FUND_TRANSFER_W2W.name(), picked.getStringExtra("RECIPIENT_TYPE"));
-
-        SourceData source = new SourceData();
-        source.setDigitizedCardInfo(card);
-        SourceData recipient = new SourceData();
-        recipient.setAccountNumber(RAHIM);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransactionActivity.class)
-                .putExtra("RECIPIENT_TYPE", ActionType.FUND_TRANSFER_W2W.name())
-                .putExtra("SOURCE", source).putExtra("RECIPIENT", recipient);
-        TransactionActivity screen = Robolectric.buildActivity(TransactionActivity.class, intent).setup().get();
+        TransactionActivity screen = Robolectric.buildActivity(TransactionActivity.class, pickRecipient(picked, RAHIM)).setup().get();
         idleUntil(() -> screen.findViewById(R.id.amount_input_view) != null);
 
         // Amount entered, next: the backend's fee step issues the trxId the transfer will send and
@@ -88,5 +72,58 @@ public class SendMoneyScreensTest {
         assertEquals(UiEvent.GET_FEE_COMMISSION_BALANCE_SUCCESS, tx.getMessageBroadcaster().getValue().getEventType());
         assertTrue(tx.getTrxId().startsWith("TRX"));
         assertNotNull(tx.getDisplayableTxCharge().get());
+    }
+
+    @Test
+    public void topUpNumberAsksTheOperator() {
+        HomeActivity home = SignedInWallet.openHome(server, KARIM);
+        home.findViewById(R.id.item_top_up).performClick();
+        Intent next = pickRecipient(shadowOf(home).getNextStartedActivity(), "01911000009");
+        assertEquals(NewMnoSelectionActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(NewMnoSelectionActivity.class, next).setup();
+    }
+
+    @Test
+    public void merchantQrOpensThePaymentToTheMerchant() {
+        HomeActivity home = SignedInWallet.openHome(server, KARIM);
+        home.findViewById(R.id.item_merchant_pay).performClick();
+        Intent scan = shadowOf(home).getNextStartedActivity();
+        BarcodeScannerActivity scanner = Robolectric.buildActivity(BarcodeScannerActivity.class, scan).setup().get();
+        // An EMV merchant QR: payload format, static, tag 45 (the bank's merchant account 51),
+        // category, currency, country, name, city, then its CRC.
+        String qr = "000201" + "010211" + "4533" + "0020com.bradavio.konapay" + "5105" + "12345"
+                + "52045411" + "5303050" + "5802BD" + "5909Rina Shop" + "6005Dhaka" + "6304";
+        scanner.onScan(qr + crc(qr));
+        shadowOf(getMainLooper()).idle();
+        shadowOf(home).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        TransactionActivity screen = Robolectric.buildActivity(TransactionActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals("Rina Shop", screen.getTxViewModel().getReceiverName().get());
+        idleUntil(() -> screen.findViewById(R.id.amount_input_view) != null);
+        ((EditText) screen.findViewById(R.id.amount_input_view)).setText("120");
+        screen.findViewById(R.id.next_action_view).performClick();
+        idleUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("PIN_INPUT_FRAGMENT") != null);
+    }
+
+    /** The recipient picker the intent opens, the number typed and next tapped: the screen it opens. */
+    private static Intent pickRecipient(Intent picker, String number) {
+        assertEquals(RecipientPickerActivity.class.getName(), picker.getComponent().getClassName());
+        RecipientPickerActivity screen = Robolectric.buildActivity(RecipientPickerActivity.class, picker).setup().get();
+        ((EditText) screen.findViewById(R.id.recipient_number_input_view)).setText(number);
+        screen.findViewById(R.id.next_screen_indicator_img_btn).performClick();
+        idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    /** CRC-16/CCITT-FALSE over the QR up to and with the CRC tag, as EMV QR asks. */
+    private static String crc(String data) {
+        int crc = 0xFFFF;
+        for (byte b : data.getBytes()) {
+            crc ^= (b & 0xFF) << 8;
+            for (int i = 0; i < 8; i++) {
+                crc = (crc & 0x8000) != 0 ? (crc << 1) ^ 0x1021 : crc << 1;
+            }
+        }
+        return String.format("%04X", crc & 0xFFFF);
     }
 }

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import bankstub.BankServer;
 
+import android.content.Intent;
+
 import com.bradavio.dfs.sdk.DfsSdk;
 import com.bradavio.dfs.sdk.service.WalletApi;
 import com.bradavio.konapayment.sdk.callback.StatusCallback;
@@ -15,6 +17,11 @@ import com.bradavio.konapayment.sdk.callback.VoidCallback;
 import com.bradavio.konapayment.sdk.map.client.model.TokenPair;
 import com.bradavio.konapayment.sdk.map.client.model.responses.callback.LoginCallback;
 import com.bradavio.konapayment.sdk.model.data.ActivationRequest;
+import com.bradavio.konapay.ui.home.HomeActivity;
+import com.bradavio.mercantile.R;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -79,6 +86,20 @@ public final class SignedInWallet {
         });
         idleUntil(() -> step[3]);
         return wallet;
+    }
+
+    /**
+     * Signed in, then Home opened as LoginActivity opens it, on its dashboard; the terms page Home
+     * opens once on a device is left behind.
+     */
+    public static HomeActivity openHome(BankServer server, String msisdn) {
+        signIn(server, msisdn, PIN);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                HomeActivity.class).putExtra("FROM_LOGIN_PAGE", true)).setup().get();
+        idleUntil(() -> home.findViewById(R.id.item_send_money) != null);
+        while (shadowOf(home).getNextStartedActivity() != null) {
+        }
+        return home;
     }
 
     private static VoidCallback done(boolean[] step, int index) {
