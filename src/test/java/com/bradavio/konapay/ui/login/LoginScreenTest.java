@@ -60,5 +60,9 @@ public class LoginScreenTest {
         HomeActivity homeScreen = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         idleUntil(() -> homeScreen.findViewById(R.id.item_send_money) != null);
         assertFalse(homeScreen.isFinishing());
+        // The wallet card's balance, tapped, shows as the other pages show balances.
+        homeScreen.findViewById(R.id.tap_balance_holder).performClick();
+        TextView balance = homeScreen.findViewById(R.id.balance_tv);
+        idleUntil(() -> "5,000 ৳".equals(balance.getText().toString()));
     }
 }
