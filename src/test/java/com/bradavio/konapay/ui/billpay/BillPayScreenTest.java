@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.provider.Settings;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -80,5 +82,16 @@ public class BillPayScreenTest {
         assertEquals("88001234", tx.getManager().getHashMap().get("customerNo"));
         assertNotNull(tx.getDisplayableTxCharge().get());
         // The payment itself stops in the SDK's transaction data (README: blank card-data keys).
+    }
+
+    @Test
+    public void homeUtilityBillerOpensItsBill() {
+        HomeActivity home = SignedInWallet.openHome(server, KARIM);
+        // Home's utility row: DESCO's bill details fetched, the bill payment opens.
+        TextView desco = (TextView) ((ViewGroup) home.findViewById(R.id.dashboard_menu_row_1)).getChildAt(2);
+        assertEquals("DESCO", desco.getText().toString());
+        desco.performClick();
+        idleUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
+        assertEquals(BillPayTxActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }
