@@ -57,10 +57,14 @@ public class LoginScreenTest {
         idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent home = shadowOf(screen).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
-        // Home opens with its account page.
+        // Home opens on its dashboard: the cards and the service menu.
         HomeActivity homeScreen = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
-        idleUntil(() -> !homeScreen.getSupportFragmentManager().getFragments().isEmpty());
+        idleUntil(() -> homeScreen.findViewById(R.id.item_send_money) != null);
         assertFalse(homeScreen.isFinishing());
+        // The wallet card's balance, tapped, shows as the other pages show balances.
+        homeScreen.findViewById(R.id.tap_balance_holder).performClick();
+        TextView balance = homeScreen.findViewById(R.id.balance_tv);
+        idleUntil(() -> "5,000 ৳".equals(balance.getText().toString()));
     }
 
     @Test
