@@ -90,10 +90,9 @@ public class SendMoneyScreensTest {
         Intent scan = shadowOf(home).getNextStartedActivity();
         BarcodeScannerActivity scanner = Robolectric.buildActivity(BarcodeScannerActivity.class, scan).setup().get();
         // An EMV merchant QR: payload format, static, tag 45 (the bank's merchant account 51),
-        // category, currency, country, name, city, then its CRC.
-        String qr = "000201" + "010211" + "4533" + "0020com.bradavio.konapay" + "5105" + "12345"
-                + "52045411" + "5303050" + "5802BD" + "5909Rina Shop" + "6005Dhaka" + "6304";
-        scanner.onScan(qr + crc(qr));
+        // category, currency, country, name, city, then its CRC (CRC-16/CCITT-FALSE, tag 63).
+        scanner.onScan("000201" + "010211" + "4533" + "0020com.bradavio.konapay" + "5105" + "12345"
+                + "52045411" + "5303050" + "5802BD" + "5909Rina Shop" + "6005Dhaka" + "63041A45");
         shadowOf(getMainLooper()).idle();
         shadowOf(home).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         TransactionActivity screen = Robolectric.buildActivity(TransactionActivity.class,
@@ -113,17 +112,5 @@ public class SendMoneyScreensTest {
         screen.findViewById(R.id.next_screen_indicator_img_btn).performClick();
         idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
         return shadowOf(screen).getNextStartedActivity();
-    }
-
-    /** CRC-16/CCITT-FALSE over the QR up to and with the CRC tag, as EMV QR asks. */
-    private static String crc(String data) {
-        int crc = 0xFFFF;
-        for (byte b : data.getBytes()) {
-            crc ^= (b & 0xFF) << 8;
-            for (int i = 0; i < 8; i++) {
-                crc = (crc & 0x8000) != 0 ? (crc << 1) ^ 0x1021 : crc << 1;
-            }
-        }
-        return String.format("%04X", crc & 0xFFFF);
     }
 }
