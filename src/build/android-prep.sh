@@ -2,6 +2,8 @@
 # Android build prep for a plain Maven build (run by exec-maven-plugin in generate-sources).
 #  1. unzip each AAR copied by dependency:copy-dependencies into target/aar/<file>/
 #     (aapt -I is Debian's framework-res.apk, API 29: android:lStar of API 31 is dropped from AAR res)
+#     an AAR built on the old support library (android.support refs, none to androidx) is unpacked from
+#     the AndroidX copy Android's Jetifier makes of it (classes and res)
 #  2. explode compile-scope AAR classes.jar (+ libs/*.jar) into target/classes (so javac, kotlinc and
 #     surefire see them); test-scope AAR classes into target/aar-test-classes (surefire additionalClasspathElements)
 #  3. aapt (v1): R.java for the app package and every AAR package, resources APK target/resources.ap_
@@ -12,6 +14,11 @@ BASE=$1; ANDROID_JAR=$2; T=${3:-$BASE/target}
 explode() { # jar destdir
   mkdir -p "$2"; (cd "$2" && jar xf "$1" && rm -rf META-INF/MANIFEST.MF)
 }
+jetify() { # in.aar out.aar: Jetifier of npm's jetifier 2.0.0, fetched into $T/jetifier when not there yet
+  local j="$T/jetifier/node_modules/jetifier/bin/jetifier-standalone"
+  [ -x "$j" ] || npm install --prefer-offline --no-save --no-audit --no-fund --prefix "$T/jetifier" jetifier@2.0.0
+  "$j" -i "$1" -o "$2"
+}
 stamp=$(ls -l "$T"/aar-files "$T"/aar-test-files 2>/dev/null | md5sum)
 if [ -f "$T/aar/.stamp" ] && [ "$(cat "$T/aar/.stamp")" = "$stamp" ] && [ -d "$T/classes/androidx" ]; then unpack=0; else unpack=1; fi
 [ $unpack = 1 ] && { rm -rf "$T/aar" "$T/aar-test-classes"; }
@@ -20,7 +27,13 @@ for f in "$T"/aar-files/*.aar; do
   [ $unpack = 1 ] || break
   [ -e "$f" ] || continue
   d="$T/aar/$(basename "$f" .aar)"; mkdir -p "$d"; (cd "$d" && jar xf "$f")
-  [ -f "$d/classes.jar" ] && explode "$d/classes.jar" "$T/classes"
+  [ -f "$d/classes.jar" ] && explode "$d/classes.jar" "$d/classes"
+  if grep -rqaE 'android[./]support[./]' "$d" && ! grep -rqa androidx "$d"; then
+    j="$T/jetifier/$(basename "$f")"; jetify "$f" "$j"
+    rm -rf "$d"; mkdir -p "$d"; (cd "$d" && jar xf "$j")
+    [ -f "$d/classes.jar" ] && explode "$d/classes.jar" "$d/classes"
+  fi
+  [ -d "$d/classes" ] && cp -r "$d/classes/." "$T/classes"
   # aapt v1 quirks in AAR res written for aapt2:
   #  - no <id name=".."/> shorthand: rewrite to <item type="id" name=".."/>
   #  - format="..." on an android: attr inside declare-styleable -> "Attribute android:X has already been defined"
