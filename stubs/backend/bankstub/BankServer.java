@@ -147,6 +147,8 @@ public final class BankServer {
     final BankCrypto crypto;
     AuthRoutes auth;
     private final List<Route> routes = new ArrayList<>();
+    /** The request body last received on each path (JSON as opened, else the raw text). */
+    private final Map<String, String> received = new java.util.concurrent.ConcurrentHashMap<>();
     private HttpServer server;
     private java.util.concurrent.ExecutorService executor;
     private Broker broker;
@@ -199,6 +201,11 @@ public final class BankServer {
             }
             return otp;
         }
+    }
+
+    /** What the replacement last received on the path, for tests of what a job sends. */
+    public String received(String path) {
+        return received.get(path);
     }
 
     /**
@@ -263,6 +270,7 @@ public final class BankServer {
                         StandardCharsets.UTF_8);
                 call.body = text.trim().isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
             }
+            received.put(path, call.body.size() > 0 ? call.body.toString() : call.rawBody);
             reply = dispatch(call);
         } catch (Bank.Refusal r) {
             reply = error(r.status, r.reason, r.getMessage());

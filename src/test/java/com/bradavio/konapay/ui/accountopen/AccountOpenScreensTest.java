@@ -4,16 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.Manifest;
+import android.provider.MediaStore;
 import android.widget.TextView;
 
 import bankstub.BackendSettings;
 import bankstub.BankServer;
 
+import com.bradavio.konapay.MatrixCopiedOntoItself;
 import com.bradavio.konapay.model.BankAccountOpeningData;
 import com.bradavio.konapay.ui.transaction.SignedInWallet;
 import com.bradavio.konapayment.sdk.map.client.model.responses.AccountOpeningResponse;
 import com.bradavio.mercantile.R;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.yalantis.ucrop.UCropActivity;
+import com.yalantis.ucrop.view.UCropView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import java.io.OutputStream;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -22,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The account-opening form, submitted from its preview page to the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +65,7 @@ public class AccountOpenScreensTest {
         form.setContactNo(SignedInWallet.RAHIM);
         form.setDob("1990/01/15");
         form.setIssueDate("2015/03/02");
+        form.setIssueDate("2015/03/02");
         form.setNomineeName("Karima Begum");
         form.setNomineeDateOfBirth("1992/06/20");
         form.setBranch("001");
@@ -64,6 +82,64 @@ public class AccountOpenScreensTest {
         AccountOpeningResponse opened = (AccountOpeningResponse) next.getSerializableExtra("BANK_ACCOUNT_OPENING_RESPONSE_DATA");
         assertTrue(opened.getAccountNo().startsWith("1101"));
         assertEquals("Dhaka Main Branch", opened.getBranchName());
+    }
+
+    @Test
+    @Config(shadows = MatrixCopiedOntoItself.class)
+    public void nomineeRelationFromItsListAndCroppedPhotoReachTheBackend() throws Exception {
+        SignedInWallet.signIn(server, SignedInWallet.RAHIM, "1234");
+        BankAccountOpeningData form = new BankAccountOpeningData();
+        form.setContactNo(SignedInWallet.RAHIM);
+        form.setDob("1990/01/15");
+        form.setIssueDate("2015/03/02");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountNomineeInfoActivity.class)
+                .putExtra("BANK_ACCOUNT_OPENING_DATA", form);
+        AccountNomineeInfoActivity nominee = Robolectric.buildActivity(AccountNomineeInfoActivity.class, intent).setup().get();
+        nominee.findViewById(R.id.nominee_relation_input_view).performClick();
+        RecyclerView relations = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
+        SignedInWallet.idleUntil(() -> relations.findViewHolderForAdapterPosition(1) != null);
+        relations.findViewHolderForAdapterPosition(1).itemView.performClick();
+        for (int id : new int[] {R.id.nominee_nid_no_view, R.id.nominee_name_input_view, R.id.nominee_father_name_input_view,
+                R.id.nominee_mother_name_input_view, R.id.nominee_address_input_view}) {
+            ((TextView) nominee.findViewById(id)).setText("Karima Begum");
+        }
+        ((TextView) nominee.findViewById(R.id.nominee_phone_number)).setText(SignedInWallet.KARIM);
+        nominee.findViewById(R.id.nominee_birth_date_input_view).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        nominee.findViewById(R.id.next_button).performClick();
+
+        // The photo is taken with the device's camera app and goes through the crop screen.
+        ComponentName camera = new ComponentName("camera", "camera.Capture");
+        shadowOf(nominee.getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter capturing = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capturing.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(nominee.getPackageManager()).addIntentFilterForActivity(camera, capturing);
+        shadowOf(nominee.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        UploadNomineePhotoActivity upload = Robolectric.buildActivity(UploadNomineePhotoActivity.class,
+                shadowOf(nominee).getNextStartedActivity()).setup().get();
+        upload.findViewById(R.id.select_photo_view).performClick();
+        SignedInWallet.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.camera_source_iv).performClick();
+        Intent capture = shadowOf(upload).getNextStartedActivity();
+        try (OutputStream out = upload.getContentResolver().openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(upload).receiveResult(capture, Activity.RESULT_OK, null);
+        Intent cropIntent = shadowOf(upload).getNextStartedActivity();
+        UCropActivity crop = Robolectric.buildActivity(UCropActivity.class, cropIntent).setup().get();
+        SignedInWallet.idleUntil(() -> ((UCropView) crop.findViewById(R.id.ucrop)).getCropImageView().getDrawable() != null);
+        shadowOf(crop).clickMenuItem(R.id.menu_crop);
+        SignedInWallet.idleUntil(crop::isFinishing);
+        shadowOf(upload).receiveResult(cropIntent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        SignedInWallet.idleUntil(() -> upload.findViewById(R.id.next_button).isEnabled());
+        assertTrue(server.received("/api/ekyc/upload-file").contains("selfie_cropped_image.jpeg"));
+
+        upload.findViewById(R.id.next_button).performClick();
+        AccountOpenPreviewActivity preview = Robolectric.buildActivity(AccountOpenPreviewActivity.class,
+                shadowOf(upload).getNextStartedActivity()).setup().get();
+        preview.findViewById(R.id.next_button).performClick();
+        SignedInWallet.idleUntil(() -> shadowOf(preview).peekNextStartedActivity() != null);
+        assertTrue(server.received("/api/ekyc/open-bank-account").contains("\"relation\":\"MOTHER\""));
     }
 
 }
