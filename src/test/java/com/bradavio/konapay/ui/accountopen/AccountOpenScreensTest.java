@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ComponentName;
@@ -11,19 +12,18 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
-import android.Manifest;
 import android.provider.MediaStore;
 import android.widget.TextView;
 
 import bankstub.BackendSettings;
 import bankstub.BankServer;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.bradavio.konapay.MatrixCopiedOntoItself;
 import com.bradavio.konapay.model.BankAccountOpeningData;
 import com.bradavio.konapay.ui.transaction.SignedInWallet;
 import com.bradavio.konapayment.sdk.map.client.model.responses.AccountOpeningResponse;
 import com.bradavio.mercantile.R;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.yalantis.ucrop.UCropActivity;
 import com.yalantis.ucrop.view.UCropView;
 
@@ -64,7 +64,6 @@ public class AccountOpenScreensTest {
         form.setName("Rahim Uddin");
         form.setContactNo(SignedInWallet.RAHIM);
         form.setDob("1990/01/15");
-        form.setIssueDate("2015/03/02");
         form.setIssueDate("2015/03/02");
         form.setNomineeName("Karima Begum");
         form.setNomineeDateOfBirth("1992/06/20");
