@@ -13,15 +13,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import bankstub.BackendSettings;
-import bankstub.BankServer;
-
 import com.bradavio.konapay.ui.checkuserstatus.CheckUserStatusActivity;
 
 import java.time.Duration;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,19 +28,7 @@ import org.robolectric.RuntimeEnvironment;
  * texts. README: {@code mvn -q test -Dtest=LaunchTest}.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LaunchTest {
-
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new BankServer().start(BackendSettings.PORT, BackendSettings.BROKER_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class LaunchTest extends BackendReplacement {
 
     @Test
     @SuppressWarnings("unchecked")

@@ -8,11 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.provider.Settings;
 
-import bankstub.BackendSettings;
-import bankstub.BankServer;
-
 import com.bradavio.dfs.sdk.callback.FeeCommissionListener;
 import com.bradavio.dfs.sdk.service.WalletApi;
+import com.bradavio.konapay.BackendReplacement;
 import com.bradavio.konapay.provider.ActiveAndroidContentProvider;
 import com.bradavio.konapay.provider.HeaderProvider;
 import com.bradavio.konapay.provider.SdkConfig;
@@ -39,8 +37,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,21 +48,10 @@ import org.robolectric.shadows.ShadowBuild;
 /** A customer's wallet on this device, through DfsSdk's WalletApi against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class WalletApiBackendTest {
+public class WalletApiBackendTest extends BackendReplacement {
 
     private static final String RAHIM = "01711000001";
     private static final String KARIM = "01711000002";
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new BankServer().start(BackendSettings.PORT, BackendSettings.BROKER_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
 
     @Test
     public void loginBalanceAndTransferFee() {

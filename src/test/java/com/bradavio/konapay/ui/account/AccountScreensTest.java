@@ -14,9 +14,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import bankstub.BackendSettings;
-import bankstub.BankServer;
-
+import com.bradavio.konapay.BackendReplacement;
 import com.bradavio.konapay.ui.transactionhistory.TransactionHistoryActivity;
 import com.bradavio.konapayment.sdk.KonaPaySdk;
 import com.bradavio.konapayment.sdk.card2.AccountType;
@@ -32,8 +30,6 @@ import com.google.gson.JsonObject;
 
 import java.util.function.BiConsumer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,19 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** A signed-in customer's bank accounts, listed against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountScreensTest {
-
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new BankServer().start(BackendSettings.PORT, BackendSettings.BROKER_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class AccountScreensTest extends BackendReplacement {
 
     @Test
     public void accountListShowsTheBankAccounts() {

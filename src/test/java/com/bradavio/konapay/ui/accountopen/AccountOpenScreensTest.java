@@ -15,10 +15,8 @@ import android.graphics.Bitmap;
 import android.provider.MediaStore;
 import android.widget.TextView;
 
-import bankstub.BackendSettings;
-import bankstub.BankServer;
-
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.bradavio.konapay.BackendReplacement;
 import com.bradavio.konapay.MatrixCopiedOntoItself;
 import com.bradavio.konapay.model.BankAccountOpeningData;
 import com.bradavio.konapay.ui.home.HomeActivity;
@@ -31,8 +29,6 @@ import com.yalantis.ucrop.view.UCropView;
 import androidx.recyclerview.widget.RecyclerView;
 import java.io.OutputStream;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,19 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The account-opening form, submitted from its preview page to the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountOpenScreensTest {
-
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new BankServer().start(BackendSettings.PORT, BackendSettings.BROKER_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class AccountOpenScreensTest extends BackendReplacement {
 
     @Test
     public void previewSubmitsTheFormAndOpensTheSuccessPage() {

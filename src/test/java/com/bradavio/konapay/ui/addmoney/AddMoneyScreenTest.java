@@ -11,9 +11,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bankstub.BackendSettings;
-import bankstub.BankServer;
-
+import com.bradavio.konapay.BackendReplacement;
 import com.bradavio.konapay.model2.ActionType;
 import com.bradavio.konapay.ui.home.HomeActivity;
 import com.bradavio.konapay.ui.notification.NotificationListActivity;
@@ -21,7 +19,6 @@ import com.bradavio.konapay.ui.success.TransactionSuccessActivity;
 import com.bradavio.konapay.ui.transaction.SignedInWallet;
 import com.bradavio.mercantile.R;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,20 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Add money from a card: amount entered, the recharge started at the bank, paid through the card gateway; its notice under Home's notification button. */
 @RunWith(RobolectricTestRunner.class)
-public class AddMoneyScreenTest {
-
-    private static BankServer server;
+public class AddMoneyScreenTest extends BackendReplacement {
 
     @BeforeClass
-    public static void startBackend() throws Exception {
+    public static void deviceId() {
         // The device's id, which the SDK reads when the application starts (a device has one).
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5f2c9a1be07d4c38");
-        server = new BankServer().start(BackendSettings.PORT, BackendSettings.BROKER_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
     }
 
     @Test

@@ -11,10 +11,6 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.widget.EditText;
 
-import bankstub.BackendSettings;
-import bankstub.BankServer;
-
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bradavio.konapay.BackendReplacement;
 import com.bradavio.konapay.model.DfsEmvMerchantQrData;
 import com.bradavio.konapay.ui.barcode.BarcodeScannerViewModel;
 import com.bradavio.konapay.ui.event.ContentType;
@@ -32,20 +29,12 @@ import com.bradavio.mercantile.R;
 
 /** Become a merchant: store name and address entered, the request sent, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
-public class MerchantRequestScreenTest {
-
-    private static BankServer server;
+public class MerchantRequestScreenTest extends BackendReplacement {
 
     @BeforeClass
-    public static void startBackend() throws Exception {
+    public static void deviceId() {
         // The device's id, which the SDK reads when the application starts (a device has one).
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5f2c9a1be07d4c38");
-        server = new BankServer().start(BackendSettings.PORT, BackendSettings.BROKER_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
     }
 
     @Test

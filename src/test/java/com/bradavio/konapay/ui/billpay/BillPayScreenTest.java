@@ -15,16 +15,13 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import bankstub.BackendSettings;
-import bankstub.BankServer;
-
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.bradavio.konapay.BackendReplacement;
 import com.bradavio.konapay.ui.billpay.billerlist.BillerListActivity;
 import com.bradavio.konapay.ui.event.UiEvent;
 import com.bradavio.konapay.ui.transaction.TransactionViewModel;
@@ -35,20 +32,12 @@ import com.bradavio.mercantile.R;
 
 /** Bill pay from Home: biller chosen, customer number and amount entered, fee asked, payment confirmed, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
-public class BillPayScreenTest {
-
-    private static BankServer server;
+public class BillPayScreenTest extends BackendReplacement {
 
     @BeforeClass
-    public static void startBackend() throws Exception {
+    public static void deviceId() {
         // The device's id, which the SDK reads when the application starts (a device has one).
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5f2c9a1be07d4c38");
-        server = new BankServer().start(BackendSettings.PORT, BackendSettings.BROKER_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
     }
 
     @Test

@@ -10,34 +10,23 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.widget.EditText;
 
-import bankstub.BackendSettings;
-import bankstub.BankServer;
-
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.bradavio.konapay.BackendReplacement;
 import com.bradavio.mercantile.R;
 
 /** bKash beneficiary: number checked with bKash, then saved with the OTP, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
-public class BkashBeneficiaryScreenTest {
-
-    private static BankServer server;
+public class BkashBeneficiaryScreenTest extends BackendReplacement {
 
     @BeforeClass
-    public static void startBackend() throws Exception {
+    public static void deviceId() {
         // The device's id, which the SDK reads when the application starts (a device has one).
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5f2c9a1be07d4c38");
-        server = new BankServer().start(BackendSettings.PORT, BackendSettings.BROKER_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
     }
 
     @Test

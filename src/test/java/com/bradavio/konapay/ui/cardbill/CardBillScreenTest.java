@@ -9,16 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.provider.Settings;
 import android.widget.EditText;
 
-import bankstub.BackendSettings;
-import bankstub.BankServer;
-
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.bradavio.konapay.BackendReplacement;
 import com.bradavio.konapay.ui.event.UiEvent;
 import com.bradavio.konapay.ui.home.HomeActivity;
 import com.bradavio.konapay.ui.transaction.SignedInWallet;
@@ -27,20 +24,12 @@ import com.bradavio.mercantile.R;
 
 /** Credit card bill from Home: card checked, currency and amount chosen, fee asked, payment confirmed, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
-public class CardBillScreenTest {
-
-    private static BankServer server;
+public class CardBillScreenTest extends BackendReplacement {
 
     @BeforeClass
-    public static void startBackend() throws Exception {
+    public static void deviceId() {
         // The device's id, which the SDK reads when the application starts (a device has one).
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5f2c9a1be07d4c38");
-        server = new BankServer().start(BackendSettings.PORT, BackendSettings.BROKER_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
     }
 
     @Test

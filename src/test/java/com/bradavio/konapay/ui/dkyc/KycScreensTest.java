@@ -8,18 +8,14 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import bankstub.BackendSettings;
-import bankstub.BankServer;
-
 import com.bradavio.dfs.sdk.data.ProfileInfo;
+import com.bradavio.konapay.BackendReplacement;
 import com.bradavio.konapay.KonaPayApplication;
 import com.bradavio.konapay.ui.dkyc.additional.AdditionalInfoActivity;
 import com.bradavio.konapay.ui.dkyc.photo.UploadSelfieActivity;
 import com.bradavio.konapay.ui.transaction.SignedInWallet;
 import com.bradavio.mercantile.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,20 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The eKYC page after the NID scan that takes the customer's gender and occupation. */
 @RunWith(RobolectricTestRunner.class)
-public class KycScreensTest {
-
-    private static BankServer server;
+public class KycScreensTest extends BackendReplacement {
 
     /** The application initialises the SDK, and injects the screens, only once the backend answers. */
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new BankServer().start(BackendSettings.PORT, BackendSettings.BROKER_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
 
     @Test
     public void additionalInfoIsKeptForTheProfileAndLeadsToTheSelfie() {

@@ -8,15 +8,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import bankstub.BackendSettings;
-import bankstub.BankServer;
-
+import com.bradavio.konapay.BackendReplacement;
 import com.bradavio.konapay.KonaPayApplication;
 import com.bradavio.konapay.ui.transaction.SignedInWallet;
 import com.bradavio.mercantile.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,20 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The selfie instructions and the face-tracking camera they open (Robolectric's camera has no frames). */
 @RunWith(RobolectricTestRunner.class)
-public class SelfieCameraScreenTest {
-
-    private static BankServer server;
+public class SelfieCameraScreenTest extends BackendReplacement {
 
     /** The application initialises the SDK, and injects the screens, only once the backend answers. */
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new BankServer().start(BackendSettings.PORT, BackendSettings.BROKER_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
 
     @Test
     public void selfieInstructionsOpenTheFaceTrackingCamera() {

@@ -10,16 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
-import bankstub.BackendSettings;
-import bankstub.BankServer;
-
 import com.bradavio.dfs.sdk.DfsSdk;
 import com.bradavio.dfs.sdk.enums.ApplicationState;
+import com.bradavio.konapay.BackendReplacement;
 import com.bradavio.konapay.ui.home.HomeActivity;
 import com.bradavio.mercantile.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,19 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Sign-in on a device that holds the customer's wallet, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginScreenTest {
-
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new BankServer().start(BackendSettings.PORT, BackendSettings.BROKER_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class LoginScreenTest extends BackendReplacement {
 
     @Test
     public void theRightPinOpensHome() {

@@ -7,15 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 
-import bankstub.BackendSettings;
-import bankstub.BankServer;
-
+import com.bradavio.konapay.BackendReplacement;
 import com.bradavio.konapay.ui.selfregistration.NewCustomer;
 import com.bradavio.konapay.ui.setpin.SetPinActivity;
 import com.bradavio.mercantile.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,19 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The activation OTP: typed, checked by the backend replacement, then the PIN is asked. */
 @RunWith(RobolectricTestRunner.class)
-public class OtpScreenTest {
-
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new BankServer().start(BackendSettings.PORT, BackendSettings.BROKER_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class OtpScreenTest extends BackendReplacement {
 
     @Test
     public void activationCodeIsCheckedThenThePinIsAsked() {

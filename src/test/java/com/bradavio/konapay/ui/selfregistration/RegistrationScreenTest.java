@@ -10,16 +10,12 @@ import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import bankstub.BackendSettings;
-import bankstub.BankServer;
-
+import com.bradavio.konapay.BackendReplacement;
 import com.bradavio.konapay.KonaPayApplication;
 import com.bradavio.konapay.ui.mobileoperator.MnoSelectionActivity;
 import com.bradavio.konapay.ui.otp.OtpVerificationActivity;
 import com.bradavio.mercantile.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,19 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Registration: a new number with the terms ticked, then its operator; against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
-public class RegistrationScreenTest {
-
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new BankServer().start(BackendSettings.PORT, BackendSettings.BROKER_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class RegistrationScreenTest extends BackendReplacement {
 
     @Test
     public void newNumberIsRegisteredAndAskedForItsOtp() {

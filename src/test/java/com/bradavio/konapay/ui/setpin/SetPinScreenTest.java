@@ -8,14 +8,10 @@ import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import bankstub.BackendSettings;
-import bankstub.BankServer;
-
+import com.bradavio.konapay.BackendReplacement;
 import com.bradavio.konapay.ui.selfregistration.NewCustomer;
 import com.bradavio.konapay.ui.success.ActivationSuccessActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,19 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The first PIN: set with the activation OTP, the wallet initialised and its card downloaded, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
-public class SetPinScreenTest {
-
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new BankServer().start(BackendSettings.PORT, BackendSettings.BROKER_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class SetPinScreenTest extends BackendReplacement {
 
     @Test
     public void pinIsSetAndTheWalletActivated() {

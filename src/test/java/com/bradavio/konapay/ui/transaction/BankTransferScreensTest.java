@@ -14,10 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import bankstub.BackendSettings;
-import bankstub.BankServer;
-
 import com.bradavio.dfs.sdk.data.BankInfo;
+import com.bradavio.konapay.BackendReplacement;
 import com.bradavio.konapay.model.SourceData;
 import com.bradavio.konapay.model2.ActionType;
 import com.bradavio.konapay.ui.beftnfundtransfer.BankSelectionActivity;
@@ -25,8 +23,6 @@ import com.bradavio.konapay.ui.beftnfundtransfer.SaveAccountActivity;
 import com.bradavio.konapayment.sdk.model.data.DigitizedCard;
 import com.bradavio.mercantile.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,19 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Bank transfer (BEFTN): the receiving bank list from the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
-public class BankTransferScreensTest {
-
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new BankServer().start(BackendSettings.PORT, BackendSettings.BROKER_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class BankTransferScreensTest extends BackendReplacement {
 
     @Test
     public void beftnBankSelectionListsTheBanks() {

@@ -9,15 +9,11 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bankstub.BackendSettings;
-import bankstub.BankServer;
-
+import com.bradavio.konapay.BackendReplacement;
 import com.bradavio.konapay.ui.changepin.ChangePinActivity;
 import com.bradavio.konapay.ui.changepin.ChangePinViewModel;
 import com.bradavio.mercantile.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,19 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** PIN change against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
-public class ChangePinScreenTest {
-
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new BankServer().start(BackendSettings.PORT, BackendSettings.BROKER_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class ChangePinScreenTest extends BackendReplacement {
 
     @Test
     public void changePinReachesTheBackend() {

@@ -12,9 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 
-import bankstub.BackendSettings;
-import bankstub.BankServer;
-
+import com.bradavio.konapay.BackendReplacement;
 import com.bradavio.konapay.model2.ActionType;
 import com.bradavio.konapay.ui.event.UiEvent;
 import com.bradavio.konapay.ui.fundtransfer.TransferSourceChooserActivity;
@@ -24,8 +22,6 @@ import com.bradavio.konapay.ui.home.HomeActivity;
 import com.bradavio.konapay.ui.mobileoperator.NewMnoSelectionActivity;
 import com.bradavio.mercantile.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,19 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Home's send money, top-up and merchant pay: to the fee/PIN step or the operator, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
-public class SendMoneyScreensTest {
-
-    private static BankServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new BankServer().start(BackendSettings.PORT, BackendSettings.BROKER_PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class SendMoneyScreensTest extends BackendReplacement {
 
     @Test
     public void walletToWalletAmountAsksTheFee() {
