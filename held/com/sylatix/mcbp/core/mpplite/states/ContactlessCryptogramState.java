@@ -42,7 +42,7 @@ public class ContactlessCryptogramState extends BaseProcessingState {
         byte b = cvrBytes.getByte(0);
         // The AAC path sets CID 0x00 in both the crypto output and the transaction context. The
         // ARQC path uses 0x80.
-        b |= 0x10;
+        b |= 0x80;
         cvrBytes.setByte(0, b);
 
         /* Set CID */
@@ -473,8 +473,8 @@ public class ContactlessCryptogramState extends BaseProcessingState {
 
         boolean blDeclined = false;
 
-        // CVR bytes 3..4 masked by CIAC decline: any common bit declines the transaction.
-        if (!((DataAndConstants.isZero(cvrBytes.copyOfRange(3, 5).bitWiseAnd(cpd.getCIAC_Decline()))))) {
+        // CVR bytes 3..5 masked by CIAC decline: any common bit declines the transaction.
+        if (!((DataAndConstants.isZero(cvrBytes.copyOfRange(3, 6).bitWiseAnd(cpd.getCIAC_Decline()))))) {
             // Wholesale Decline
             processingContext.getClContext().getTransactionContext().setResult(TransactionResult.MCHIP_COMPLETED);
             processingContext.getClContext().setPOSCII(byteArrayFactory.getByteArray(3));
@@ -575,26 +575,25 @@ public class ContactlessCryptogramState extends BaseProcessingState {
 
             ApduBuffer md_pin_cvc3_check = cryptoService.DES3(data, md_icc_pin_cvc3_check, true);
 
-            md_pin_cvc3_check = md_pin_cvc3_check.copyOfRange(0, 2);
-            // The first two MAC bytes are read as an unsigned big-endian value in the range
+            md_pin_cvc3_check = md_pin_cvc3_check.copyOfRange(6, 8);
+            // The last two MAC bytes are read as an unsigned big-endian value in the range
             // 0..65535. A hex string of more than seven digits would overflow parseInt.
             int mdValue = Integer.parseInt(md_pin_cvc3_check.getHexString(), 16);
 
-            // The UMD value comes from bytes 6..7 of the DES3 output, while the MD value comes
-            // from bytes 0..1.
+            // The UMD value comes from bytes 6..7 of the DES3 output, as does the MD value.
             int umdValue = Integer.parseInt(pin_cvc3_check.copyOfRange(6, 8).getHexString(), 16);
 
             // The ATC is parsed from its hex form, so a two-byte ATC of 0x0123 yields 291.
             int atcValue = Integer.parseInt(atc.getHexString(), 16);
 
             // Three decimal digits of each MAC, prefixed with a decimal digit of the ATC
-            int out1 = mdValue % 1000 + atcValue % 1000 / 10 * 1000;
+            int out1 = mdValue % 1000 + atcValue % 100 / 10 * 1000;
             // With the same ATC, the units digit 1 leads: a UMD MAC of 0x0ABC (2748) gives 748 +
             // 1000 = 1748.
             int out2 = umdValue % 1000 + atcValue % 1000 % 10 * 1000;
 
-            // Only the low two bytes of each int are kept. out1 can reach 99999, which is above
-            // 65535, so its high bits are dropped by this step.
+            // Only the low two bytes of each int are kept. out1 and out2 stay below 10000, so
+            // no bits are dropped by this step.
             byte[] mdBytes = ByteBuffer.allocate(4).order(ByteOrder.BIG_ENDIAN).putInt(out1).array();
             ApduBuffer mdCvc3 = ByteArrayFactory.getInstance().getByteArray(2);
             mdCvc3.setByte(0, mdBytes[2]);
