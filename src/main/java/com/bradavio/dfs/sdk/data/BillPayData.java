@@ -93,6 +93,10 @@ public class BillPayData {
         this.referenceMessage = referenceMessage;
     }
 
+    public void setReferenceMobileNo(String referenceMobileNo) {
+        this.referenceMobileNo = referenceMobileNo;
+    }
+
     public void setRole(UserRole role) {
         this.role = role;
     }
