@@ -215,7 +215,7 @@ public class BankTransferApiImpl implements FundTransferService2 {
 
       @Override
       public void onSuccess(RoutingBankResponse response, Response rawResponse) {
-        // On a null response the listener is never called back.
+        // On a null response the listener is told of the failure.
         if(response != null){
           BankInfo bankInfo = new BankInfo();
           bankInfo.setId(response.getId());
@@ -227,6 +227,8 @@ public class BankTransferApiImpl implements FundTransferService2 {
           bankInfo.setLogoUrl(response.getBankInfoEntity().getLogoUrl());
           listener.onSuccess(bankInfo);
 
+        } else {
+          listener.onFailure(null, "Empty response");
         }
 
       }
