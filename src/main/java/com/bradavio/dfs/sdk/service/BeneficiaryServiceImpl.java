@@ -130,16 +130,16 @@ public class BeneficiaryServiceImpl implements BeneficiaryApi {
         mobilePlatformDao.checkBkashTransactionStatus(transactionId, new ApiGateWayCallback<BkashTransactionStatusResponse>() {
             @Override
             public void onFailure(ApiGateWayResponse error, ApiError errorData) {
-                // Like removeBeneficiary, a failure without an error object produces no callback.
+                // A failure without an error object produces no callback.
                 if (callback != null && error != null)
                     callback.onFailure(error);
             }
 
             @Override
             public void onSuccess(BkashTransactionStatusResponse data, Response response) {
-                // A body with any status other than 200 is dropped silently. The data object
+                // A body with any status outside 2xx is dropped silently. The data object
                 // itself is not null-checked before its fields are read.
-                if (callback != null && response != null && response.getStatus() == 200) {
+                if (callback != null && response != null && response.getStatus() >= 200 && response.getStatus() < 300) {
                     // Only message, status and result code are copied into a new object. Any other
                     // fields of the received body are not passed on.
                     BkashTransactionStatusResponse transactionStatusResponse = new BkashTransactionStatusResponse();
@@ -193,16 +193,16 @@ public class BeneficiaryServiceImpl implements BeneficiaryApi {
         mobilePlatformDao.removeBeneficiary(beneficiaryId, new ApiGateWayCallback<ApiGateWayResponse>() {
             @Override
             public void onFailure(ApiGateWayResponse error, com.bradavio.konapayment.sdk.map.client.model.responses.callback.ApiError errorData) {
-                // A null error is swallowed, so the caller sees no callback at all in that case.
-                if (callback != null && error != null)
+                // A null error is passed on to the callback as is.
+                if (callback != null)
                     callback.onFailure(error);
             }
 
             @Override
             public void onSuccess(ApiGateWayResponse data, Response response) {
-                // Success is reported only when the HTTP status is exactly 200. Other statuses, or
+                // Success is reported for any 2xx HTTP status. Other statuses, or
                 // a null response, deliver nothing to the callback.
-                if (callback != null && response != null && response.getStatus() == 200) {
+                if (callback != null && response != null && response.getStatus() >= 200 && response.getStatus() < 300) {
                     // The caller gets a fresh response whose message is the HTTP reason phrase,
                     // not the body data, which is ignored here.
                     ApiGateWayResponse removeResponse = new ApiGateWayResponse();
