@@ -111,7 +111,10 @@ public class NidProfileServiceImpl implements NidProfileService {
 
     @Override
     public OcrData getOcrData() {
-        // Throws if no scan or setOcrData has happened, because scanNidResponse is still null.
+        // Creates an empty response shell if no scan or setOcrData has happened yet.
+        if (scanNidResponse == null) {
+            scanNidResponse = new ScanNIDOcrResponse();
+        }
         if (scanNidResponse.getOcrData() == null) {
             scanNidResponse.setOcrData(new OcrData());
         }
