@@ -31,8 +31,8 @@ public class TxDataGeneratorImpl implements TxDataGenerator {
     @Inject DataRepository cardDataService;
     @Inject KonaPaySdk konaPaymentClient;
     /**
-     * This shared field is overwritten by each call, so concurrent calls for different cards can
-     * read the wrong card id.
+     * This shared field is overwritten by each call; the background work uses the card id passed
+     * to it instead.
      */
     String basicCardId;
     @Inject BackendService keyManager;
@@ -43,20 +43,20 @@ public class TxDataGeneratorImpl implements TxDataGenerator {
     @Override
     public void generateTxData(String basicCardId, TransactionPurpose purpose, String txAmount, String pin,
             ResultCallback callback) {
-        // The card id must be stored before the async work starts, because buildTxData and the key
-        // replenishment read this field.
+        // The card id is stored in the field and also handed to the async work, so each call's
+        // build and key replenishment use their own card id.
         this.basicCardId = basicCardId;
-        generateTxDataAsync(purpose, txAmount, pin, callback);
+        generateTxDataAsync(basicCardId, purpose, txAmount, pin, callback);
     }
 
 
-    private void generateTxDataAsync(final TransactionPurpose purpose, final String txAmount,
-            final String pin, final ResultCallback callback) {
+    private void generateTxDataAsync(final String basicCardId, final TransactionPurpose purpose,
+            final String txAmount, final String pin, final ResultCallback callback) {
         io.reactivex.Observable.fromCallable(new Callable<Object>() {
 
             @Override public Object call() {
                 try {
-                    callback.onSuccess(buildTxData(purpose, txAmount, pin));
+                    callback.onSuccess(buildTxData(basicCardId, purpose, txAmount, pin));
                     // Runs only after a successful build and callback; it is skipped when
                     // generation throws.
                     keyManager.replenishTransactionKeyIfRequired(basicCardId);
@@ -70,7 +70,7 @@ public class TxDataGeneratorImpl implements TxDataGenerator {
 
                         @Override public void onSuccess() {
                             try {
-                                callback.onSuccess(buildTxData(purpose, txAmount, pin));
+                                callback.onSuccess(buildTxData(basicCardId, purpose, txAmount, pin));
                             } catch (TxDataGenerationException ex) {
                                 // A second failure reports an empty reason with a fixed message.
                                 callback.onFailure("", "Can not generate Tx Data");
@@ -88,7 +88,8 @@ public class TxDataGeneratorImpl implements TxDataGenerator {
                 .subscribe();
     }
 
-    private TransactionDataModel buildTxData(TransactionPurpose purpose, String txAmount, String pin) throws TxDataGenerationException {
+    private TransactionDataModel buildTxData(String basicCardId, TransactionPurpose purpose, String txAmount,
+            String pin) throws TxDataGenerationException {
         KonaLogger.logMethodName(logTag);
         if (basicCardId == null) {
             throw new TxDataGenerationException("Can not find Basic Card", null);
