@@ -14,14 +14,18 @@ abstract class BaseListAdapter2<T : ParamComparator<*>, L : ItemListener, VH : B
 ) : BaseListAdapter<T, L, VH>(context), Filterable {
 
     /**
-     * The whole list, kept from the first search on so that a shorter search text widens the rows
-     * again.
+     * The whole list, kept from the first search on until new items are set, so that a shorter
+     * search text widens the rows again.
      */
     private var allItems: List<T>? = null
 
+    /** The rows last published by the filter, to tell them apart from newly set items. */
+    private var shownItems: List<T>? = null
+
     override fun getFilter(): Filter = object : Filter() {
         override fun performFiltering(constraint: CharSequence?): FilterResults {
-            val source = allItems ?: ArrayList(getItems().orEmpty()).also { allItems = it }
+            val current = getItems().orEmpty()
+            val source = allItems?.takeIf { current == shownItems } ?: ArrayList(current).also { allItems = it }
             val query = constraint?.toString()?.trim().orEmpty()
             val matched = if (query.isEmpty()) ArrayList(source) else source.filterTo(ArrayList()) {
                 it.firstParam.orEmpty().contains(query, true) || it.secondParam.orEmpty().contains(query, true)
@@ -34,7 +38,9 @@ abstract class BaseListAdapter2<T : ParamComparator<*>, L : ItemListener, VH : B
 
         @Suppress("UNCHECKED_CAST")
         override fun publishResults(constraint: CharSequence?, results: FilterResults) {
-            setItems(results.values as MutableList<T>)
+            val list = results.values as MutableList<T>
+            setItems(list)
+            shownItems = ArrayList(list)
             notifyDataSetChanged()
         }
     }
