@@ -43,11 +43,9 @@ fun EditText.watchASCIIInputText(context: Context): TextWatcher {
             val newText: String = if (previousText.isEmpty()) {
                 s.toString()
             } else {
-                // If the new text still contains the old text, only the part after the old length
-                // is checked as newly typed; otherwise the whole new text is checked. For example,
-                // "ab" becoming "abc" checks only "c".
-                val index = if (s.toString().contains(previousText)) previousText.length else 0
-                if (index == s.toString().length) "" else s.toString().substring(index)
+                // Only the characters inserted by this edit, wherever the cursor is, are checked
+                // as newly typed. For example, "ab" becoming "abc" checks only "c".
+                s.toString().substring(start, start + count)
             }
             // Deletions and edits that add nothing new are accepted without a check.
             if (newText.isEmpty()) return
