@@ -289,8 +289,9 @@ class AsiaPayNotificationHandlerService : JobIntentService() {
 
         // When an image loads, the big-picture style replaces the big-text style, and the message
         // becomes the summary text.
+        Thread {
         if(imageUrl != null) {
-            // This loads the image on the job's worker thread, so posting the notification waits
+            // This loads the image on a background thread, so posting the notification waits
             // on the fetch.
             val image = UiHelper.loadImage(imageUrl)
             if(image != null) {
@@ -312,6 +313,7 @@ class AsiaPayNotificationHandlerService : JobIntentService() {
         if (r != null) {
             r.play()
         }
+        }.start()
 
     }
 
