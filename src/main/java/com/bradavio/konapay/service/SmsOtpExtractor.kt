@@ -22,13 +22,14 @@ class SmsOtpExtractor(konaPayApplication: KonaPayApplication) : OtpExtractor {
     // anywhere in the body, including across newlines.
     val p = Pattern.compile(pattern)
     val m = p.matcher(smsBody)
-    // Returns null when nothing matches, when the purpose is not one of the four listed, or when
+    // Returns null when nothing matches, when the purpose is not one of the five listed, or when
     // the match is shorter than six characters.
     if (m.find()) {
       when (purpose) {
-        // PIN_RESET falls into the else branch, so extractPintResetOtp returns null even when its
-        // pattern matches.
+        // PIN_RESET shares this branch, so extractPintResetOtp returns the code when its pattern
+        // matches.
         VerificationPurpose.REGISTRATION,
+        VerificationPurpose.PIN_RESET,
         VerificationPurpose.DEVICE_CHANGE,
         VerificationPurpose.CARD_DOWNLOAD,
         VerificationPurpose.TRANSACTION -> {
