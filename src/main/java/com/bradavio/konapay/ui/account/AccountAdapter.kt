@@ -187,6 +187,8 @@ class AccountAdapter(
             // on some branches, and holders are reused. A value set for one item can stay on the
             // next item bound to the same holder unless a later branch overwrites it.
             sectionHeader.visibility = View.GONE
+            cardStatusHolder.visibility = View.GONE
+            balanceHolder.visibility = View.VISIBLE
             cardNumberText.text = item.accountNo
             ownerNameText.text = DisplayFormatter.getFormattedName(item.name)
 
@@ -247,9 +249,11 @@ class AccountAdapter(
                             contentLayout.setOnClickListener { view: View? -> listener?.onAccountSelect(item, true) }
                             detailsText.setOnClickListener { view: View? -> listener?.onAccountSelect(item, true) }
                         } else {
-                            // An expired card only shows a dialog. No listener is set on
-                            // detailsText here, so an older listener from a reused holder can
-                            // remain on it.
+                            // An expired card only shows a dialog, from both the content area and
+                            // the details text.
+                            detailsText.setOnClickListener { view: View? ->
+                                showDialog(context, context.getString(R.string.card_expiry_text))
+                            }
                             contentLayout.setOnClickListener { view: View? ->
                                 showDialog(
                                     context, context.getString(R.string.card_expiry_text)
@@ -359,6 +363,8 @@ class AccountAdapter(
 
         public override fun onBind(item: AccountWithBalanceData, listener: AccountSelectListener<AccountWithBalanceData>?) {
             headerText.visibility = View.VISIBLE
+            cardStatusHolder.visibility = View.GONE
+            balanceHolder.visibility = View.VISIBLE
             cardNumberText.text = item.accountNo
             ownerNameText.text = DisplayFormatter.getFormattedName(item.name)
             // The header label is looked up from the item's cardType, so each run of accounts is
@@ -415,6 +421,9 @@ class AccountAdapter(
                             contentLayout.setOnClickListener { view: View? -> listener?.onAccountSelect(item, true) }
                             detailsText.setOnClickListener { view: View? -> listener?.onAccountSelect(item, true) }
                         } else {
+                            detailsText.setOnClickListener { view: View? ->
+                                showDialog(context, context.getString(R.string.card_expiry_text))
+                            }
                             contentLayout.setOnClickListener { view: View? ->
                                 showDialog(
                                     context, context.getString(R.string.card_expiry_text)
