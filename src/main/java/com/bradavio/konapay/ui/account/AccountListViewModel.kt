@@ -204,7 +204,7 @@ internal constructor(
                 // A missing trust level is read as 0 for the LIMITED check.
                 val trustLevel: Int = response?.trustLevel?.toInt() ?: 0
                 var kYCStatus: String = response?.kycStatus ?: ""
-                if (TrustLevel.getByValue(trustLevel) == TrustLevel.LIMITED && VerificationStatus.valueOf(kYCStatus) == VerificationStatus.PENDING) {
+                if (TrustLevel.getByValue(trustLevel) == TrustLevel.LIMITED && kYCStatus == VerificationStatus.PENDING.name) {
                     // A limited user whose KYC is pending is stored under a separate trust level.
                     preferenceRepository.putTrustLevel(TrustLevel.LIMITED_PENDING_VERIFICATION.`val`)
                 } else {
