@@ -280,7 +280,7 @@ class AccountOpenViewModel @Inject constructor(
             .fatherNameBangla(data.fatherNameBangla)
             .motherNameBangla(data.motherNameBangla)
             .husbandName(data.husbandName)
-            .dob(UiHelper.fromateBirthDate(data.dob!!))
+            .dob(data.dob?.let { UiHelper.fromateBirthDate(it) })
             .issueDate(UiHelper.fromateBirthDate(data.issueDate ?: ""))
             .gender(data.gender)
             .occupation(data.occupation)
