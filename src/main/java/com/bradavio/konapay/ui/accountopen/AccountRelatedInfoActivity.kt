@@ -276,8 +276,8 @@ class AccountRelatedInfoActivity : KonaPayAppCompatActivity() {
     TextWatchers.watchInputText(account_open_designation_input_view, this, SensitiveFieldType.DESIGNATION)
 
     // The shared watcher re-runs the full form check on every edit; the division, district, thana
-    // and issue-date fields are not watched here and refresh the button only through other fields
-    // or the date callback.
+    // and issue-date fields are not watched here and refresh the button through other fields,
+    // picker results or the date callback.
     account_type_input_view.addTextChangedListener(textWatcher)
     account_open_title_input_view.addTextChangedListener(textWatcher)
     account_open_email_input_view.addTextChangedListener(textWatcher)
@@ -570,6 +570,7 @@ class AccountRelatedInfoActivity : KonaPayAppCompatActivity() {
         }
 
       }
+      updateNextButtonState()
     }
   }
 
