@@ -264,9 +264,9 @@ class ScanIDCardsActivity : ImageCaptureActivity() {
                 loadProfileImage(findViewById(ViewIds.scan_back_image), false, currentPhotoPath,
                     object : ImageLoader.BitmapLoadCallback {
                         override fun onBitmapLoaded(bitmap: Bitmap) {
-                            // Next is enabled once the back image is displayed, before its upload
-                            // finishes; the upload result enables it again.
-                            findViewById<ClickControlButton>(ViewIds.next_button).isEnabled = true
+                            // Next is disabled while the back image uploads; a successful upload
+                            // result enables it.
+                            findViewById<ClickControlButton>(ViewIds.next_button).isEnabled = false
                             accountOpeningData.idCardBackPath = currentPhotoPath
                             // The "00", "01" and "02" tags come back as arg1 of the upload events
                             // and select which field receives the result.
