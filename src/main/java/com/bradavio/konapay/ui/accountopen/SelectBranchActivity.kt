@@ -73,13 +73,13 @@ class SelectBranchActivity : KonaPayAppCompatActivity(),
     }
 
     /**
-     * mAdapter is only assigned once the branch list arrives, so typing before then would hit an
-     * uninitialised lateinit property and throw.
+     * mAdapter is only assigned once the branch list arrives, so text typed before then is not
+     * filtered.
      */
     private val searchWatcher = object : TextWatcher {
         override fun afterTextChanged(editable: Editable?) {
             // filter suggestion
-            mAdapter.filter.filter(editable.toString())
+            if (::mAdapter.isInitialized) mAdapter.filter.filter(editable.toString())
         }
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
