@@ -119,8 +119,9 @@ internal class AddMoneySourceAdapter(context: Context) :
             }
 
             // A card item with no card becomes a placeholder row saying no own account was added.
-            // It returns before a click listener is set.
+            // It clears any click listener and returns.
             if (item.digitizedCard == null) {
+                content.setOnClickListener(null)
                 tvDisplayablePan.text = context.getString(R.string.no_own_account_added_text)
                 tvCardHolderName.visibility = View.GONE
                 tvDisplayableCardType.visibility = View.GONE
@@ -169,6 +170,7 @@ internal class AddMoneySourceAdapter(context: Context) :
                     content.setOnClickListener { view ->
                         bindOtherItemClick(listener, item, view)
                     }
+                    content.isClickable = item.isEnabled
                 }
                 else -> {}
             }
