@@ -37,6 +37,7 @@ class BeneficiaryListAdapter(context: Context, private val imageUrl: String?) : 
             }
             // Additional data is a JSON object of label to value pairs; each pair becomes one
             // inflated key/value row. A blank or null string adds no rows.
+            additionalInfoLayout.removeAllViews()
             if (!TextUtils.isEmpty(item.getAdditionalData())) {
                 val gson = Gson()
                 val type = object : TypeToken<Map<String, String?>>() {}.type
@@ -48,8 +49,8 @@ class BeneficiaryListAdapter(context: Context, private val imageUrl: String?) : 
                     val keyInfo = additionalLayout.findViewById<TextView>(R.id.tv_value)
                     labelInfo.text = key
                     keyInfo.text = value
-                    // Rows are only ever added, never removed, so a recycled holder keeps the rows
-                    // from every item it bound before and shows them above the new item's rows.
+                    // Rows from a previous bind are cleared first, so a recycled holder shows only
+                    // the rows of the item it is bound to now.
                     additionalInfoLayout.addView(additionalLayout)
                 }
             }
