@@ -105,7 +105,7 @@ class ContactListAdapter(
         DeleteBeneficiaryDialog(context as RecipientPickerActivity)
             .showBottomSheetConfirmationDialog(
                 context.getString(R.string.text_delete),
-                String.format(context.getString(R.string.text_delete_number, contactName)),
+                String.format(context.getString(R.string.text_delete_number), contactName),
                 object : DfsDialogClickListener() {
                     override fun onClick(which: Int) {
                         // 1 means the deletion was confirmed
@@ -261,6 +261,8 @@ class ContactListAdapter(
             if (contactDetail.contactNumbers.size == 0) {
                 holder.singleContactNumberTv.visibility = View.GONE
                 holder.multipleContactNumberRl.visibility = View.GONE
+                holder.itemView.setOnClickListener(null)
+                holder.itemView.setOnLongClickListener(null)
             } else if (contactDetail.contactNumbers.size == 1) {
                 holder.singleContactNumberTv.visibility = View.VISIBLE
                 holder.multipleContactNumberRl.visibility = View.GONE
@@ -277,12 +279,14 @@ class ContactListAdapter(
                     this@ContactListAdapter.onItemClick(contactDetail, view)
                 }
                 // A long-press, which starts deletion, is only attached for clickable contacts.
-                // Since holders are recycled, a listener set earlier can remain on a non-clickable
+                // Since holders are recycled, a listener set earlier is cleared on a non-clickable
                 // row.
                 if (contactDetail.clickable) {
                     holder.itemView.setOnLongClickListener { view ->
                         this@ContactListAdapter.onItemLongClick(contactDetail, view)
                     }
+                } else {
+                    holder.itemView.setOnLongClickListener(null)
                 }
             } else if (contactDetail.contactNumbers.size > 1) {
                 holder.singleContactNumberTv.visibility = View.GONE
@@ -290,6 +294,7 @@ class ContactListAdapter(
                 holder.itemView.setOnClickListener { view: View ->
                     this@ContactListAdapter.onMultipleNumbersItemClick(contactDetail, view)
                 }
+                holder.itemView.setOnLongClickListener(null)
                 holder.multipleContactNumberRl.setOnClickListener { view ->
                     this@ContactListAdapter.onPhoneListClick(contactDetail, view)
                 }
