@@ -144,15 +144,15 @@ class TransactionLogAdapter(
         }
 
         val previousCount = this.txLogList.size
-        val previousPageCount = ceil((previousCount / pageSize).toDouble()).toInt()       // capture before list update
+        val previousPageCount = ceil(previousCount.toDouble() / pageSize).toInt()       // capture before list update
 
         if (pageIndex == 1) {
             this.txLogList.clear()      // first page starts the list over
         } else if (previousPageCount == pageIndex) {
-            val end = previousPageCount * pageSize
+            val end = (previousPageCount - 1) * pageSize
             // Removing from the end backwards keeps the lower indexes valid, and the bounds check
             // skips any index outside the list. For example, previousCount 25 and pageSize 10 with
-            // pageIndex 2 give previousPageCount 2 and end 20. Rows 24 down to 20 are removed,
+            // pageIndex 3 give previousPageCount 3 and end 20. Rows 24 down to 20 are removed,
             // leaving 20 rows before the page is appended again.
             for (index in previousCount - 1 downTo end) if (index >= 0 && index < this.txLogList.size) this.txLogList.removeAt(index)
         }
