@@ -62,8 +62,10 @@ class KycViewModel @Inject constructor(
   }
 
   fun scanNID() {
-    if (!UiHelper.isConnectedToInternet())
+    if (!UiHelper.isConnectedToInternet()) {
       messageBroadcast.value = MessageEvent(UiEvent.NO_INTERNET)
+      return
+    }
 
     // Every outcome of the scan below hides this progress view before posting its own result
     // event.
@@ -86,8 +88,10 @@ class KycViewModel @Inject constructor(
   }
 
   fun updateProfile() {
-    if (!UiHelper.isConnectedToInternet())
+    if (!UiHelper.isConnectedToInternet()) {
       messageBroadcast.value = MessageEvent(UiEvent.NO_INTERNET)
+      return
+    }
 
     messageBroadcast.value = MessageEvent(UiEvent.SHOW_PROGRESS_VIEW)
     val selfie = TypedFile("multipart/form-data", File(dKycService.customerDocumentDeviceUriData.selfiePath))
