@@ -177,9 +177,9 @@ class BeftnFundTransferFragment : Fragment() {
     }
 
     private fun observeMessages() {
-        // Observing with the fragment as owner keeps the subscription alive past view destruction
-        // until the fragment itself is destroyed.
-        txActivity.txViewModel.messageBroadcaster.observe(this, Observer {
+        // Observing with the view lifecycle as owner ends the subscription when the view is
+        // destroyed, so a recreated view registers only one observer.
+        txActivity.txViewModel.messageBroadcaster.observe(viewLifecycleOwner, Observer {
             when (it.eventType) {
                 UiEvent.SIMPLE_ERROR_MESSAGE -> {
                     // Assumes every SIMPLE_ERROR_MESSAGE event carries arg1; a null throws here.
