@@ -136,13 +136,13 @@ class SelectBranchFragment : Fragment(), CardClickListener<BankBranchInfo> {
 
 
     private fun observeViewModel() {
-        // Observes with the fragment as owner, not with viewLifecycleOwner. If the view is
-        // recreated while the fragment lives, another observer is added and callbacks repeat.
-        txActivity.txViewModel.listOfBranch.observe(this) {
+        // Observes with viewLifecycleOwner, so the observers go away with the view and a
+        // recreated view adds only its own.
+        txActivity.txViewModel.listOfBranch.observe(viewLifecycleOwner) {
             onBranchListChanged(it)
         }
 
-        txActivity.txViewModel.messageBroadcaster.observe(this) {
+        txActivity.txViewModel.messageBroadcaster.observe(viewLifecycleOwner) {
             onMessageReceived(it)
         }
     }
