@@ -120,15 +120,14 @@ class SelectDistrictFragment : Fragment(), CardClickListener<SingleNameParam> {
     }
 
     private fun observeViewModel() {
-        // Uses the fragment as lifecycle owner, so a recreated view adds another observer
-        // alongside the old one.
-        txActivity.txViewModel.listOfDistrict.observe(this) {
+        // Uses the view lifecycle owner, so observers are removed when the view is destroyed.
+        txActivity.txViewModel.listOfDistrict.observe(viewLifecycleOwner) {
             onDistrictListChanged(it)
         }
 
         // This screen shares messageBroadcaster with the branch screen. Each screen reacts only to
         // its own failure type and to NO_INTERNET.
-        txActivity.txViewModel.messageBroadcaster.observe(this) {
+        txActivity.txViewModel.messageBroadcaster.observe(viewLifecycleOwner) {
             onMessageReceived(it)
         }
     }
