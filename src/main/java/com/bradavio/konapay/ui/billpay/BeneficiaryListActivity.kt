@@ -36,7 +36,7 @@ class BeneficiaryListActivity : KonaPayAppCompatActivity(), ClickListener<Benefi
   var billerId: Long = 0
     private set
   lateinit var billBeneficiaryListAdapter: BeneficiaryListAdapter
-  lateinit var billerImageUrl: String
+  var billerImageUrl: String = ""
 
   private fun initView() {
     linkAppBar(getString(R.string.activity_title_bill_pay))
@@ -53,8 +53,8 @@ class BeneficiaryListActivity : KonaPayAppCompatActivity(), ClickListener<Benefi
     if (intent != null && intent.hasExtra("BILLER_IMAGE_URL")) {
       billerImageUrl = intent.getStringExtra("BILLER_IMAGE_URL")!!
     }
-    // billerImageUrl is lateinit and set only when the intent carries "BILLER_IMAGE_URL", so
-    // starting this screen without that extra throws here on first access.
+    // billerImageUrl is set only when the intent carries "BILLER_IMAGE_URL"; otherwise it stays
+    // empty.
     billBeneficiaryListAdapter = BeneficiaryListAdapter(this@BeneficiaryListActivity, billerImageUrl)
     billBeneficiaryListAdapter.setListener(this)
     findViewById<RecyclerView>(ViewIds.beneficiary_list_view).adapter = billBeneficiaryListAdapter
@@ -74,9 +74,8 @@ class BeneficiaryListActivity : KonaPayAppCompatActivity(), ClickListener<Benefi
   private fun handleMessageEvent(activity: BeneficiaryListActivity, messageEvent: MessageEvent?) {
     when (messageEvent?.eventType) {
       UiEvent.GET_BENEFICIARY_LIST_SUCCESS -> {
-        // The success event carries the list in arg4 as an unchecked cast; a payload of another
-        // type fails here with ClassCastException.
-        val billBeneficiaryList : MutableList<BeneficiaryData> = messageEvent.arg4 as MutableList<BeneficiaryData>
+        // The success event carries the list in arg4; a null list shows the empty state.
+        val billBeneficiaryList : MutableList<BeneficiaryData> = (messageEvent.arg4 as? MutableList<BeneficiaryData>) ?: mutableListOf()
         billBeneficiaryListAdapter.setItems(billBeneficiaryList)
         billBeneficiaryListAdapter.notifyDataSetChanged()
         // The empty-state check runs 300 ms after the adapter is updated, matching the 300 ms
