@@ -77,7 +77,7 @@ class BillerListActivity : KonaPayAppCompatActivity(), SwipeRefreshLayout.OnRefr
 
         swipe_refresh_view.setOnRefreshListener(this)
         swipe_refresh_view?.setColorSchemeResources(UiHelper.getColorPrimaryResourceId(this))
-        biller_number_input_view.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        biller_number_input_view.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
     }
 
     private fun subscribeToEvents() {
