@@ -59,7 +59,7 @@ class BillPayAttributeFragment : Fragment(), OnSuccessListener {
   lateinit var txActivity: BaseTransactionActivity
   private var attributes: List<BillPayerAttribute> = listOf()
   lateinit var billerBeneficiaryContent: ArrayList<BillPayerAttribute2>
-  lateinit var absoluteUrl: String
+  var absoluteUrl: String = ""
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -126,12 +126,10 @@ class BillPayAttributeFragment : Fragment(), OnSuccessListener {
             val editText =
               ((attribute.findViewById<View>(R.id.biller_attribute_option_input_layout_view) as TextInputLayout)
                 .editText as EditText?)
-            // Every OPTIONS attribute is tried in turn against this one row's stored value, so the
-            // row ends up with the label produced by the last OPTIONS attribute in the list. When
-            // one biller has several option fields, that label can come from another field's
-            // optionData.
+            // Only the OPTIONS attribute whose key matches this row is used, so the label comes
+            // from this field's own optionData.
             attributes.forEach {
-              if (it.displayType == BillPayerAttributeType.OPTIONS) {
+              if (it.displayType == BillPayerAttributeType.OPTIONS && it.attributeKey == attributeKey) {
                 // optionData maps a display label to a stored value. The stored value is looked up
                 // in reverse here, so a saved value of "02" is shown as whichever label maps to
                 // "02".
@@ -199,9 +197,8 @@ class BillPayAttributeFragment : Fragment(), OnSuccessListener {
     // index i would no longer match holder child i.
     billerBeneficiaryContent = ArrayList()
     addAttributeInputs()
-    // absoluteUrl is assigned only inside this branch. onChooseBillerClick reads it, so a biller
-    // without a logo leaves it uninitialised, and reading a lateinit property before it is set
-    // throws.
+    // absoluteUrl is assigned only inside this branch. A biller without a logo keeps the empty
+    // default, which onChooseBillerClick passes on as is.
     if (!TextUtils.isEmpty(
         viewModel
           .manager.billDescription.logoUrl
@@ -994,10 +991,10 @@ class BillPayAttributeFragment : Fragment(), OnSuccessListener {
 
     for (attribute in attributes) {
       val editText = findAttributeEditText(attribute)
-      if (editText != null) {
+      if (editText != null && (attribute.isMandatory || !editText.text.isNullOrEmpty())) {
         val input = editText.text
         // A mobile number counts as valid only if it passes Validators once formatting is
-        // stripped. Every other field only has to be non-empty, and that includes optional ones.
+        // stripped. Every other field only has to be non-empty; optional fields left empty are skipped.
         allValid = if (attribute.displayType == BillPayerAttributeType.MOBILE_NUMBER)
           allValid &&
               Validators.isValidMobileNumber(DisplayFormatter.clearFormatting(input.toString()))
@@ -1098,10 +1095,10 @@ class BillPayAttributeFragment : Fragment(), OnSuccessListener {
   }
 
   fun subscribeToEvents() {
-    // Observing with the fragment as owner ties delivery to its lifecycle. Because initView runs
-    // on every onActivityCreated, each call adds another observer.
+    // Observing with the view lifecycle owner ties delivery to the current view, so the observer
+    // added on each onActivityCreated is removed when that view is destroyed.
     viewModel.messageBroadcaster.observe(
-      this,
+      viewLifecycleOwner,
       androidx.lifecycle.Observer<MessageEvent> {
         handleMessageEvent(it)
       })
