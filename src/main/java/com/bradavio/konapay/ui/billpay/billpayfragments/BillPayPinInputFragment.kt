@@ -148,9 +148,9 @@ class BillPayPinInputFragment : Fragment() {
   }
 
   private fun observeMessages() {
-    // Observing with the fragment as owner ties the subscription to its lifecycle; calling
-    // initView again adds another observer.
-    txActivity?.txViewModel?.messageBroadcaster?.observe(this,
+    // Observing with the view lifecycle as owner ties the subscription to the current view, so a
+    // recreated view does not keep the earlier observer.
+    txActivity?.txViewModel?.messageBroadcaster?.observe(viewLifecycleOwner,
       Observer { messageEvent: MessageEvent? ->
         when (messageEvent?.eventType) {
           // Every failure restores the next button and hides progress so the user can retry the
