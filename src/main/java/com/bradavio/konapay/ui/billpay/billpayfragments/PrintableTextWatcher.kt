@@ -26,15 +26,9 @@ class PrintableTextWatcher(private val editText: EditText) : TextWatcher {
     val inputNumberStr = if (previousText.isEmpty()) {
       s.toString()
     } else {
-      // Inserted text is taken as whatever follows the old text when the new text still contains
-      // it; otherwise the whole new text is checked. Example: "ab" to "abc" checks "c".
-      val lastPrevTextLength = if (s.toString().contains(
-          previousText
-        )
-      ) previousText.length else 0
-      if (lastPrevTextLength == s.toString().length) {
-        ""
-      } else s.toString().substring(lastPrevTextLength)
+      // Inserted text is the range of new characters reported for this change, wherever it is.
+      // Example: "ab" to "abc" checks "c".
+      s.toString().substring(start, start + count)
     }
 
     if (inputNumberStr.isEmpty()) {
