@@ -107,6 +107,10 @@ class AddBeneficiaryBkashActivity : KonaPayAppCompatActivity() {
   }
 
   private fun validateAccountNumber(){
+    // Any change to the number clears the confirmed state and disables Next until it is checked again.
+    isBkashNumberFound = false
+    btnNext.isEnabled = false
+    buttonViewUpdate()
     // The check only starts once the number, with formatting removed, has exactly 11 characters;
     // any other length disables Next.
     if(DisplayFormatter.clearFormatting(
