@@ -218,8 +218,16 @@ class AddBeneficiaryOtpActivity : KonaPayAppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
-        // Pending ticks are dropped when the screen pauses. Nothing here reposts the runnable on
-        // resume, so it only runs again after another OTP success event.
+        // Pending ticks are dropped when the screen pauses. onResume reposts the runnable once a
+        // countdown has been started.
         timerHandler.removeCallbacks(timerRunnable)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (startTime != 0L) {
+            timerHandler.removeCallbacks(timerRunnable)
+            timerHandler.post(timerRunnable)
+        }
     }
 }
