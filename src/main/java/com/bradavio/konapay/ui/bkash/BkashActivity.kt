@@ -74,7 +74,7 @@ class BkashActivity : KonaPayAppCompatActivity(), BeneficiaryAdapter.Beneficiary
                 UiEvent.GET_BENEFICIARY_LIST_SUCCESS -> {
                     // arg4 is assumed to hold the beneficiary list for this event; an empty list
                     // shows the subtitle text.
-                    val beneficiaries: MutableList<BeneficiaryData> = it.arg4 as MutableList<BeneficiaryData>
+                    val beneficiaries: MutableList<BeneficiaryData> = (it.arg4 as? MutableList<BeneficiaryData>) ?: mutableListOf()
                     // The list is bound 300 ms after the event, the same delay used for hiding the
                     // progress view, so recyclerView set later in onCreate is in place by then.
                     Handler().postDelayed({
