@@ -143,7 +143,9 @@ class CardBillPaymentActivity : BaseTransactionActivity() {
 
         enableHomeAsBackAction()
 
-        initView()
+        if (savedInstanceState == null) {
+            initView()
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
