@@ -268,7 +268,7 @@ class CardBillPaymentFragment : Fragment(), ClickListener<BeneficiaryData> {
     }
 
     private fun observeMessages() {
-        txActivity.txViewModel.messageBroadcaster.observe(this, this::handleMessage)
+        txActivity.txViewModel.messageBroadcaster.observe(viewLifecycleOwner, this::handleMessage)
     }
 
     private fun handleMessage(event: MessageEvent) {
@@ -301,6 +301,7 @@ class CardBillPaymentFragment : Fragment(), ClickListener<BeneficiaryData> {
             GET_CARD_BILL_PAYMENT_INFO_FAILURE -> {
                 cardInfoFetchLoading.visibility = View.GONE
                 cardNoNextView.visibility = View.VISIBLE
+                cardNoInputView.isEnabled = true
                 txActivity.showErrorDialogWithActionListener(
                     getString(R.string.common_error_text),
                     event.arg1 ?: "",
