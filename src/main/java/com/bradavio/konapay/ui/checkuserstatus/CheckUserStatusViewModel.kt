@@ -95,9 +95,9 @@ constructor(
 
           override fun onStatusReceiveSuccess(status: String?, userType: PaymentBrand) {
             if (status != null) {
-              // valueOf throws IllegalArgumentException if the server returns a name that is not a
-              // WalletState constant.
-              userStateInServer = WalletState.valueOf(status)
+              // A name that is not a WalletState constant leaves the state null and is reported as
+              // a failure.
+              userStateInServer = WalletState.values().firstOrNull { it.name == status }
               // Only ACTIVE, REGISTERED, SUSPENDED and LOCKED have their own routes; any other
               // known state is reported as a failure with no message.
               when (userStateInServer) {
