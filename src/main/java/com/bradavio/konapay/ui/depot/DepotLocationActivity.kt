@@ -216,6 +216,34 @@ class DepotLocationActivity : KonaPayAppCompatActivity(), OnMapReadyCallback, On
 
     }
 
+    override fun onStart() {
+        super.onStart()
+        findViewById<MapView>(ViewIds.agent_locator_map_view).onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The first resume of the map view happens in onMapReady.
+        if (googleMap != null) {
+            findViewById<MapView>(ViewIds.agent_locator_map_view).onResume()
+        }
+    }
+
+    override fun onPause() {
+        findViewById<MapView>(ViewIds.agent_locator_map_view).onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        findViewById<MapView>(ViewIds.agent_locator_map_view).onStop()
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        findViewById<MapView>(ViewIds.agent_locator_map_view).onDestroy()
+        super.onDestroy()
+    }
+
     @SuppressLint("MissingPermission")
     override fun onMapReady(gmap: GoogleMap) {
 
