@@ -157,11 +157,11 @@ class NearestDepotViewModel @Inject constructor(
         // startLocationUpdate does nothing more when the permission check returns false.
         activity?.apply {
             if (!requestLocationPermission(R.string.location_permission_rationale_agent_check_in, null)) return
-            // The clients are created once, using the first activity passed in, and reused on
+            // The clients are created once, using the application context, and reused on
             // later calls.
             if (locationClient == null) {
-                locationClient = LocationServices.getFusedLocationProviderClient(this)
-                settingsClient = LocationServices.getSettingsClient(this)
+                locationClient = LocationServices.getFusedLocationProviderClient(applicationContext)
+                settingsClient = LocationServices.getSettingsClient(applicationContext)
             }
             val builder = LocationSettingsRequest.Builder()
             builder.addLocationRequest(locationRequest)
