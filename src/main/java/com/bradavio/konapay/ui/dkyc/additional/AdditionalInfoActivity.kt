@@ -129,7 +129,7 @@ class AdditionalInfoActivity : KonaPayAppCompatActivity() {
   private fun submitInfo(view: View) {
     // When Other is chosen, free text from the edit field replaces the type; blank or
     // whitespace-only input keeps the literal Other name. Non-blank text is stored untrimmed.
-    if (customerAdditionalData.occupationType == Occupation.Other.name) {
+    if (findViewById<RadioButton>(ViewIds.occupation_others_rb).isChecked) {
       var occupationType = findViewById<AppCompatEditText>(ViewIds.occupation_others_et).text.toString().trim()
       occupationType = if (occupationType.isNotEmpty())
         findViewById<AppCompatEditText>(ViewIds.occupation_others_et).text.toString()
@@ -167,7 +167,7 @@ class AdditionalInfoActivity : KonaPayAppCompatActivity() {
     val serviceData = dkycViewModel.dKycService.customerAdditionalData
     if (serviceData != null) {
       if (!serviceData.genderType.isNullOrEmpty()) {
-        // Only Female and Male are restored; any other stored gender leaves the current check
+        // Female, Male and Other are restored; any other stored gender leaves the current check
         // unchanged.
         when (serviceData.genderType) {
           Gender.Female.name -> {
@@ -175,6 +175,9 @@ class AdditionalInfoActivity : KonaPayAppCompatActivity() {
           }
           Gender.Male.name -> {
             findViewById<RadioButton>(ViewIds.male_rb).isChecked = true
+          }
+          Gender.Other.name -> {
+            findViewById<RadioButton>(ViewIds.gender_others_rb).isChecked = true
           }
         }
       }
@@ -193,9 +196,9 @@ class AdditionalInfoActivity : KonaPayAppCompatActivity() {
           Occupation.Student.name -> {
             findViewById<RadioButton>(ViewIds.student_rb).isChecked = true
           }
-          // After submit, a stored custom occupation is the typed text, not Other, so it matches
-          // no branch here and is not restored.
-          Occupation.Other.name -> {
+          // After submit, a stored custom occupation is the typed text, not Other, so any
+          // unmatched value is restored as Other with its text.
+          else -> {
             findViewById<RadioButton>(ViewIds.occupation_others_rb).isChecked = true
             findViewById<AppCompatEditText>(ViewIds.occupation_others_et).visibility = View.VISIBLE
             findViewById<AppCompatEditText>(ViewIds.occupation_others_et).setText(serviceData.occupationType)
