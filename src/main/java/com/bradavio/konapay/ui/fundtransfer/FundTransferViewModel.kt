@@ -49,16 +49,16 @@ class FundTransferViewModel @Inject constructor(
     }
 
     /**
-     * Never returns a positive value: a higher position gives 0 and an equal one gives 1, so the
-     * sort order depends on pairs and input order.
+     * Orders by card-type position: a higher position gives 1, a lower one -1 and an equal one 0,
+     * so a stable sort keeps input order for equal positions.
      */
     private fun compareByCardPosition(card: DigitizedCard, card1: DigitizedCard): Int {
         return if (UiHelper.getPositionByCardType(card.cardType.code) > UiHelper.getPositionByCardType(
                 card1.cardType.code
-            )) 0
+            )) 1
         else if (UiHelper.getPositionByCardType(card.cardType.code) < UiHelper.getPositionByCardType(
                 card1.cardType.code
-            )) -1 else 1
+            )) -1 else 0
     }
 
 
