@@ -157,6 +157,7 @@ class TransferSourceChooserActivity : KonaPayAppCompatActivity(), CardSelectList
                             viewBinding.headerBinding.titleText.text =
                                 getString(R.string.text_other_abs_account)
                             selectedOptions.add(viewBinding.headerBinding.rowLayout9)
+                            selectedOptions.add(viewBinding.headerBinding.rowLayout8)
                             selectedOptions.add(viewBinding.headerBinding.rowLayout1)
                         }
                     }
