@@ -186,6 +186,7 @@ class AccountFragment : Fragment() {
         // Requires the host to be HomeActivity; any other host throws a ClassCastException here.
         mActivity = activity as HomeActivity
         mViewModel = mActivity.homeViewModel
+        if (!::onTapCardListener.isInitialized) onTapCardListener = mActivity
 
         mViewModel.profileData
 
@@ -204,8 +205,8 @@ class AccountFragment : Fragment() {
                 putParcelable("DIGITIZED_CARD", card)
             }
             // The listener is held in a field, not in arguments, so a fragment recreated by the
-            // system after process death or configuration change has it uninitialized and a tap on
-            // add-account or balance would throw.
+            // system after process death or configuration change takes the host HomeActivity as
+            // its listener, as the pager does.
             fragment.onTapCardListener = tapCardListener
 
             return fragment
