@@ -86,7 +86,7 @@ class AccountsFragment : Fragment(), AccountSelectListener<AccountWithBalanceDat
                     // arriving meanwhile cannot leave the footer showing over it; the runnable is
                     // not cancelled if the view goes away.
                     UiEvent.NO_INTERNET -> Handler().postDelayed(
-                        { showNoInternet() },
+                        { if (isAdded) showNoInternet() },
                         300L
                     )
                     else -> {
