@@ -134,11 +134,11 @@ class DashboardViewModel @Inject constructor(
         val ob1 = UiHelper.getPositionByCardType(item.cardType)
         val ob2 = UiHelper.getPositionByCardType(o2.cardType)
         if (ob1 > ob2) {
-            return 0
+            return 1
         } else {
             val ob3 = UiHelper.getPositionByCardType(item.cardType)
             val ob4 = UiHelper.getPositionByCardType(o2.cardType)
-            return if (ob3 < ob4) -1 else 1
+            return if (ob3 < ob4) -1 else 0
         }
     }
 
@@ -295,7 +295,7 @@ class DashboardViewModel @Inject constructor(
                 val trustLevel = userInfoResponse?.getTrustLevel()
                 // A missing trust level counts as 0. A user counts as pending only when the trust
                 // level is `LIMITED` and the KYC status is `PENDING`.
-                val isPendingUser = TrustLevel.getByValue(trustLevel?.toInt() ?: 0) == TrustLevel.LIMITED && VerificationStatus.valueOf(userInfoResponse?.getKycStatus()?:"") == VerificationStatus.PENDING
+                val isPendingUser = TrustLevel.getByValue(trustLevel?.toInt() ?: 0) == TrustLevel.LIMITED && userInfoResponse?.getKycStatus() == VerificationStatus.PENDING.name
                 if (isPendingUser) {
                     // Pending users are stored with the separate level
                     // `LIMITED_PENDING_VERIFICATION`.
