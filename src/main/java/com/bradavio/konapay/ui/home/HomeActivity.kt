@@ -55,6 +55,8 @@ class HomeActivity : KonaPayAppCompatActivity(), AccountListener {
         navigation.setOnItemSelectedListener { item -> showTab(item.itemId); true }
         if (savedInstanceState == null) {
             navigation.selectedItemId = R.id.navigation_home
+        } else {
+            dashboardFragment = supportFragmentManager.findFragmentById(R.id.customer_home_frame_container) as? DashboardFragment
         }
         homeViewModel.getUserBasicInfo(false)
         // The terms open once on this device; the available bank accounts are told once.
