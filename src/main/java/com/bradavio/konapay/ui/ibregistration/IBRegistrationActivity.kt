@@ -238,10 +238,10 @@ class IBRegistrationActivity : KonaPayAppCompatActivity(), OnSuccessListener, Ca
     private fun refreshSubmitButtonState() {
         val submitWidget: ClickControlButton = findViewById(ViewIds.progress_btn)
 
-        // Submit is enabled only when dob, email and NID are all non-empty and the account field
-        // shows text.
+        // Submit is enabled only when dob, email and NID are all non-empty and an account number
+        // has been selected.
         val isPersonalInfoVerified = viewModel.iBRegistrationInfo.dob.isNotEmpty() && viewModel.iBRegistrationInfo.email.isNotEmpty() &&
-                viewModel.iBRegistrationInfo.nid.isNotEmpty() && findViewById<TextInputEditText>(ViewIds.account_number_input_view).text.toString().isNotEmpty()
+                viewModel.iBRegistrationInfo.nid.isNotEmpty() && !viewModel.maskedAccountNumber.get().isNullOrEmpty()
 
         submitWidget.isEnabled = isPersonalInfoVerified
     }
