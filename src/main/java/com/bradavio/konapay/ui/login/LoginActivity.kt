@@ -242,7 +242,7 @@ class LoginActivity : SecureKeyboardActivity() {
                     getString(R.string.activity_title_login),
                     String.format(
                         getString(R.string.login_attempt_failure_message),
-                        event.arg3
+                        event?.arg3
                     )
                 )
             }
