@@ -102,8 +102,8 @@ class LoginViewModel
         val mobileNoRawText = DisplayFormatter.clearFormatting(formattedMobileNo.get())
         dfsServiceProvider.login(mobileNoRawText, pin, object : LoginCallback {
             override fun onSuccess(pair: TokenPair?, applicationType: String) {
-                // When the app is not in BASIC_CARD_DOWNLOADED, a successful login posts no event
-                // at all.
+                // When the app is not in BASIC_CARD_DOWNLOADED, a successful login only dismisses
+                // the progress dialog.
                 if(DfsSdk.getInstance().localDataRepository.applicationState == ApplicationState.BASIC_CARD_DOWNLOADED){
                     var userType: UserType? = null
                     // userType is worked out here but not used below; applicationType is what gets
@@ -117,6 +117,8 @@ class LoginViewModel
                     // Trust level is fetched last; TrustLevelCallback posts LOGIN_SUCCESS whether
                     // that call succeeds or fails.
                     dfsServiceProvider.getUserInfo(mobileNoRawText, TrustLevelCallback(this@LoginViewModel))
+                } else {
+                    messageEventSender.setValue(MessageEvent(UiEvent.HIDE_PROGRESS_DIALOG_WITH_FAILURE))
                 }
             }
 
