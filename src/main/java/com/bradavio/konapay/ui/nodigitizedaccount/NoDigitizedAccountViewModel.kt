@@ -45,9 +45,9 @@ class NoDigitizedAccountViewModel @Inject constructor(context: Application,
                 //if the trustlevel is tl-2 and pending for verification then save tl-2p
                 when {
                     TrustLevel.getByValue(trustLevel) == TrustLevel.LIMITED -> {
-                        // valueOf throws IllegalArgumentException when kycStatus is null or not a
-                        // known name, because the fallback is an empty string.
-                        when(VerificationStatus.valueOf(response?.kycStatus ?: "")) {
+                        // A kycStatus that is null or not a known name matches no status and
+                        // falls to the else branch.
+                        when(VerificationStatus.values().firstOrNull { it.name == response?.kycStatus }) {
                             // A limited user awaiting verification is stored as
                             // LIMITED_PENDING_VERIFICATION so it differs from a plain limited
                             // user.
