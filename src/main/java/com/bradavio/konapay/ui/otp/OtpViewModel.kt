@@ -462,9 +462,9 @@ class OtpViewModel @Inject constructor(
 			override fun onSuccess(userInfoResponse: UserInfoResponse?) {
 				// The combined LIMITED-with-PENDING-KYC state is stored as its own trust level so
 				// the rest of the app can tell it from plain LIMITED. A missing trust level counts
-				// as 0 here, and a missing KYC status becomes an empty string passed to valueOf.
+				// as 0 here, and a missing or unknown KYC status counts as not pending.
 				if (TrustLevel.getByValue(userInfoResponse?.trustLevel?.toInt() ?: 0) == TrustLevel.LIMITED &&
-						VerificationStatus.valueOf(userInfoResponse?.kycStatus?:"") == VerificationStatus.PENDING) {
+						userInfoResponse?.kycStatus == VerificationStatus.PENDING.name) {
 					preferenceRepository.putTrustLevel(TrustLevel.LIMITED_PENDING_VERIFICATION.getVal())
 				} else {
 					// Without a response trust level, LIMITED is stored as the default, so the
