@@ -58,8 +58,14 @@ class ProfileActivity : KonaPayAppCompatActivity() {
                 setResult(Activity.RESULT_OK)
                 finish()
             }
-            UiEvent.HIDE_IMAGE_LOADING_DIALOG_WITH_FAILURE -> showToastInActivity(R.string.common_error_text)
-            UiEvent.NO_INTERNET -> showNoInternetDialog()
+            UiEvent.HIDE_IMAGE_LOADING_DIALOG_WITH_FAILURE -> {
+                viewBinding.profileSaveButton.isEnabled = true
+                showToastInActivity(R.string.common_error_text)
+            }
+            UiEvent.NO_INTERNET -> {
+                viewBinding.profileSaveButton.isEnabled = true
+                showNoInternetDialog()
+            }
             else -> {
             }
         }
