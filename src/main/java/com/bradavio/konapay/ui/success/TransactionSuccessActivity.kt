@@ -456,8 +456,8 @@ class TransactionSuccessActivity : KonaPayAppCompatActivity() {
         }
 
         // beneficiaryBiller is lateinit and is set only when BENEFICIARY_BILLER_PARAM is present.
-        // A BILL_INFO intent without that extra throws here on first access.
-        if (beneficiaryBiller.additionalData.isNullOrEmpty()) {
+        // A BILL_INFO intent without that extra hides the save option.
+        if (!::beneficiaryBiller.isInitialized || beneficiaryBiller.additionalData.isNullOrEmpty()) {
             findViewById<LinearLayout>(ViewIds.save_uddokta_checkbox_layout).visibility = View.GONE
             findViewById<AppCompatCheckBox>(ViewIds.save_merchant_checkbox).visibility = View.GONE
         } else {
