@@ -171,10 +171,11 @@ class AmountInputFragment : Fragment(), CardSelectListener {
     }
 
     /**
-     * Both observeAgentAndMerchant and observeMnoType call this, so for top-up the same LiveData
-     * gets a second observer with this owner, and each message is handled twice.
+     * Both observeAgentAndMerchant and observeMnoType call this, so any earlier observer with this
+     * owner is removed first, and each message is handled once.
      */
     private fun observeMessages() {
+        txActivity.txViewModel.messageBroadcaster.removeObservers(this)
         txActivity.txViewModel.messageBroadcaster.observe(
             this,
             { message -> handleMessage(this, message) })
