@@ -97,6 +97,7 @@ class PinInputFragment : Fragment(), CardSelectListener {
         private set
     private var topUpDisclaimerView: TextView? = null
     private var firstCreate: Boolean = true
+    private var observersAdded: Boolean = false
 
     private var fragmentCommunicator: FragmentNavigator? = null
     private var photoUrl: String? = null
@@ -443,9 +444,12 @@ class PinInputFragment : Fragment(), CardSelectListener {
         if (activity?.txViewModel?.recipientPickerType != ActionType.BEFTN
                 && activity?.txViewModel?.recipientPickerType != ActionType.RTGS
                 && activity?.txViewModel?.recipientPickerType != ActionType.NPSB) {
-            observeAgentData()
-            observeMerchantData()
-            observeEvent()
+            if (!observersAdded) {
+                observeAgentData()
+                observeMerchantData()
+                observeEvent()
+                observersAdded = true
+            }
             return
         }
 
@@ -468,9 +472,12 @@ class PinInputFragment : Fragment(), CardSelectListener {
             binding!!.root.findViewById<TextView>(R.id.row_receiver_number_tv)?.text =
                     getString(R.string.text_receiver_card_number)
         }
-        observeAgentData()
-        observeMerchantData()
-        observeEvent()
+        if (!observersAdded) {
+            observeAgentData()
+            observeMerchantData()
+            observeEvent()
+            observersAdded = true
+        }
     }
 
     private fun showTermsAndConditionPage(){
