@@ -638,7 +638,7 @@ open class TransactionViewModel @Inject constructor(val applicationContext: Appl
             }
 
             override fun onFailure(errorCode: String?, errorMessageTemp: String?) {
-                messageBroadcaster.value = MessageEvent(UiEvent.DISTRICT_LIST_LOAD_SUCCESS, errorMessageTemp)
+                messageBroadcaster.value = MessageEvent(UiEvent.DISTRICT_LIST_LOAD_FAILURE, errorMessageTemp)
             }
         })
     }
