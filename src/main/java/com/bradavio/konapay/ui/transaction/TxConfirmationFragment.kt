@@ -129,7 +129,7 @@ class TxConfirmationFragment : Fragment(), CompletionListener {
         // The first tick runs at once and later ticks every 4 ms, so filling 500 steps takes at
         // least 2 seconds of continuous holding (500 × 4 ms).
         timer.schedule(HoldProgressTask(this@TxConfirmationFragment), 0, 4)
-      } else if (motionEvent?.action == MotionEvent.ACTION_UP) {
+      } else if (motionEvent?.action == MotionEvent.ACTION_UP || motionEvent?.action == MotionEvent.ACTION_CANCEL) {
         timer.cancel()
         timer.purge()
         isHolding = false
