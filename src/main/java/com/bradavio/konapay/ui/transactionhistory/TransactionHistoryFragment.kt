@@ -102,16 +102,16 @@ class TransactionHistoryFragment : Fragment(), SwipeRefreshLayout.OnRefreshListe
     }
 
     private fun observeViewModels() {
-        // Observers are bound to the fragment's lifecycle (this), not to viewLifecycleOwner.
-        transactionViewModel.messageBroadCaster.observe(this, Observer {
+        // Observers are bound to viewLifecycleOwner, not to the fragment's lifecycle (this).
+        transactionViewModel.messageBroadCaster.observe(viewLifecycleOwner, Observer {
             handleViewEvent(it)
         })
 
-        transactionViewModel.txLogUpdateEvent.observe(this, Observer {
+        transactionViewModel.txLogUpdateEvent.observe(viewLifecycleOwner, Observer {
             onTxLogUpdated(it)
         })
 
-        contactRetrieverViewModel.contactMap.observe(this, Observer {
+        contactRetrieverViewModel.contactMap.observe(viewLifecycleOwner, Observer {
             onContactMapUpdated(it)
         })
 
