@@ -590,9 +590,9 @@ class UiHelper {
         /**
          * Builds "MMMM yyyy" labels from selectedTimeStamp's month up to today's month. For
          * example, 15 Mar 2024 and 10 May 2024 give March 2024, April 2024 and May 2024. The end
-         * bound is the last day of today's month at today's time of day, so today's month is
+         * bound is the last millisecond of the last day of today's month, so today's month is
          * always included. Each step is one calendar month from the selected day of month. If the
-         * selected time is at or after the bound, the list is empty.
+         * selected time is after the bound, the list is empty.
          */
         fun getMonthYearArray(selectedTimeStamp: Long, todayTimeStamp: Long): ArrayList<String> {
             val categories = ArrayList<String>(1)
@@ -610,11 +610,15 @@ class UiHelper {
             calendar.time = today
 
             calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH))
+            calendar.set(Calendar.HOUR_OF_DAY, 23)
+            calendar.set(Calendar.MINUTE, 59)
+            calendar.set(Calendar.SECOND, 59)
+            calendar.set(Calendar.MILLISECOND, 999)
             val endDate = calendar.time
 
             calendar.timeInMillis = selectedTimeStamp
             while (true) {
-                if (calendar.timeInMillis < endDate.time) {
+                if (calendar.timeInMillis <= endDate.time) {
                     val monthYear = simpleDateFormat.format(calendar.time)
                     categories.add(monthYear)
                     calendar.add(Calendar.MONTH, 1)
