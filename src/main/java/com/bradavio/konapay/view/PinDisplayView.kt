@@ -100,10 +100,10 @@ class PinDisplayView : LinearLayout {
 
         while (difference != 0) {
             if (difference > 0) {
-                appendDigit(digit)
+                if (digitCount < digitViewList.size) flashDigitView(digitViewList[digitCount++])
                 difference--
             } else {
-                deleteDigit()
+                if (digitCount > 0) resetDigitView(digitViewList[--digitCount])
                 difference++
             }
         }
