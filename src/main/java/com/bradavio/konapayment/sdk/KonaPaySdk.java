@@ -132,7 +132,11 @@ public class KonaPaySdk {
     }
 
     private void notifyInitListeners(int resCode) {
-        for (InitCompleteCallback listener : sdkInitListeners) {
+        List<InitCompleteCallback> listeners;
+        synchronized (lock) {
+            listeners = new ArrayList<InitCompleteCallback>(sdkInitListeners);
+        }
+        for (InitCompleteCallback listener : listeners) {
             listener.onInitComplete(resCode);
         }
     }
@@ -459,6 +463,13 @@ public class KonaPaySdk {
             notifyInitListeners(0); // success
             Logger.logMethodName("KonaPay", application.getPackageName());
         } catch (Exception e) {
+            if (application != null && !sdkInitialized && this.application == application) {
+                if (kcmMessageReceiver != null) {
+                    LocalBroadcastManager.getInstance(application).unregisterReceiver(kcmMessageReceiver);
+                    kcmMessageReceiver = null;
+                }
+                this.application = null;
+            }
             notifyInitListeners(1); // failure
             throw e;
         }
