@@ -217,14 +217,16 @@ class CardActivationManager extends SdkComponentHolder implements CardDownloadSe
 
                         @Override
                         public void onFailure(String s, String s1) {
-                            // The inner callback does not check for a null callback, unlike the
-                            // catch block and onFailure below.
-                            callback.onFailure(s, s1);
+                            // The inner callback checks for a null callback, like the catch block
+                            // and onFailure below.
+                            if (callback != null)
+                                callback.onFailure(s, s1);
                         }
 
                         @Override
                         public void onSuccess() {
-                            callback.onSuccess(cardServiceData.getCardId(), cardServiceData.getPar());
+                            if (callback != null)
+                                callback.onSuccess(cardServiceData.getCardId(), cardServiceData.getPar());
                         }
                     });
                 } catch (Exception e) {
@@ -293,12 +295,14 @@ class CardActivationManager extends SdkComponentHolder implements CardDownloadSe
 
                         @Override
                         public void onFailure(String s, String s1) {
-                            callback.onFailure(s, s1);
+                            if (callback != null)
+                                callback.onFailure(s, s1);
                         }
 
                         @Override
                         public void onSuccess() {
-                            callback.onSuccess(cardServiceData.getCardId(), cardServiceData.getPar());
+                            if (callback != null)
+                                callback.onSuccess(cardServiceData.getCardId(), cardServiceData.getPar());
                         }
                     });
                 } catch (Exception e) {
