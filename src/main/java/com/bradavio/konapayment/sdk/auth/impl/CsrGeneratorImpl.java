@@ -36,7 +36,7 @@ class CsrGeneratorImpl implements CsrGenerator {
     X500Principal x500Principal = new X500Principal(csrCertificateInfo.toString());
 
     // Needs an RSA private key; another key type makes build throw OperatorCreationException.
-    String signatureAlgorithm = "SHA1withRSA";
+    String signatureAlgorithm = "SHA256withRSA";
     ContentSigner sigGen =
         new JcaContentSignerBuilder(signatureAlgorithm).build(keyPair.getPrivate());
 
