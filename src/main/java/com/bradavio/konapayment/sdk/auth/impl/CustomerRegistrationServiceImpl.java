@@ -59,8 +59,8 @@ class CustomerRegistrationServiceImpl extends SdkComponentHolder implements Regi
     userInfo.setGender(registrationRequest.getGender());
     userInfo.setDateOfBirth(registrationRequest.getDateOfBirth());
     userInfo.setNationality(registrationRequest.getNationality());
-    // The stored mobile number is taken from the request's registration user id.
-    userInfo.setMobileNumber(registrationRequest.getRegistrationUserId());
+    // The stored mobile number is taken from the request's msisdn.
+    userInfo.setMobileNumber(registrationRequest.getMsisdn());
     userInfo.setMnoName(registrationRequest.getMnoName());
     userInfo.setUserId(userId);
 
@@ -73,7 +73,7 @@ class CustomerRegistrationServiceImpl extends SdkComponentHolder implements Regi
    */
   @Override public void customerSelfRegistration(String msisdn, String mnoName, AspAdditionalData aspAdditionalData,
       VoidCallback callback) {
-    UserRegistrationRequest registrationRequest = new UserRegistrationRequest();
+    registrationRequest = new UserRegistrationRequest();
     registrationRequest.setAspId(walletPropertiesDao.getAspId());
     registrationRequest.setPhotoIdType(DocumentType2.NID.name());
     registrationRequest.setLocale("EN");
