@@ -115,20 +115,19 @@ class DeviceInfoCollector implements DeviceInfoProvider {
     public byte[] getDeviceFingerPrint() {
         Logger.logMethodName(this.logTag, this.deviceInfo.toString());
         Logger.logMethodName(this.logTag, this.deviceInfo.toString());
-        // The buffer is sized from String.length(), which counts chars, while getBytes() writes
-        // bytes in the platform charset; a non-ASCII value makes the byte count larger than the
-        // size and put overflows the buffer.
-        final int totalLength = deviceInfo.getOsName().length() +
-                deviceInfo.getManufacturer().length() +
-                deviceInfo.getModel().length() +
-                deviceInfo.getProduct().length() +
-                deviceInfo.getProcessorName().length() +
-                deviceInfo.getProcessorSpeed().length() +
-                deviceInfo.getProcessorNumber().length() +
-                deviceInfo.getDeviceId().length() +
-                deviceInfo.getImei().length() +
-                deviceInfo.getMacAddress().length() +
-                String.valueOf(deviceInfo.getNfcSupport()).length();
+        // The buffer is sized from the encoded byte counts in the platform charset, the same
+        // bytes that getBytes() writes below.
+        final int totalLength = deviceInfo.getOsName().getBytes().length +
+                deviceInfo.getManufacturer().getBytes().length +
+                deviceInfo.getModel().getBytes().length +
+                deviceInfo.getProduct().getBytes().length +
+                deviceInfo.getProcessorName().getBytes().length +
+                deviceInfo.getProcessorSpeed().getBytes().length +
+                deviceInfo.getProcessorNumber().getBytes().length +
+                deviceInfo.getDeviceId().getBytes().length +
+                deviceInfo.getImei().getBytes().length +
+                deviceInfo.getMacAddress().getBytes().length +
+                String.valueOf(deviceInfo.getNfcSupport()).getBytes().length;
         byte arr[] = new byte[totalLength];
         ByteBuffer buffer = ByteBuffer.wrap(arr);
         // Field order fixes the hash. For example, "android" followed by "LGE" produces the bytes
