@@ -254,7 +254,8 @@ class NotificationHandler extends SdkComponentHolder implements SessionService {
                 KonaPayNotificationMessage unknownNotification = new KonaPayNotificationMessage();
                 unknownNotification.setNotificationType(NotificationAction.ACTION_UNKNOWN);
                 unknownNotification.setMessage(retrievedRNSMessage.getNotificationType());
-                unknownNotification.setData(retrievedRNSMessage.getNotificationData().getAsString());
+                JsonElement unknownData = retrievedRNSMessage.getNotificationData();
+                unknownNotification.setData(unknownData.isJsonPrimitive() ? unknownData.getAsString() : unknownData.toString());
                 sendMessageToApplication(unknownNotification);
             }
         }
