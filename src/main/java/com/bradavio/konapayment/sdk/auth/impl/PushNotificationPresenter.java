@@ -167,13 +167,15 @@ class PushNotificationPresenter extends SdkComponentHolder implements PushNotifi
         mobilePlatformDao.clearPushNotificationList(userId, deviceId, new ApiGateWayCallback<ClearPushNotificationListResponse>() {
             @Override
             public void onSuccess(ClearPushNotificationListResponse clearPushNotificationListResponse, Response response) {
-                // If the body is null or the start time is not positive, neither callback method
-                // is called, so the caller waits forever.
+                // If the body is null or the start time is not positive, the call fails with an
+                // empty reason.
                 if (clearPushNotificationListResponse != null && clearPushNotificationListResponse.getNotificationStartTime() > 0) {
                     // The time is stored before the caller is told of success, so the caller sees
                     // the saved value.
                     saveRegistrationTime(clearPushNotificationListResponse.getNotificationStartTime());
                     callback.onSuccess(clearPushNotificationListResponse);
+                } else {
+                    callback.onFailure("", "Invalid notification start time");
                 }
             }
 
