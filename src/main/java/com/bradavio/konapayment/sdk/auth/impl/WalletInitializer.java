@@ -248,6 +248,9 @@ class WalletInitializer extends SdkComponentHolder implements DfsInitializationS
 
                             @Override
                             public void onNext(final OperationResult operationResult) {
+                                if (callback == null) {
+                                    return;
+                                }
                                 if (operationResult.isSuccess()) {
                                     callback.onSuccess();
                                 } else {
@@ -442,7 +445,11 @@ class WalletInitializer extends SdkComponentHolder implements DfsInitializationS
 
               @Override
               public void onError(final Throwable e) {
-
+                  Logger.debugLog(logTag, e);
+                  if (callback != null) {
+                      callback.onFailure(null, KonaPaySdk.getInstance().getApplicationContext().getString(
+                          ResourceIds.konapayment_sdk_default_error_message));
+                  }
               }
 
               @Override
