@@ -96,18 +96,17 @@ public class KonaPayConversationVerificationLog implements ConversationVerificat
             utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             instance.utcTimeStamp = utcFormat.format(new Date());
 
-            // This folds the first four bytes big-endian into an int. Each byte is sign-extended
-            // before the add, so a byte such as 0xFF subtracts instead of adding. Arrays shorter
-            // than 4 bytes throw.
+            // This folds the first four bytes big-endian into an int. Each byte is added as an
+            // unsigned value. Arrays shorter than 4 bytes throw.
             for (int i = 0; i < 4; i++) {
                 instance.unpredictableNumberInGPO = instance.unpredictableNumberInGPO << 8;
-                instance.unpredictableNumberInGPO += unpredictableNumberInGPO[i];
+                instance.unpredictableNumberInGPO += unpredictableNumberInGPO[i] & 0xFF;
             }
-            // The first two bytes are folded into a short, with the same sign extension on each
-            // added byte. Extra bytes are ignored.
+            // The first two bytes are folded into a short, with each added byte taken as
+            // unsigned. Extra bytes are ignored.
             for (int i = 0; i < 2; i++) {
                 instance.ATC = (short) (instance.ATC << 8);
-                instance.ATC += ATC[i];
+                instance.ATC += ATC[i] & 0xFF;
             }
             instance.transactionType = transactionType;
             instance.transactionAmount = getDoubleFromBcdEncodedByteArray(transactionAmount);
