@@ -109,11 +109,11 @@ public class KonaTransactionLog implements ConversationVerificationLog {
             // date.
             instance.setUtcTimeStamp(System.currentTimeMillis() + "");
 
-            // Four bytes are folded big-endian, and each byte is sign-extended before it is added.
+            // Four bytes are folded big-endian, and each byte is treated as unsigned before it is added.
             // Fewer than four bytes throws.
             for (int i = 0; i < 4; i++) {
                 instance.setUnpredictableNumberInGPO(instance.getUnpredictableNumberInGPO() << 8);
-                instance.setUnpredictableNumberInGPO(instance.getUnpredictableNumberInGPO() + unpredictableNumberInGPO[i]);
+                instance.setUnpredictableNumberInGPO(instance.getUnpredictableNumberInGPO() + (unpredictableNumberInGPO[i] & 0xFF));
             }
 
             // The ATC is read as a short starting at offset 0 and then widened to int.
