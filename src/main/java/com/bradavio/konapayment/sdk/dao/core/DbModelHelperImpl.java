@@ -65,6 +65,7 @@ class DbModelHelperImpl implements DbModelHelper {
 		new Delete().from(ConnectedCardSeServiceMappingModel.class).execute();
 		new Delete().from(ServiceShortInfoModel.class).execute();
 		new Delete().from(TransactionLogModel.class).execute();
+		new Delete().from(OldCardInfoModel.class).execute();
 		// Wallet properties are reset field by field and kept rather than deleted, so the record
 		// still exists afterwards.
 		clearWalletPropertiesData();
