@@ -106,7 +106,7 @@ class SeModelDaoImpl implements SeModelDao {
     }
 
     private SeModel getExternalSe(String seId, String seIdType) {
-        return new Select().from(SeModel.class).where("seType=? AND seID = ?", seId, seIdType).executeSingle();
+        return new Select().from(SeModel.class).where("seType=? AND seID = ?", seIdType, seId).executeSingle();
     }
 
     private SeModel getHCESe() {
