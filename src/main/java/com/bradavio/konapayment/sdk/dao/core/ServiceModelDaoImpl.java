@@ -168,6 +168,9 @@ class ServiceModelDaoImpl implements ServiceModelDao {
         ActiveAndroid.beginTransaction();
         try {
             for (Service service : serviceListFromMap) {
+                if (service.getServiceInstanceInfoList() == null) {
+                    continue;
+                }
                 for (ServiceInsStatus serviceInsStatus : service.getServiceInstanceInfoList()) {
                     // Only instances that are ACTIVATED produce an available-service row. A
                     // service with several activated instances is written once per such instance,
@@ -368,6 +371,9 @@ class ServiceModelDaoImpl implements ServiceModelDao {
 
         final ServiceModel serviceModel = new Select().from(ServiceModel.class).where("cardId=?", cardId)
                 .executeSingle();
+        if (serviceModel == null) {
+            return false;
+        }
 
         // A row with an empty service name is filled in from the available-service row with the
         // same serviceId, and saved. The method returns true both when a fill happened and when
@@ -1036,6 +1042,9 @@ class ServiceModelDaoImpl implements ServiceModelDao {
     public ServiceDetail getServiceDataByGroupId(String groupId, String serviceType, String seType) {
         ServiceModel serviceModel = new Select().from(ServiceModel.class).where(
                 "groupId=? and seType=? and serviceType=?", groupId, seType, serviceType).executeSingle();
+        if (serviceModel == null) {
+            return null;
+        }
 
         return getServiceData(serviceModel);
     }
