@@ -48,12 +48,18 @@ public class ServiceProfileMobilePaymentModel extends EncryptedModel {
      * @return the card profile
      */
     public CardProfile getDc_cp_mpp() {
-        // Unlike the other methods, this one has no null checks. Any missing child data throws
-        // NullPointerException.
+        // Like the other methods, children that are null are skipped and their section is left
+        // empty in the profile.
         CardProfile cardProfile = new CardProfile();
-        cardProfile.setCardRiskManagementData(this.cardRiskManagementData.getCardRiskManagementData());
-        cardProfile.setContactlessPaymentData(this.contactlessPaymentData.getContactlessPaymentData());
-        cardProfile.setRemotePaymentData(this.remotePaymentData.getRemotePaymentData());
+        if (this.cardRiskManagementData != null) {
+            cardProfile.setCardRiskManagementData(this.cardRiskManagementData.getCardRiskManagementData());
+        }
+        if (this.contactlessPaymentData != null) {
+            cardProfile.setContactlessPaymentData(this.contactlessPaymentData.getContactlessPaymentData());
+        }
+        if (this.remotePaymentData != null) {
+            cardProfile.setRemotePaymentData(this.remotePaymentData.getRemotePaymentData());
+        }
         return cardProfile;
     }
 
