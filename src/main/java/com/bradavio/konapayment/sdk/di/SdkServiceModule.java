@@ -205,15 +205,15 @@ public class SdkServiceModule {
   }
 
   /**
-   * Returns null whenever the base URL is unset or the platform SDK fails to initialize, so any
-   * generated factory that null-checks this result will throw at injection time.
+   * Throws an IllegalStateException whenever the base URL is unset or the platform SDK fails to
+   * initialize, carrying the underlying cause where there is one.
    */
   @Provides
   @Singleton
   public MobilePlatformDao provideMobilePlatformDao() {
 
     // Without a base URL the platform SDK is never initialized and the method goes straight to the
-    // null result.
+    // exception at the end.
     if (MapUrls.baseUrl != null) {
       MobilePlatformDao mobilePlatformDao;
       // The certificate stream is read once by initialization and closed afterwards, so a second
@@ -240,7 +240,7 @@ public class SdkServiceModule {
       mapSdkInitData.setInterceptor(new EncryptionInterceptor());
       mapSdkInitData.setAuthenticatorInterceptor(new TokenAuthenticator());
 
-      // A failed initialization falls through to the null result below.
+      // A failed initialization is rethrown with its cause.
       try {
         // Initialization must finish before the DAO is fetched, since the DAO comes from the
         // initialized platform SDK.
@@ -253,9 +253,10 @@ public class SdkServiceModule {
         }
         return mobilePlatformDao;
       } catch (Exception e) {
-        // Any exception, including one from the first close, is only logged, and the method goes
-        // on to return null.
+        // Any exception, including one from the first close, is logged and rethrown with its
+        // cause.
         Logger.debugLog(TAG, e);
+        throw new IllegalStateException("Platform SDK initialization failed", e);
       } finally {
         if (certificateStream != null) {
           try {
@@ -271,7 +272,7 @@ public class SdkServiceModule {
 
     Logger.loge(TAG, "Null as mobilePlatformDao ");
 
-    return null;
+    throw new IllegalStateException("Base URL is not set");
   }
 
   @Provides
