@@ -297,8 +297,16 @@ public class EncryptionInterceptor implements Interceptor {
 
         MapJsonConverter converter = MapGsonConverter.getInstance();
 
-        ApiGateWayResponse genericResponse = converter
-                .fromJson(new String(responseBytes), ApiGateWayResponse.class);
+        ApiGateWayResponse genericResponse;
+        try {
+            genericResponse = converter
+                    .fromJson(new String(responseBytes), ApiGateWayResponse.class);
+        } catch (Exception e) {
+            return;
+        }
+        if (genericResponse == null) {
+            return;
+        }
         SessionService sessionManager = KonaPaySdk.getInstance().
                 getKonaPaymentServices().getMessagingService();
 
@@ -484,9 +492,14 @@ public class EncryptionInterceptor implements Interceptor {
 
                     int responseCode = encryptedResponse.code();
 
-                    // If bytes() already ran before the failure, this read can throw because the
-                    // body is spent.
-                    byte[] responseBytes = encryptedResponse.body().bytes();
+                    // If bytes() already ran before the failure, the body is spent and an empty
+                    // body is used instead.
+                    byte[] responseBytes;
+                    try {
+                        responseBytes = encryptedResponse.body().bytes();
+                    } catch (IllegalStateException | IOException ex) {
+                        responseBytes = new byte[0];
+                    }
                     handleResponseError(responseCode, responseBytes);
                     Response.Builder responseBuilder = encryptedResponse.newBuilder();
                     ResponseBody body = ResponseBody.create(encryptedResponse.body()
