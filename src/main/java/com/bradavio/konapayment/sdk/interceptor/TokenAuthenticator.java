@@ -64,11 +64,13 @@ public class TokenAuthenticator implements Authenticator {
             }
         }
         String newXAuthToken = serviceProvider.getNewXAuthToken();
-        // The count is reset only when a token actually comes back. A null token is still sent as
-        // the header value.
+        // The count is reset only when a token actually comes back. Without a token the challenged
+        // response is handed back to the caller.
         if (newXAuthToken != null) {
             KonaPaySdk.getInstance().setXAuthToken(newXAuthToken);
             consecutiveFailureCount = 0;
+        } else {
+            return null;
         }
         Request.Builder builder = response.request().newBuilder();
 
