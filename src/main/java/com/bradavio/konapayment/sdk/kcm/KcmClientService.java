@@ -183,6 +183,7 @@ public class KcmClientService extends Service {
     } catch (MqttException e) {
       Logger.debugLog(TAG, "Could Not connect or subscribe With MQTT Broker\n", e);
       Logger.debugLog(TAG,e.getMessage() + e.getCause() + e.getReasonCode());
+      stopMQTTClient();
       scheduleNextPing();
     }
   }
@@ -270,6 +271,7 @@ public class KcmClientService extends Service {
       scheduledPingSender = null;
       Logger.debugLog(TAG, "Pingsender broadcast is disabled for service onDestroy");
     }
+    handler.removeCallbacks(runnable);
     stopMQTTClient();
     Logger.debugLog(TAG, "Service is getting destroyed");
     super.onDestroy();
