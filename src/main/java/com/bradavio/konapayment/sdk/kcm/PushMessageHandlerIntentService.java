@@ -3,8 +3,6 @@ package com.bradavio.konapayment.sdk.kcm;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Message;
 import android.text.TextUtils;
 
 import androidx.core.app.JobIntentService;
@@ -28,29 +26,10 @@ import org.json.JSONObject;
  */
 public class PushMessageHandlerIntentService extends JobIntentService {
   private final String TAG = PushMessageHandlerIntentService.class.getSimpleName();
-  private final int WHAT = 101;
   private final int DELAY = 1000;
   private final int TOTAL_WAIT_TIME = 30000;
   private int waitedTime;
 
-  /**
-   * Every redelivery adds DELAY to waitedTime, so the retries stop once the accumulated time goes
-   * past TOTAL_WAIT_TIME (about 31 tries at 1000 ms).
-   */
-  private Handler handler = new Handler() {
-    @Override public void handleMessage(Message msg) {
-      waitedTime = waitedTime + DELAY;
-      if (KonaPaySdk.getInstance().isSdkInitialized()) {
-        processRnsPushMessage((Bundle) msg.obj);
-      } else {
-        // The message is copied because the one being handled is recycled by the Looper after
-        // handleMessage returns, so it cannot be sent again.
-        Message newMessage = obtainMessage();
-        newMessage.copyFrom(msg);
-        waitForSdkInitializationAndProcessRnsMessage(newMessage, DELAY);
-      }
-    }
-  };
   /**
    * Convenience method for enqueuing work in to this service.
    */
@@ -65,13 +44,23 @@ public class PushMessageHandlerIntentService extends JobIntentService {
     if (KonaPaySdk.getInstance().isSdkInitialized()) {
       processRnsPushMessage(payload);
     } else {
-      // The wait counter is reset for each new payload, so a payload that arrives later restarts
-      // the time budget of one still waiting.
+      // The wait counter is reset for each new payload; the worker thread waits here so the job
+      // stays active until the payload is processed or the time budget runs out.
       waitedTime = 0;
-      Message message = Message.obtain();
-      message.what = WHAT;
-      message.obj = payload;
-      waitForSdkInitializationAndProcessRnsMessage(message, DELAY);
+      while (!KonaPaySdk.getInstance().isSdkInitialized() && waitedTime <= TOTAL_WAIT_TIME) {
+        try {
+          Thread.sleep(DELAY);
+        } catch (InterruptedException e) {
+          Thread.currentThread().interrupt();
+          break;
+        }
+        waitedTime = waitedTime + DELAY;
+      }
+      if (KonaPaySdk.getInstance().isSdkInitialized()) {
+        processRnsPushMessage(payload);
+      } else {
+        Logger.debugLog(TAG, "Waiting time for SDK initialization exceed, Can't process rnsPush");
+      }
     }
   }
 
@@ -179,17 +168,6 @@ public class PushMessageHandlerIntentService extends JobIntentService {
       }
     } catch (Exception exception) {
       Logger.debugLog(TAG, exception.getLocalizedMessage());
-    }
-  }
-
-  private void waitForSdkInitializationAndProcessRnsMessage(Message message, long delay) {
-    // Removing earlier messages with the same what means only the latest payload still waiting is
-    // kept; an older one is dropped.
-    handler.removeMessages(message.what);
-    if (waitedTime > TOTAL_WAIT_TIME) {
-      Logger.debugLog(TAG, "Waiting time for SDK initialization exceed, Can't process rnsPush");
-    } else {
-      handler.sendMessageDelayed(message, delay);
     }
   }
 
