@@ -59,8 +59,8 @@ public class DecimalizedCryptogram {
     byte[] cryptoGram = null;
     try {
       String summation = msdCvcNo + appTxCnt + "00000001";
-      // The clear input is written to the debug log.
-      KonaLogger.debugLog(LOG_TAG, "Input data for decimalized cryptogram : " + summation);
+      // A debug line notes the computation without its input.
+      KonaLogger.debugLog(LOG_TAG, "Computing decimalized cryptogram");
       byte[] dataBytes = CardSdkUtil.convertHexStringToBytes(summation);
       cryptoGram = cipher.DES3(dataBytes, CardSdkUtil.convertHexStringToBytes(umdsk), true);
     } catch (KonaPrepayCryptoException ignored) {
