@@ -77,8 +77,7 @@ public abstract class ApiCallback<T> implements Callback<T> {
     }
 
   /**
-   * Unlike the base class, a missing error response throws and makes the whole method return null,
-   * with no kind at all.
+   * A missing error response yields an ApiError with a null response.
    */
   private ApiError convertRetrofitError(RetrofitError error) {
     if (error == null) {
@@ -87,17 +86,19 @@ public abstract class ApiCallback<T> implements Callback<T> {
 
     try {
       List<Header> headers = new ArrayList<>();
-      if (error.getResponse().getHeaders() != null) {
-        for (retrofit.client.Header header : error.getResponse().getHeaders()) {
-          headers.add(new Header(header.getName(), header.getValue()));
+      if (error.getResponse() != null) {
+        if (error.getResponse().getHeaders() != null) {
+          for (retrofit.client.Header header : error.getResponse().getHeaders()) {
+            headers.add(new Header(header.getName(), header.getValue()));
+          }
         }
+
+        TypedInputImpl input =
+            new TypedInputImpl(error.getResponse().getBody().mimeType(), error.getResponse().getBody().length(), error.getResponse().getBody().in());
+
+        Response response =
+                new Response(error.getResponse().getUrl(), error.getResponse().getStatus(), error.getResponse().getReason(), headers, input);
       }
-
-      TypedInputImpl input =
-          new TypedInputImpl(error.getResponse().getBody().mimeType(), error.getResponse().getBody().length(), error.getResponse().getBody().in());
-
-      Response response =
-              new Response(error.getResponse().getUrl(), error.getResponse().getStatus(), error.getResponse().getReason(), headers, input);
 
       // default kind is unknown
       ApiError.Kind kind = ApiError.Kind.UNKNOWN;
@@ -122,8 +123,8 @@ public abstract class ApiCallback<T> implements Callback<T> {
 
   /**
    * First tries to parse the error body as BaseResponse. If there is no response or body, or the
-   * JSON is bad, it builds a FAILED status instead. Gson may also return null for an empty body,
-   * and that null is passed on unchanged.
+   * JSON is bad, it builds a FAILED status instead. An empty body that Gson parses to null gets
+   * the same FAILED status.
    */
   @Override public void failure(RetrofitError error) {
 
@@ -131,6 +132,9 @@ public abstract class ApiCallback<T> implements Callback<T> {
     try {
       String body = fromStream(error.getResponse().getBody().in());
       response = gson.fromJson(body, BaseResponse.class);
+      if (response == null) {
+        throw new IOException("Empty error body");
+      }
     } catch (Exception ex) {
       response = new BaseResponse();
       ExecutionStatus executionStatus = new ExecutionStatus();
