@@ -37,8 +37,8 @@ public abstract class ApiGateWayCallback<T> extends ApiBaseCallBack<T> {
 
     /**
      * Any exception, including a null error, falls back: reason "400" with the connect message
-     * when there is no response, otherwise "500". Gson can still return null for an empty body
-     * string.
+     * when there is no response, otherwise "500". An empty body, which Gson parses to null, gets
+     * the same "500".
      */
     public ApiGateWayResponse getApiGateWayResponse(Gson gson, RetrofitError error ) {
         ApiGateWayResponse response = null;
@@ -46,6 +46,9 @@ public abstract class ApiGateWayCallback<T> extends ApiBaseCallBack<T> {
         try {
             String responseString = fromStream(error.getResponse().getBody().in());
             response = gson.fromJson(responseString, ApiGateWayResponse.class);
+            if (response == null) {
+                throw new IllegalStateException("Empty error body");
+            }
         } catch (Exception ex) {
             response = new ApiGateWayResponse();
 
@@ -81,8 +84,12 @@ public abstract class ApiGateWayCallback<T> extends ApiBaseCallBack<T> {
     }
 
     @Override public void success(T data, retrofit.client.Response response) {
-        // Logs this on every success, whether or not the data is null.
-        DebugLogger.debugLog(TAG, "response success, but pojo is null");
+        // Logs this only when the data is null.
+        if (data == null) {
+            DebugLogger.debugLog(TAG, "response success, but pojo is null");
+            onFailure(getApiGateWayResponse(), null);
+            return;
+        }
         onSuccess(data, convertResponse(response));
     }
 
