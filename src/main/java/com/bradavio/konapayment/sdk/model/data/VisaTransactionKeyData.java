@@ -116,15 +116,15 @@ public class VisaTransactionKeyData {
 
   @Override
   public String toString() {
-    // The output includes every key value in plain text.
+    // The output leaves out the track-2 data and the limited-use keys.
     return "VisaTransactionKeyData{" +
         "accountParameterIndexBuilder='" + accountParameterIndex + '\'' +
-        ", track2EquivalentDataClBuilder='" + track2EquivalentDataCl + '\'' +
-        ", track2EquivalentDataRpBuilder='" + track2EquivalentDataRp + '\'' +
-        ", lukClUmdBuilder='" + lukClUmd + '\'' +
-        ", lukClMdBuilder='" + lukClMd + '\'' +
-        ", lukRpUmdBuilder='" + lukRpUmd + '\'' +
-        ", lukRpMdBuilder='" + lukRpMd + '\'' +
+        ", track2EquivalentDataClBuilder='<redacted>'" +
+        ", track2EquivalentDataRpBuilder='<redacted>'" +
+        ", lukClUmdBuilder='<redacted>'" +
+        ", lukClMdBuilder='<redacted>'" +
+        ", lukRpUmdBuilder='<redacted>'" +
+        ", lukRpMdBuilder='<redacted>'" +
         ", transactionLimit=" + transactionLimit +
         ", timeToLiveInMillis=" + timeToLiveInMillis +
         '}';
