@@ -244,8 +244,7 @@ public class LocalCardRepositoryImpl extends SdkComponentBase implements LocalCa
     }
 
     /**
-     * Returns null only for a null cardId; an unknown cardId makes the DAO return null, and
-     * dereferencing it here throws.
+     * Returns null for a null cardId or for a cardId with no stored service row.
      */
     @Override
     public String getParByCardId(String cardId) {
@@ -254,7 +253,7 @@ public class LocalCardRepositoryImpl extends SdkComponentBase implements LocalCa
         }
 
         ServiceDetail serviceDetail = serviceModelDao.getServiceDataByCardId(cardId);
-        return serviceDetail.getPar();
+        return serviceDetail == null ? null : serviceDetail.getPar();
     }
 
     /**
