@@ -235,6 +235,9 @@ public class SecureSessionManager {
                 if (callBack != null) {
                     callBack.onFailure();
                 }
+                if (pendingCallbacks.size() != 0) {
+                    pendingCallbacks.poll().onFailure();
+                }
             }
         });
 
@@ -345,6 +348,9 @@ public class SecureSessionManager {
             startRequested = false;
             if (callBack != null) {
                 callBack.onFailure();
+            }
+            if (pendingCallbacks.size() != 0) {
+                pendingCallbacks.poll().onFailure();
             }
             return;
         }
@@ -496,11 +502,21 @@ public class SecureSessionManager {
             public void onFailure(ApiGateWayResponse response, ApiError error) {
                 DebugLogger.debugLog(TAG,
                         "Session open failure");
+                boolean triggerDriven = startRequested;
                 startInProgress = false;
                 startRequested = false;
-                // A failed start retries through a fresh trigger; the flags are cleared first so
-                // the in-progress check there does not reject the retry. If that trigger also
-                // fails, the callback gets onFailure.
+                // A failed trigger-driven start reports onFailure; a failed direct start retries
+                // once through a fresh trigger, with the flags cleared first so the in-progress
+                // check there does not reject the retry.
+                if (triggerDriven) {
+                    if (callBack != null) {
+                        callBack.onFailure();
+                    }
+                    if (pendingCallbacks.size() != 0) {
+                        pendingCallbacks.poll().onFailure();
+                    }
+                    return;
+                }
                 startSecureSessionWithTriggerSession(callBack);
             }
         });
