@@ -56,8 +56,9 @@ public class NexusPayTransactionService extends SdkComponentHolder implements Tr
     @Inject
     KeyReplenishmentService  transactionKeyReplenishmentService;
     /**
-     * This flag is set once and never reset here. Later initiateTransaction calls on this
-     * instance, even for another card, do nothing.
+     * This flag is set by initiateTransaction and reset once getBasicTxData has read the data.
+     * Until then, further initiateTransaction calls on this instance, even for another card, do
+     * nothing.
      */
     private   boolean        initiated;
 
@@ -94,14 +95,14 @@ public class NexusPayTransactionService extends SdkComponentHolder implements Tr
         if (!this.initiated) {
             throw new TransactionServiceInitiationException("Transaction service is not initiated yet.");
         }
-        // The PIN goes to the card behind the wallet's current handler. That handler must be set,
-        // because it is used before the null fallback below.
-        onTransactionPinEntered(pin);
+        // The PIN goes to the card behind the wallet's current handler, or behind the fallback
+        // handler built below when none is set.
         ApduHandler apduHandlerOfWallet = KonaPaySdk.getInstance().getWalletApduHandler();
         if (apduHandlerOfWallet == null) {
             // When no wallet handler is set, a handler for the given card is built as a fallback.
             apduHandlerOfWallet = ApduHandlerFactory.getApduHandler(cardId, false);
         }
+        ((TransactionCard) apduHandlerOfWallet.getService()).onTransactionPinEntered(pin);
         // The service must be a PrepayTransactionCard, otherwise the cast throws
         // ClassCastException.
         byte[] txDataInTlvFormat = ((PrepayTransactionCard) apduHandlerOfWallet.getService())
@@ -110,6 +111,7 @@ public class NexusPayTransactionService extends SdkComponentHolder implements Tr
         // The handler is dropped after the data is read, so a second call needs a handler to be
         // loaded again.
         clearPaymentData();
+        this.initiated = false;
         return txData;
     }
 
