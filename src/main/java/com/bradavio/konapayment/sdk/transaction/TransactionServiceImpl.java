@@ -49,7 +49,7 @@ public class TransactionServiceImpl extends SdkComponentHolder implements Transa
     KeyReplenishmentService  transactionKeyReplenishmentService;
     private   boolean        initiated;
     /**
-     * Set only on the first initiateTransaction call and kept afterwards.
+     * Set each time initiateTransaction initiates the service.
      */
     private   String         initiatedCardId;
 
@@ -95,11 +95,11 @@ public class TransactionServiceImpl extends SdkComponentHolder implements Transa
         if (!this.initiated) {
             throw new TransactionServiceInitiationException("Transaction service is not initiated yet.");
         }
-        onTransactionPinEntered(pin);
         ApduHandler apduHandlerOfWallet = KonaPaySdk.getInstance().getWalletApduHandler();
         if (apduHandlerOfWallet == null) {
             apduHandlerOfWallet = ApduHandlerFactory.getApduHandler(cardId, false);
         }
+        ((TransactionCard) apduHandlerOfWallet.getService()).onTransactionPinEntered(pin);
         // The service must be a VisaTransactionCard, otherwise the cast throws ClassCastException.
         byte[] txDataInTlvFormat = ((VisaTransactionCard) apduHandlerOfWallet.getService()).getBasicTxDataInTlv(inputData);
         TransactionDataModel txData = getTransactionData(txDataInTlvFormat);
@@ -108,6 +108,7 @@ public class TransactionServiceImpl extends SdkComponentHolder implements Transa
         if (apduHandlerOfWallet instanceof WalletCardHandler || apduHandlerOfWallet instanceof TransactionApduHandler) {
             KonaPaySdk.getInstance().removeDefaultApduHandlerFromMemory();
         }
+        this.initiated = false;
         return txData;
     }
 
