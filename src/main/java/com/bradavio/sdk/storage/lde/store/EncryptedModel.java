@@ -135,7 +135,8 @@ public class EncryptedModel extends Model {
             // The shared cipher is replaced only when every earlier step succeeded.
             EncryptedModel.initializeLde(secure);
         } catch (Exception e) {
-            // failures are ignored; the previous storage cipher stays in place
+            // failures are reported to the caller; the previous storage cipher stays in place
+            throw new IllegalStateException("Lde initialization failed.", e);
         }
     }
 
