@@ -38,7 +38,7 @@ public class SecureKeyboardManager {
     private SecureKeyboardView.InputContextListener keyboardListener = new SecureKeyboardView.InputContextListener() {
         @Override
         public void onInputEncodeFailure(String fieldName, String value) {
-            Log.d(TAG, "Failed to encode key board input : " + value);
+            Log.d(TAG, "Failed to encode key board input : " + fieldName);
         }
 
         @Override
@@ -92,41 +92,38 @@ public class SecureKeyboardManager {
     private void initWindow(Activity activity,
                             SecureKeyboardConfig secureKeyboardConfig,
                             int layoutResourceId) {
-        // With a null config, the cipher and window stay null, so later show, hide and destroy
-        // calls throw NullPointerException.
+        // With a null config, the default configuration is used.
         if (secureKeyboardConfig == null) {
-            // the built default configuration is not used; no window is created
-            SecureKeyboardConfig.builder().build();
-        } else {
-            // When creating the cipher fails, the error is only printed and the window is built
-            // with a null cipher.
-            try {
-                keyboardCipher =
-                        KeyboardCipher.newInstanceWithGeneratedOwnKey(ViewUtils.fromHex(secureKeyboardConfig.getPeerPublicKey()));
-            } catch (KeyboardCipherException e) {
-                e.printStackTrace();
-            }
+            // build and use the default configuration
+            secureKeyboardConfig = SecureKeyboardConfig.builder().build();
+        }
+        // When creating the cipher fails, no window is built and the error is thrown.
+        try {
+            keyboardCipher =
+                    KeyboardCipher.newInstanceWithGeneratedOwnKey(ViewUtils.fromHex(secureKeyboardConfig.getPeerPublicKey()));
+        } catch (KeyboardCipherException e) {
+            throw new IllegalStateException("Failed to create keyboard cipher", e);
+        }
 
-            // A supplied view is used inline. Otherwise a dialog window is built from the layout
-            // resource in the config.
-            if (secureKeyboardConfig.getSecureKeyboardView() != null) {
-                keyboardWindow = new InlineKeyboardWindow(
-                        activity,
-                        layoutResourceId,
-                        secureKeyboardConfig.getSecureKeyboardView(),
-                        keyboardCipher,
-                        keyboardListener);
-            } else {
-                keyboardWindow = new DialogKeyboardWindow(
-                        activity,
-                        layoutResourceId,
-                        secureKeyboardConfig.getSecureKeyboardLayoutResourceId(),
-                        secureKeyboardConfig.getPanViewTag(),
-                        secureKeyboardConfig.getWindowAdjustType(),
-                        secureKeyboardConfig.getWindowSecurityEnabled().booleanValue(),
-                        keyboardCipher,
-                        keyboardListener);
-            }
+        // A supplied view is used inline. Otherwise a dialog window is built from the layout
+        // resource in the config.
+        if (secureKeyboardConfig.getSecureKeyboardView() != null) {
+            keyboardWindow = new InlineKeyboardWindow(
+                    activity,
+                    layoutResourceId,
+                    secureKeyboardConfig.getSecureKeyboardView(),
+                    keyboardCipher,
+                    keyboardListener);
+        } else {
+            keyboardWindow = new DialogKeyboardWindow(
+                    activity,
+                    layoutResourceId,
+                    secureKeyboardConfig.getSecureKeyboardLayoutResourceId(),
+                    secureKeyboardConfig.getPanViewTag(),
+                    secureKeyboardConfig.getWindowAdjustType(),
+                    secureKeyboardConfig.getWindowSecurityEnabled().booleanValue(),
+                    keyboardCipher,
+                    keyboardListener);
         }
     }
 
