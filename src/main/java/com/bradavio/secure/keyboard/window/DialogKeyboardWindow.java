@@ -379,6 +379,7 @@ public class DialogKeyboardWindow extends Dialog implements KeyboardWindow, Dial
   @Override public void hideKeyboardWindow() {
     // Scroll is restored only if this window showed the keyboard, so the padding is never removed
     // twice.
+    handler.removeMessages(1000);
     if (visible) {
       restoreScroll();
     }
