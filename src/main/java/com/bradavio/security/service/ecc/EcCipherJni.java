@@ -23,7 +23,10 @@ public class EcCipherJni implements EcCipher {
 
 	@Override
 	public void destroy() {
-		destroy_context(context);
+		if (context != 0) {
+			destroy_context(context);
+			context = 0;
+		}
 	}
 
 	@Override
