@@ -37,8 +37,8 @@ public class MerchantServiceImpl implements MerchantService{
         mobilePlatformDao.generateQR(qrGenerateRequest, new ApiGateWayCallback<QRGenerateResponse>() {
             @Override
             public void onSuccess(QRGenerateResponse qrGenerateResponse, Response baseResponse) {
-                // On a null success payload nothing is saved and the listener is never called, so
-                // the caller waits with no result.
+                // On a null success payload nothing is saved and the listener is told of the
+                // failure.
                 if (qrGenerateResponse != null) {
 
                     MerchantData2 merchantData2 = new MerchantData2();
@@ -49,6 +49,8 @@ public class MerchantServiceImpl implements MerchantService{
                     // told, so a reader on success sees the new data.
                     konaPaymentDataProvider.saveMerchantInfoData(merchantData2);
                     qrGenerateListener.onSuccess(qrGenerateResponse);
+                } else {
+                    qrGenerateListener.onFailure(MessageUtils.getReason(null), MessageUtils.getMessage(null));
                 }
             }
 
