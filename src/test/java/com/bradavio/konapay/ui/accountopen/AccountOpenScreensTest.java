@@ -1,6 +1,7 @@
 package com.bradavio.konapay.ui.accountopen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,6 +134,42 @@ public class AccountOpenScreensTest extends BackendReplacement {
         preview.findViewById(R.id.next_button).performClick();
         SignedInWallet.idleUntil(() -> shadowOf(preview).peekNextStartedActivity() != null);
         assertTrue(server.received("/api/ekyc/open-bank-account").contains("\"relation\":\"MOTHER\""));
+    }
+
+    @Test
+    public void aNewDivisionClearsItsDistrictAndThanaAndHoldsNext() {
+        SignedInWallet.signIn(server, SignedInWallet.RAHIM, "1234");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountRelatedInfoActivity.class)
+                .putExtra("BANK_ACCOUNT_OPENING_DATA", new BankAccountOpeningData());
+        AccountRelatedInfoActivity screen = Robolectric.buildActivity(AccountRelatedInfoActivity.class, intent).setup().get();
+        SignedInWallet.idleUntil(() -> screen.getListOfLocationData() != null);
+        for (int id : new int[] {R.id.division_input_view, R.id.district_input_view, R.id.thana_input_view,
+                R.id.per_address_division_input_view, R.id.per_address_district_input_view, R.id.per_address_thana_input_view}) {
+            ((TextView) screen.findViewById(id)).setText("Dhaka");
+        }
+        ((TextView) screen.findViewById(R.id.nid_issue_date_input_view)).setText("2015/03/02");
+        for (int id : new int[] {R.id.account_type_input_view, R.id.account_open_marital_status_view,
+                R.id.account_open_sourch_of_income_view, R.id.account_open_occupation_input_view, R.id.branch_input_view,
+                R.id.account_open_present_address_input_view, R.id.account_open_permanent_address_input_view,
+                R.id.account_open_designation_input_view}) {
+            ((TextView) screen.findViewById(id)).setText("Business");
+        }
+        ((TextView) screen.findViewById(R.id.account_open_monthly_income_view)).setText("50000");
+        ((TextView) screen.findViewById(R.id.account_open_email_input_view)).setText("rahim@example.com");
+        ((TextView) screen.findViewById(R.id.account_open_sms_view)).setText(SignedInWallet.RAHIM);
+        ((TextView) screen.findViewById(R.id.account_open_title_input_view)).setText("Rahim Uddin");
+        assertTrue(screen.findViewById(R.id.next_button).isEnabled());
+
+        // Another present division, picked from its list, empties the district and thana below it.
+        screen.findViewById(R.id.division_input_view).performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivity();
+        SelectLocationActivity divisions = Robolectric.buildActivity(SelectLocationActivity.class, pick).setup().get();
+        RecyclerView list = divisions.findViewById(R.id.rv_branch_list);
+        SignedInWallet.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_content).performClick();
+        shadowOf(screen).receiveResult(pick, shadowOf(divisions).getResultCode(), shadowOf(divisions).getResultIntent());
+        assertEquals("", ((TextView) screen.findViewById(R.id.district_input_view)).getText().toString());
+        assertFalse(screen.findViewById(R.id.next_button).isEnabled());
     }
 
 }
