@@ -107,7 +107,7 @@ class SavedBankAccountListFragment : Fragment(), ClickListener<BankAccount> {
         val dialogManager = DialogManager(parentActivity)
         dialogManager.showBottomSheetConfirmationDialog(
             getString(R.string.text_delete),
-            String.format(parentActivity.getString(R.string.text_delete_number, item.nickName)),
+            String.format(parentActivity.getString(R.string.text_delete_number), item.nickName),
             object : DfsDialogClickListener() {
                 override fun onClick(which: Int) {
                     if (which == 1) {
