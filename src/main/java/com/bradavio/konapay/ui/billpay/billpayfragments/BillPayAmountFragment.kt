@@ -200,8 +200,8 @@ class BillPayAmountFragment : Fragment(), OnSuccessListener, CardSelectListener 
     }
 
     private fun subscribeToEvents() {
-        // Observing with the fragment as owner ties event handling to the fragment's lifecycle.
-        viewModel.messageBroadcaster.observe(this, Observer { messageEvent -> handleMessageEvent(messageEvent) })
+        // Observing with the view as owner, so a view recreated from the back stack adds no second observer.
+        viewModel.messageBroadcaster.observe(viewLifecycleOwner, Observer { messageEvent -> handleMessageEvent(messageEvent) })
     }
 
     private fun handleMessageEvent(messageEvent: MessageEvent?) {
