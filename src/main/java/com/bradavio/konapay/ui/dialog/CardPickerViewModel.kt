@@ -35,17 +35,16 @@ class CardPickerViewModel @Inject constructor(
 
 
     /**
-     * This is not a true ordering: a greater position returns 0 and an equal one returns 1, so
-     * cards are never moved later than a lower-position card and equal positions compare as
-     * "after".
+     * Orders by card-type position: a greater position returns 1, a lower one -1 and an equal one
+     * 0, so equal positions keep their order.
      */
     private fun compareByPosition(card: DigitizedCard, card2: DigitizedCard): Int {
         return if (UiHelper.getPositionByCardType(card.cardType.code) > UiHelper.getPositionByCardType(card2.cardType.code)) {
-            0
+            1
         } else if (UiHelper.getPositionByCardType(card.cardType.code) < UiHelper.getPositionByCardType(card2.cardType.code)) {
             -1
         } else {
-            1
+            0
         }
     }
 
