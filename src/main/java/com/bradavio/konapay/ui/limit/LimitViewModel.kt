@@ -64,16 +64,14 @@ class LimitViewModel @Inject constructor(
                     second.cardType.code
                 )
             ) {
-                // Returns 0 for "greater" and 1 for equal, so the comparator is not consistent;
-                // the resulting order depends on the sort's internal steps.
-                return@Comparator 0
+                return@Comparator 1
             } else if (UiHelper.getPositionByCardType(first.cardType.code) < UiHelper.getPositionByCardType(
                     second.cardType.code
                 )
             ) {
                 return@Comparator -1
             } else {
-                return@Comparator 1
+                return@Comparator 0
             }
         })
 
