@@ -16,10 +16,13 @@ import com.bradavio.konapay.ui.dkyc.photo.UploadSelfieActivity;
 import com.bradavio.konapay.ui.transaction.SignedInWallet;
 import com.bradavio.mercantile.R;
 
+import kotlin.UninitializedPropertyAccessException;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The eKYC page after the NID scan that takes the customer's gender and occupation. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,8 +49,36 @@ public class KycScreensTest extends BackendReplacement {
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** The screens are injected once the application has initialised the SDK (asynchronously). */
+    @Test
+    public void otherOccupationEditedAfterTheSelfieScreenIsKept() throws InterruptedException {
+        awaitApplication();
+        ActivityController<AdditionalInfoActivity> controller = Robolectric.buildActivity(AdditionalInfoActivity.class).setup();
+        AdditionalInfoActivity screen = controller.get();
+        ((RadioButton) screen.findViewById(R.id.occupation_others_rb)).setChecked(true);
+        EditText other = screen.findViewById(R.id.occupation_others_et);
+        other.setText("Farmer");
+        screen.findViewById(R.id.next_button).performClick();
+
+        // Back from the selfie screen a moment later (Next drops a tap within 500 ms of the last):
+        // the occupation is corrected and Next pressed again.
+        Thread.sleep(600);
+        controller.pause().stop().restart().start().resume();
+        other.setText("Fisher");
+        screen.findViewById(R.id.next_button).performClick();
+        assertEquals("Fisher", screen.dkycViewModel.getDKycService().getCustomerAdditionalData().getOccupationType());
+    }
+
+    /**
+     * The screens are injected once the application has initialised the SDK (asynchronously). The
+     * SDK's status outlives an earlier test's application, so this application's injection is awaited.
+     */
     private static void awaitApplication() {
-        SignedInWallet.idleUntil(() -> "SUCCESS".equals(KonaPayApplication.Companion.getSdkInitStatus()));
+        SignedInWallet.idleUntil(() -> {
+            try {
+                return KonaPayApplication.getInstance().getDispatchingActivityInjector() != null;
+            } catch (UninitializedPropertyAccessException notYet) {
+                return false;
+            }
+        });
     }
 }
