@@ -4,6 +4,7 @@ import static com.bradavio.konapay.ui.transaction.SignedInWallet.KARIM;
 import static com.bradavio.konapay.ui.transaction.SignedInWallet.idleUntil;
 import static com.bradavio.konapay.ui.transaction.SignedInWallet.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -48,5 +49,18 @@ public class BkashBeneficiaryScreenTest extends BackendReplacement {
         otp.bkashViewModel.verifyOtpAndSubmit("01911000003");
         idleUntil(() -> shadowOf(otp).peekNextStartedActivity() != null);
         assertEquals(BkashActivity.class.getName(), shadowOf(otp).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void nextIsOffOnceTheCheckedNumberIsChanged() {
+        signIn(server, KARIM, "1234");
+        AddBeneficiaryBkashActivity add = Robolectric.buildActivity(AddBeneficiaryBkashActivity.class).setup().get();
+        EditText number = add.findViewById(R.id.edtBkashAcNo);
+        number.setText("01911000003");
+        idleUntil(add::isBkashNumberFound);
+        // A digit deleted after the check, then the display name given: the number is no longer checked.
+        number.setText("0191100000");
+        ((EditText) add.findViewById(R.id.edtBkashDisplayName)).setText("Rahim bKash");
+        assertFalse(add.findViewById(R.id.btnNext).isEnabled());
     }
 }
