@@ -159,13 +159,13 @@ class LimitFragment : Fragment() {
                     viewBinding.D.visibility = View.GONE
                 }
             }
-            // The no-internet view is posted 300 ms later on a new Handler; the delayed call still
-            // runs if the view is gone by then.
+            // The no-internet view is posted 300 ms later on a new Handler; the delayed call does
+            // nothing once the fragment is detached.
             UiEvent.NO_INTERNET -> {
                 if (limitType == LimitPeriod.PER_TXN.name) {
-                    Handler().postDelayed({ showRangeNoInternet() }, 300)
+                    Handler().postDelayed({ if (isAdded) showRangeNoInternet() }, 300)
                 } else {
-                    Handler().postDelayed({ showNoInternet() }, 300)
+                    Handler().postDelayed({ if (isAdded) showNoInternet() }, 300)
                 }
 
             }
