@@ -1,5 +1,6 @@
 package com.bradavio.konapay.ui.adapter
 
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -18,12 +19,17 @@ class DigitizedCardPagerAdapter(
 
     /**
      * Filled once in init with one fragment per card, in cardList order, so a pager position
-     * indexes both this list and the matching card.
+     * indexes both this list and the matching card. A page the fragment manager restores (after
+     * the screen is made anew) takes the place of its entry.
      */
     private var cardFragments: ArrayList<AccountFragment> = arrayListOf()
 
     override fun getItem(position: Int): Fragment {
         return cardFragments[position]
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        return super.instantiateItem(container, position).also { cardFragments[position] = it as AccountFragment }
     }
 
     override fun getCount(): Int {
