@@ -1,6 +1,7 @@
 package com.bradavio.konapay.ui.login;
 
 import static com.bradavio.konapay.ui.transaction.SignedInWallet.KARIM;
+import static com.bradavio.konapay.ui.transaction.SignedInWallet.PIN;
 import static com.bradavio.konapay.ui.transaction.SignedInWallet.idleUntil;
 import static com.bradavio.konapay.ui.transaction.SignedInWallet.signIn;
 import static org.junit.Assert.assertEquals;
@@ -20,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Sign-in on a device that holds the customer's wallet, against the backend replacement. */
@@ -62,5 +65,19 @@ public class LoginScreenTest extends BackendReplacement {
         idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals("Wrong PIN. 2 attempt(s) left.",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void homeTurnedShowsTheBalance() {
+        signIn(server, KARIM, PIN);
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup();
+        idleUntil(() -> controller.get().findViewById(R.id.item_send_money) != null);
+        // Turning the device makes Home anew with the dashboard it had; its balance still shows.
+        HomeActivity homeScreen = controller.recreate().get();
+        idleUntil(() -> homeScreen.findViewById(R.id.tap_balance_holder) != null);
+        homeScreen.findViewById(R.id.tap_balance_holder).performClick();
+        TextView balance = homeScreen.findViewById(R.id.balance_tv);
+        idleUntil(() -> "5,000 ৳".equals(balance.getText().toString()));
     }
 }
