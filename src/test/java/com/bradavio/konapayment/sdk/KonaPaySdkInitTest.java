@@ -3,6 +3,7 @@ package com.bradavio.konapayment.sdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.provider.Settings;
@@ -82,5 +83,39 @@ public class KonaPaySdkInitTest {
         localData.saveUserBasicData(userInfo);
         assertEquals("01700000000", localData.getUserBasicData().getMobileNumber());
         assertNotNull(sdk.getKonaPaymentServiceProvider());
+    }
+
+    @Test
+    public void initSdkSucceedsWhenRetriedAfterAFailedInit() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        ShadowBuild.setFingerprint("bradavio/konapay/device:15/AP3A.240905.015/1234567:user/release-keys");
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c9a1be07d4c38");
+        Robolectric.setupContentProvider(ActiveAndroidContentProvider.class);
+        KonaPaySdk sdk = KonaPaySdk.getInstance();
+        DataBundle serverInfo = new DataBundle("http://127.0.0.1:8089/", "tcp://127.0.0.1:1883", null, null);
+        // No wallet set yet: the first init fails part way.
+        try {
+            sdk.initSDK(application, serverInfo, "MCS");
+            fail("init without a wallet succeeded");
+        } catch (NullPointerException expected) {
+        }
+        sdk.setWallet(new PaymentConfig() {
+            @Override public TransactionManager getTransactionManager(String code, boolean fromMerchant) {
+                return null;
+            }
+            @Override public HeaderProvider getRequestHeaderCallback() {
+                return rqUid -> Collections.<String, String>singletonMap("X-KM-RqUID", rqUid);
+            }
+            @Override public boolean isDebugBuild() {
+                return true;
+            }
+            @Override public void setCustomerSegment(String customerSegment) {
+            }
+        });
+
+        sdk.initSDK(application, serverInfo, "MCS");
+
+        assertTrue(sdk.isSdkInitialized());
+        assertNotNull(sdk.getKonaPaymentDataProvider());
     }
 }
