@@ -56,8 +56,8 @@ public abstract class LoginApiCallback<T> extends ApiBaseCallBack<T> {
 
 	/**
 	 * Parses the error body as LoginBaseResponse. Any exception along the way, such as a missing
-	 * response, a missing body or unparseable JSON, falls through to a local response instead of
-	 * propagating.
+	 * response, a missing body, an empty body or unparseable JSON, falls through to a local
+	 * response instead of propagating.
 	 */
 	public LoginBaseResponse getLoginBaseResponse(Gson gson, RetrofitError retrofitError){
 		LoginBaseResponse baseResponse;
@@ -67,6 +67,9 @@ public abstract class LoginApiCallback<T> extends ApiBaseCallBack<T> {
 			String responseString = fromStream(body.in());
 
 			baseResponse = gson.fromJson(responseString, LoginBaseResponse.class);
+			if (baseResponse == null) {
+				throw new IllegalStateException("Empty error body");
+			}
 		}
 		catch (Exception ex){
 			baseResponse = new LoginBaseResponse();
