@@ -40,8 +40,8 @@ public class TransactionService extends SdkComponentHolder implements Transactio
     @Inject KeyReplenishmentService keyReplenishmentService;
 
     /**
-     * Set only by initiateTransaction and never cleared here, so a second initiateTransaction does
-     * nothing.
+     * Set by initiateTransaction and cleared once getBasicTxData has read the data; until then a
+     * second initiateTransaction does nothing.
      */
     private boolean initiated = false;
     private payment.core.card.contactless.model.TransactionConditions transactionDataBuilder = new payment.core.card.contactless.model.TransactionConditions();
@@ -65,7 +65,6 @@ public class TransactionService extends SdkComponentHolder implements Transactio
         // initiateTransaction must succeed first; otherwise TransactionServiceInitiationException
         // is thrown.
         if (initiated) {
-            onTransactionPinEntered(pin);
             // Prefers the handler loaded at initiation and builds a new non-remote one only when
             // none is held.
             ApduHandler apduHandler = KonaPaySdk.getInstance().getWalletApduHandler();
@@ -73,10 +72,12 @@ public class TransactionService extends SdkComponentHolder implements Transactio
                 apduHandler = ApduHandlerFactory.getApduHandler(serviceId, false);
             }
             TransactionCard transactionCard = (TransactionCard) apduHandler.getService();
+            transactionCard.onTransactionPinEntered(pin);
             byte[] basicTxDataInTlv = transactionCard.getBasicTxDataInTlv(paymentInputData);
             TransactionDataModel txData = getTransactionData(basicTxDataInTlv);
             // Clears the default handler so it cannot be reused by a later transaction.
             KonaPaySdk.getInstance().removeDefaultApduHandlerFromMemory();
+            initiated = false;
             return txData;
         } else {
             throw new TransactionServiceInitiationException("Transaction service is not initiated yet.");
