@@ -25,7 +25,10 @@ public class RsaCipherJni {
 
 	/** Destroy RSA Context. */
 	public void destroy() {
-		destroy_context(context);
+		if (context != 0) {
+			destroy_context(context);
+			context = 0;
+		}
 	}
 
 	/**
