@@ -116,18 +116,18 @@ public class KonaPrepayTransactionKeyData {
     }
 
     /**
-     * The result contains every field, including the luk values.
+     * The result leaves out the track-2 data and the luk values.
      */
     @Override
     public String toString() {
         return "KonaPrepayTransactionKeyData{" +
                 "accountParameterIndex='" + accountParameterIndex + '\'' +
-                ", track2EquivalentDataCl='" + track2EquivalentDataCl + '\'' +
-                ", track2EquivalentDataRp='" + track2EquivalentDataRp + '\'' +
-                ", lukClUmd='" + lukClUmd + '\'' +
-                ", lukClMd='" + lukClMd + '\'' +
-                ", lukRpUmd='" + lukRpUmd + '\'' +
-                ", lukRpMd='" + lukRpMd + '\'' +
+                ", track2EquivalentDataCl='<redacted>'" +
+                ", track2EquivalentDataRp='<redacted>'" +
+                ", lukClUmd='<redacted>'" +
+                ", lukClMd='<redacted>'" +
+                ", lukRpUmd='<redacted>'" +
+                ", lukRpMd='<redacted>'" +
                 ", transactionLimit=" + transactionLimit +
                 ", timeToLiveInMillis=" + timeToLiveInMillis +
                 '}';
