@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.callback.LanguageToggleListener
 import com.bradavio.mercantile.R
 
@@ -26,23 +25,23 @@ class LanguageToggleView @JvmOverloads constructor(
     }
 
     private fun styleLeftInactive() {
-        findViewById<TextView>(ViewIds.language_left_view).setTextColor(ContextCompat.getColor(context, R.color.kona_light_gray))
-        findViewById<TextView>(ViewIds.language_left_view).background = null
+        findViewById<TextView>(R.id.language_left_view).setTextColor(ContextCompat.getColor(context, R.color.kona_light_gray))
+        findViewById<TextView>(R.id.language_left_view).background = null
     }
 
     private fun styleRightInactive() {
-        findViewById<TextView>(ViewIds.language_right_view).setTextColor(ContextCompat.getColor(context, R.color.kona_light_gray))
-        findViewById<TextView>(ViewIds.language_right_view).background = null
+        findViewById<TextView>(R.id.language_right_view).setTextColor(ContextCompat.getColor(context, R.color.kona_light_gray))
+        findViewById<TextView>(R.id.language_right_view).background = null
     }
 
     private fun styleLeftActive() {
-        findViewById<TextView>(ViewIds.language_left_view).setTextColor(ContextCompat.getColor(context, R.color.kona_white))
-        findViewById<TextView>(ViewIds.language_left_view).setBackgroundResource(R.drawable.language_left_button_bg)
+        findViewById<TextView>(R.id.language_left_view).setTextColor(ContextCompat.getColor(context, R.color.kona_white))
+        findViewById<TextView>(R.id.language_left_view).setBackgroundResource(R.drawable.language_left_button_bg)
     }
 
     private fun styleRightActive() {
-        findViewById<TextView>(ViewIds.language_right_view).setTextColor(ContextCompat.getColor(context, R.color.kona_white))
-        findViewById<TextView>(ViewIds.language_right_view).setBackgroundResource(R.drawable.language_right_button_bg)
+        findViewById<TextView>(R.id.language_right_view).setTextColor(ContextCompat.getColor(context, R.color.kona_white))
+        findViewById<TextView>(R.id.language_right_view).setBackgroundResource(R.drawable.language_right_button_bg)
     }
 
     // No-op

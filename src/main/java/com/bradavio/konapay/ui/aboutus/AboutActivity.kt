@@ -6,7 +6,6 @@ import android.os.Build
 import android.os.Bundle
 import android.text.Layout
 import android.widget.TextView
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity
 import com.bradavio.mercantile.R
 
@@ -22,7 +21,7 @@ class AboutActivity : KonaPayAppCompatActivity() {
         // Inter-word justification exists only from API 26; older devices keep the default
         // alignment.
         if (Build.VERSION.SDK_INT >= 26) {
-            findViewById<TextView>(ViewIds.info_tv).justificationMode = Layout.JUSTIFICATION_MODE_INTER_WORD
+            findViewById<TextView>(R.id.info_tv).justificationMode = Layout.JUSTIFICATION_MODE_INTER_WORD
         }
 
         initView()
@@ -40,6 +39,6 @@ class AboutActivity : KonaPayAppCompatActivity() {
 
     private fun initView() {
         // The version text is fixed here and does not follow the build's version name.
-        findViewById<TextView>(ViewIds.version_tv).text = "v1.31.05"
+        findViewById<TextView>(R.id.version_tv).text = "v1.31.05"
     }
 }

@@ -18,7 +18,6 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.material.textfield.TextInputEditText
 import com.bradavio.dfs.sdk.text.DisplayFormatter
 import com.bradavio.dfs.sdk.text.Validators
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.AccountOpeningBinding
 import com.bradavio.konapay.model.BankAccountOpeningData
 import com.bradavio.konapay.secureinput.SensitiveFieldType
@@ -90,7 +89,7 @@ class AccountNomineeInfoActivity : KonaPayAppCompatActivity() {
                         // new item found) also reaches the first branch and fails on the non-null
                         // assertion, so only an exact 0 takes this branch.
                         if (newSelectedIndex != 0) {
-                            findViewById<TextInputEditText>(ViewIds.nominee_relation_input_view).setText(resources.getStringArray(
+                            findViewById<TextInputEditText>(R.id.nominee_relation_input_view).setText(resources.getStringArray(
                                 R.array.relation_spinner_content
                             )[newSelectedIndex!!])
                             // The label shown to the user comes from relation_spinner_content. The
@@ -99,7 +98,7 @@ class AccountNomineeInfoActivity : KonaPayAppCompatActivity() {
                             accountOpeningData.nomineeRelation = resources
                                 .getStringArray(R.array.relation_valu_content)[newSelectedIndex]
                         } else {
-                            findViewById<TextInputEditText>(ViewIds.nominee_relation_input_view).setText(resources.getStringArray(
+                            findViewById<TextInputEditText>(R.id.nominee_relation_input_view).setText(resources.getStringArray(
                                 R.array.relation_spinner_content
                             )[0])
                             accountOpeningData.nomineeRelation = resources.getStringArray(
@@ -124,33 +123,33 @@ class AccountNomineeInfoActivity : KonaPayAppCompatActivity() {
     }
 
     private fun updateNextButtonState() {
-        val nextButton = findViewById<ClickControlButton>(ViewIds.next_button)
+        val nextButton = findViewById<ClickControlButton>(R.id.next_button)
         // Next is enabled only when every required field passes. NID, address and relation must be
         // non-blank, the three names must pass isValidName, the phone number must be valid with
         // formatting removed, and the birth date must parse as yyyy/MM/dd.
         nextButton.isEnabled = (!TextUtils.isEmpty(findViewById<TextInputEditText>(
-            ViewIds.nominee_nid_no_view
+            R.id.nominee_nid_no_view
         ).text.toString()
             .trim())
-            && Validators.isValidName(findViewById<TextInputEditText>(ViewIds.nominee_name_input_view).text.toString())
+            && Validators.isValidName(findViewById<TextInputEditText>(R.id.nominee_name_input_view).text.toString())
             && !TextUtils.isEmpty(
-                findViewById<TextInputEditText>(ViewIds.nominee_address_input_view).text.toString()
+                findViewById<TextInputEditText>(R.id.nominee_address_input_view).text.toString()
                     .trim()
             )
             && Validators.isValidName(
-                findViewById<TextInputEditText>(ViewIds.nominee_father_name_input_view)
+                findViewById<TextInputEditText>(R.id.nominee_father_name_input_view)
                     .text.toString()
             )
             && Validators
-                .isValidName(findViewById<TextInputEditText>(ViewIds.nominee_mother_name_input_view).text.toString())
-            && !TextUtils.isEmpty(findViewById<TextInputEditText>(ViewIds.nominee_relation_input_view).text.toString().trim())
+                .isValidName(findViewById<TextInputEditText>(R.id.nominee_mother_name_input_view).text.toString())
+            && !TextUtils.isEmpty(findViewById<TextInputEditText>(R.id.nominee_relation_input_view).text.toString().trim())
             && Validators.isValidMobileNumber(
                 DisplayFormatter
-                    .clearFormatting(findViewById<TextInputEditText>(ViewIds.nominee_phone_number).text.toString())
+                    .clearFormatting(findViewById<TextInputEditText>(R.id.nominee_phone_number).text.toString())
             ) && Validators.isValidBirthDate(
                 DisplayFormatter.clearFormatting(
                     findViewById<TextInputEditText>(
-                        ViewIds.nominee_birth_date_input_view
+                        R.id.nominee_birth_date_input_view
                     ).text.toString()
                 ), "yyyy/MM/dd"
             ))
@@ -158,53 +157,53 @@ class AccountNomineeInfoActivity : KonaPayAppCompatActivity() {
 
     private fun watchInputFields() {
         TextWatchers.watchInputText(
-            findViewById<TextInputEditText>(ViewIds.nominee_nid_no_view), this,
+            findViewById<TextInputEditText>(R.id.nominee_nid_no_view), this,
             SensitiveFieldType.NOMINEE_ID
         )
         TextWatchers.watchInputText(
-            findViewById<TextInputEditText>(ViewIds.nominee_name_input_view), this,
+            findViewById<TextInputEditText>(R.id.nominee_name_input_view), this,
             SensitiveFieldType.NOMINEE_NAME
         )
         TextWatchers.watchInputText(
-            findViewById<TextInputEditText>(ViewIds.nominee_father_name_input_view),
+            findViewById<TextInputEditText>(R.id.nominee_father_name_input_view),
             this, SensitiveFieldType.FATHER_NAME
         )
         TextWatchers.watchInputText(
-            findViewById<TextInputEditText>(ViewIds.nominee_mother_name_input_view),
+            findViewById<TextInputEditText>(R.id.nominee_mother_name_input_view),
             this, SensitiveFieldType.MOTHER_NAME
         )
         TextWatchers.watchInputText(
-            findViewById<TextInputEditText>(ViewIds.nominee_relation_input_view), this,
+            findViewById<TextInputEditText>(R.id.nominee_relation_input_view), this,
             SensitiveFieldType.RELATION
         )
         TextWatchers.watchInputText(
-            findViewById<TextInputEditText>(ViewIds.nominee_birth_date_input_view), this,
+            findViewById<TextInputEditText>(R.id.nominee_birth_date_input_view), this,
             SensitiveFieldType.BIRTH_DATE
         )
         TextWatchers.watchInputText(
-            findViewById<TextInputEditText>(ViewIds.nominee_address_input_view), this,
+            findViewById<TextInputEditText>(R.id.nominee_address_input_view), this,
             SensitiveFieldType.ADDRESS
         )
         TextWatchers.watchPhoneNumberInputText(
-            findViewById<TextInputEditText>(ViewIds.nominee_phone_number), this
+            findViewById<TextInputEditText>(R.id.nominee_phone_number), this
         )
 
         // The NID field gets a second watcher that limits it to ASCII, in addition to the
         // sensitive-field watcher above.
         TextWatchers.watchASCIIInputText(
-            findViewById<TextInputEditText>(ViewIds.nominee_nid_no_view), this
+            findViewById<TextInputEditText>(R.id.nominee_nid_no_view), this
         )
 
         // One shared watcher re-runs the validation after any edit, including text set in code by
         // the relation dialog and the date picker.
-        findViewById<TextInputEditText>(ViewIds.nominee_nid_no_view).addTextChangedListener(textWatcher)
-        findViewById<TextInputEditText>(ViewIds.nominee_name_input_view).addTextChangedListener(textWatcher)
-        findViewById<TextInputEditText>(ViewIds.nominee_father_name_input_view).addTextChangedListener(textWatcher)
-        findViewById<TextInputEditText>(ViewIds.nominee_mother_name_input_view).addTextChangedListener(textWatcher)
-        findViewById<TextInputEditText>(ViewIds.nominee_relation_input_view).addTextChangedListener(textWatcher)
-        findViewById<TextInputEditText>(ViewIds.nominee_birth_date_input_view).addTextChangedListener(textWatcher)
-        findViewById<TextInputEditText>(ViewIds.nominee_address_input_view).addTextChangedListener(textWatcher)
-        findViewById<TextInputEditText>(ViewIds.nominee_phone_number).addTextChangedListener(textWatcher)
+        findViewById<TextInputEditText>(R.id.nominee_nid_no_view).addTextChangedListener(textWatcher)
+        findViewById<TextInputEditText>(R.id.nominee_name_input_view).addTextChangedListener(textWatcher)
+        findViewById<TextInputEditText>(R.id.nominee_father_name_input_view).addTextChangedListener(textWatcher)
+        findViewById<TextInputEditText>(R.id.nominee_mother_name_input_view).addTextChangedListener(textWatcher)
+        findViewById<TextInputEditText>(R.id.nominee_relation_input_view).addTextChangedListener(textWatcher)
+        findViewById<TextInputEditText>(R.id.nominee_birth_date_input_view).addTextChangedListener(textWatcher)
+        findViewById<TextInputEditText>(R.id.nominee_address_input_view).addTextChangedListener(textWatcher)
+        findViewById<TextInputEditText>(R.id.nominee_phone_number).addTextChangedListener(textWatcher)
     }
 
     private fun showBirthDatePicker(anchor: View) {
@@ -271,7 +270,7 @@ class AccountNomineeInfoActivity : KonaPayAppCompatActivity() {
         val birthDateText = UiHelper.formatBirthDate("yyyy/MM/dd", birthCalendar.timeInMillis)
         accountOpeningData.nomineeDateOfBirth = birthDateText
         findViewById<TextInputEditText>(
-            ViewIds.nominee_birth_date_input_view
+            R.id.nominee_birth_date_input_view
         ).setText(birthDateText)
     }
 
@@ -285,7 +284,7 @@ class AccountNomineeInfoActivity : KonaPayAppCompatActivity() {
         viewBinding.pageIndex = AccountOpenViewModel.getFormattedPageIndex(4)
 
         // Starts disabled until the watchers validate the first edit.
-        findViewById<ClickControlButton>(ViewIds.next_button).isEnabled = false
+        findViewById<ClickControlButton>(R.id.next_button).isEnabled = false
 
         // Seeds the relation fields with index 0 so the data always carries a relation even if the
         // dialog is never opened.
@@ -296,22 +295,22 @@ class AccountNomineeInfoActivity : KonaPayAppCompatActivity() {
             R.array.relation_valu_content
         )[0]
 
-        findViewById<TextInputEditText>(ViewIds.nominee_relation_input_view).setOnClickListener {
+        findViewById<TextInputEditText>(R.id.nominee_relation_input_view).setOnClickListener {
             onRelationClicked(
                 it
             )
         }
-        findViewById<ClickControlButton>(ViewIds.next_button).setOnClickListener { onNextClicked(it) }
-        findViewById<ClickControlButton>(ViewIds.back_button).setOnClickListener { onBackClicked(it) }
+        findViewById<ClickControlButton>(R.id.next_button).setOnClickListener { onNextClicked(it) }
+        findViewById<ClickControlButton>(R.id.back_button).setOnClickListener { onBackClicked(it) }
 
-        findViewById<TextInputEditText>(ViewIds.nominee_birth_date_input_view).setOnClickListener {
+        findViewById<TextInputEditText>(R.id.nominee_birth_date_input_view).setOnClickListener {
             onBirthDateClicked(
                 it
             )
         }
         // Focus also opens the picker, so keyboard navigation into the field never brings up
         // typing.
-        findViewById<TextInputEditText>(ViewIds.nominee_birth_date_input_view).onFocusChangeListener =
+        findViewById<TextInputEditText>(R.id.nominee_birth_date_input_view).onFocusChangeListener =
             View.OnFocusChangeListener { v, hasFocus -> onBirthDateFocusChanged(v, hasFocus) }
 
         subscribeEvent()

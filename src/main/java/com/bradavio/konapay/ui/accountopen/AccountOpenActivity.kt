@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.HeaderActionsBinding
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity
 import com.bradavio.konapay.ui.depot.DepotLocationActivity
@@ -28,8 +27,8 @@ class AccountOpenActivity : KonaPayAppCompatActivity() {
         linkAppBar(getString(R.string.activity_title_account_opening))
         enableHomeAsBackAction()
 
-        findViewById<AppCompatButton>(ViewIds.account_create_button).setOnClickListener { onCreateAccountClicked(it) }
-        findViewById<AppCompatButton>(ViewIds.branch_location_button).setOnClickListener { onBranchLocationClicked(it) }
+        findViewById<AppCompatButton>(R.id.account_create_button).setOnClickListener { onCreateAccountClicked(it) }
+        findViewById<AppCompatButton>(R.id.branch_location_button).setOnClickListener { onBranchLocationClicked(it) }
     }
 
     // Clicked feedback

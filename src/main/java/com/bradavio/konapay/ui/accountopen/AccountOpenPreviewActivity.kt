@@ -8,7 +8,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.AccountOpenBindingBase
 import com.bradavio.konapay.model.BankAccountOpeningData
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity
@@ -54,33 +53,33 @@ class AccountOpenPreviewActivity : KonaPayAppCompatActivity() {
         // decode attempted.
         accountOpeningData.NIDUserSelfie?.let {
             if (it.isNotEmpty()) {
-                val image = findViewById<ImageView>(ViewIds.imageView)
+                val image = findViewById<ImageView>(R.id.imageView)
                 image.setImageBitmap(UiHelper.getBase64ToBitmap(it))
             }
         }
 
-        loadProfileImage(findViewById(ViewIds.nominee_photo), false, accountOpeningData.nomineeProfilePhotoPath ?: "") {}
+        loadProfileImage(findViewById(R.id.nominee_photo), false, accountOpeningData.nomineeProfilePhotoPath ?: "") {}
 
         val signature = accountOpeningData.signatureBitmap
         // The signature block is hidden when there is no signature, so the preview shows no empty
         // frame.
         if (!signature.isNullOrEmpty()) {
-            findViewById<LinearLayout>(ViewIds.ll_signature_view).visibility = View.VISIBLE
-            val image = findViewById<ImageView>(ViewIds.iv_signature)
+            findViewById<LinearLayout>(R.id.ll_signature_view).visibility = View.VISIBLE
+            val image = findViewById<ImageView>(R.id.iv_signature)
             image.setImageBitmap(UiHelper.getBase64ToBitmap(signature))
         } else {
-            findViewById<LinearLayout>(ViewIds.ll_signature_view).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.ll_signature_view).visibility = View.GONE
         }
 
 
         // This is page 6 of the multi-page form.
         viewBinding.setPageIndex(AccountOpenViewModel.getFormattedPageIndex(6))
 
-        findViewById<ClickControlButton>(ViewIds.next_button).text = resources.getString(R.string.accept)
-        findViewById<ClickControlButton>(ViewIds.next_button).setOnClickListener {
+        findViewById<ClickControlButton>(R.id.next_button).text = resources.getString(R.string.accept)
+        findViewById<ClickControlButton>(R.id.next_button).setOnClickListener {
             viewModel.onSubmit(accountOpeningData)
         }
-        findViewById<ClickControlButton>(ViewIds.back_button).setOnClickListener {
+        findViewById<ClickControlButton>(R.id.back_button).setOnClickListener {
             finish()
         }
         subscribeEvent()
@@ -106,16 +105,16 @@ class AccountOpenPreviewActivity : KonaPayAppCompatActivity() {
             when (it?.eventType) {
                 UiEvent.NO_INTERNET -> showNoInternetDialog()
                 UiEvent.SHOW_PROGRESS_VIEW -> {
-                    findViewById<TextView>(ViewIds.page_number_tv).visibility = View.INVISIBLE
-                    findViewById<AVLoadingIndicatorView>(ViewIds.account_open_progress_view).visibility = View.VISIBLE
+                    findViewById<TextView>(R.id.page_number_tv).visibility = View.INVISIBLE
+                    findViewById<AVLoadingIndicatorView>(R.id.account_open_progress_view).visibility = View.VISIBLE
                     // The button is hidden while the request runs, so the data cannot be submitted
                     // twice.
-                    findViewById<ClickControlButton>(ViewIds.next_button).visibility = View.INVISIBLE
+                    findViewById<ClickControlButton>(R.id.next_button).visibility = View.INVISIBLE
                 }
                 UiEvent.HIDE_PROGRESS_VIEW -> {
-                    findViewById<AVLoadingIndicatorView>(ViewIds.account_open_progress_view).visibility = View.GONE
-                    findViewById<TextView>(ViewIds.page_number_tv).visibility = View.VISIBLE
-                    findViewById<ClickControlButton>(ViewIds.next_button).visibility = View.VISIBLE
+                    findViewById<AVLoadingIndicatorView>(R.id.account_open_progress_view).visibility = View.GONE
+                    findViewById<TextView>(R.id.page_number_tv).visibility = View.VISIBLE
+                    findViewById<ClickControlButton>(R.id.next_button).visibility = View.VISIBLE
                 }
                 UiEvent.ACCOUNT_OPENING_SUCCESS -> {
                     // The success payload travels in arg4. If it is not an AccountOpeningResponse,
@@ -126,7 +125,7 @@ class AccountOpenPreviewActivity : KonaPayAppCompatActivity() {
                 UiEvent.ACCOUNT_OPENING_FAILURE -> {
                     // Only the button is restored here. The progress view is left to a
                     // HIDE_PROGRESS_VIEW event.
-                    findViewById<ClickControlButton>(ViewIds.next_button).visibility = View.VISIBLE
+                    findViewById<ClickControlButton>(R.id.next_button).visibility = View.VISIBLE
                     showErrorDialog(getString(R.string.common_error_text), it?.arg1 ?: "")
                 }
                 else -> {}

@@ -10,7 +10,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.AccountOpeningBinding2
 import com.bradavio.konapay.callback.AccessListener
 import com.bradavio.konapay.model.BankAccountOpeningData
@@ -48,12 +47,12 @@ class AccountOpenSuccessActivity : KonaPayAppCompatActivity() {
 
     private fun initView() {
         linkAppBar(getString(R.string.activity_title_account_opening))
-        findViewById<TextView>(ViewIds.tv_customer_id).text = accountOpeningResponse.customerId
-        findViewById<TextView>(ViewIds.tv_account_number).text = accountOpeningResponse.accountNo
-        findViewById<TextView>(ViewIds.tv_account_type).text = accountOpeningData.accountTypeName
-        findViewById<TextView>(ViewIds.tv_branch_name).text = accountOpeningResponse.branchName
-        findViewById<TextView>(ViewIds.tv_account_name).text = accountOpeningData.name
-        findViewById<Button>(ViewIds.save_btn).setOnClickListener {
+        findViewById<TextView>(R.id.tv_customer_id).text = accountOpeningResponse.customerId
+        findViewById<TextView>(R.id.tv_account_number).text = accountOpeningResponse.accountNo
+        findViewById<TextView>(R.id.tv_account_type).text = accountOpeningData.accountTypeName
+        findViewById<TextView>(R.id.tv_branch_name).text = accountOpeningResponse.branchName
+        findViewById<TextView>(R.id.tv_account_name).text = accountOpeningData.name
+        findViewById<Button>(R.id.save_btn).setOnClickListener {
             // The receipt dialog opens only once write-storage access is granted. A refusal does
             // nothing.
             if (!hasWriteStoragePermission())
@@ -67,11 +66,11 @@ class AccountOpenSuccessActivity : KonaPayAppCompatActivity() {
             else
                 showReceiptDialog()
         }
-        findViewById<Button>(ViewIds.continue_btn).setOnClickListener { goHome() }
+        findViewById<Button>(R.id.continue_btn).setOnClickListener { goHome() }
     }
 
     private fun saveScreenshot() {
-        val view = findViewById<LinearLayout>(ViewIds.account_opening_proceed_cardview)
+        val view = findViewById<LinearLayout>(R.id.account_opening_proceed_cardview)
         // The !! makes a failed screenshot throw instead of saving nothing.
         val myBitmap = UiHelper.getScreenShot(view)!!
         saveImage(myBitmap, "AccountInfo")
@@ -108,7 +107,7 @@ class AccountOpenSuccessActivity : KonaPayAppCompatActivity() {
         MediaStore.Images.Media.insertImage(contentResolver, image, "$name${System.currentTimeMillis()}.jpg", "$name${System.currentTimeMillis()}")
         // The save button is hidden after one save, so the receipt cannot be saved twice from this
         // screen.
-        findViewById<Button>(ViewIds.save_btn).visibility = View.GONE
+        findViewById<Button>(R.id.save_btn).visibility = View.GONE
     }
 
 }

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.github.gcacace.signaturepad.views.SignaturePad
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.AccountOpenBindingBase2
 import com.bradavio.konapay.model.BankAccountOpeningData
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity
@@ -55,7 +54,7 @@ class DrawSignatureActivity : KonaPayAppCompatActivity() {
 
         viewBinding.pageIndex = AccountOpenViewModel.getFormattedPageIndex(2)
 
-        signaturePadView = findViewById(ViewIds.account_open_signature_pad_view)
+        signaturePadView = findViewById(R.id.account_open_signature_pad_view)
         signaturePadView.setOnSignedListener(object : SignaturePad.OnSignedListener {
             override fun onStartSigning() {
 
@@ -75,11 +74,11 @@ class DrawSignatureActivity : KonaPayAppCompatActivity() {
         // button from the start.
         signaturePadView.clear()
 
-        findViewById<Button>(ViewIds.account_open_clear_action_view).setOnClickListener {
+        findViewById<Button>(R.id.account_open_clear_action_view).setOnClickListener {
             signaturePadView.clear()
         }
 
-        findViewById<ClickControlButton>(ViewIds.next_button).setOnClickListener {
+        findViewById<ClickControlButton>(R.id.next_button).setOnClickListener {
             // When saving fails, the flow still advances to ID scanning without a signature
             // upload.
             if (saveSignature()) {
@@ -93,7 +92,7 @@ class DrawSignatureActivity : KonaPayAppCompatActivity() {
             }
         }
 
-        findViewById<ClickControlButton>(ViewIds.back_button).setOnClickListener { finish() }
+        findViewById<ClickControlButton>(R.id.back_button).setOnClickListener { finish() }
 
         subscribeEvent()
     }
@@ -137,9 +136,9 @@ class DrawSignatureActivity : KonaPayAppCompatActivity() {
 
     private fun updateClearButton(isSigned: Boolean) {
         if (isSigned)
-            findViewById<Button>(ViewIds.account_open_clear_action_view).isEnabled = true
+            findViewById<Button>(R.id.account_open_clear_action_view).isEnabled = true
         else
-            findViewById<Button>(ViewIds.account_open_clear_action_view).isEnabled = false
+            findViewById<Button>(R.id.account_open_clear_action_view).isEnabled = false
     }
 
     private fun saveSignature(): Boolean {

@@ -15,7 +15,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.material.textfield.TextInputEditText
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.AccountOpeningScrollBinding
 import com.bradavio.konapay.callback.AccessListener
 import com.bradavio.konapay.model.BankAccountOpeningData
@@ -64,30 +63,30 @@ class ScanIDCardsActivity : ImageCaptureActivity() {
 
         // Next starts disabled and is enabled only once a required image has been loaded or
         // uploaded.
-        findViewById<ClickControlButton>(ViewIds.next_button).isEnabled = false
+        findViewById<ClickControlButton>(R.id.next_button).isEnabled = false
 
         // The display array and the value array are read in parallel, so both must keep the same
         // order and length.
         accountOpeningData.idCardTypeName = resources.getStringArray(R.array.id_cards_spinner_content)[0]
         accountOpeningData.documentType = resources.getStringArray(R.array.id_cards_valu_content)[0]
 
-        findViewById<TextInputEditText>(ViewIds.account_open_cards_type_view).setOnClickListener { view ->
+        findViewById<TextInputEditText>(R.id.account_open_cards_type_view).setOnClickListener { view ->
             showIdCardTypeDialog()
         }
-        findViewById<ClickControlButton>(ViewIds.next_button).setOnClickListener { view ->
+        findViewById<ClickControlButton>(R.id.next_button).setOnClickListener { view ->
             openNomineeInfo()
         }
-        findViewById<ClickControlButton>(ViewIds.back_button).setOnClickListener { view ->
+        findViewById<ClickControlButton>(R.id.back_button).setOnClickListener { view ->
             finish()
         }
         // Capture ids: 0 = other ID card, 1 = NID front side, 2 = NID back side
-        findViewById<AppCompatImageView>(ViewIds.select_other_photo_view).setOnClickListener { view ->
+        findViewById<AppCompatImageView>(R.id.select_other_photo_view).setOnClickListener { view ->
             showImageSourceDialog(0)
         }
-        findViewById<AppCompatImageView>(ViewIds.select_front_photo_view).setOnClickListener { view ->
+        findViewById<AppCompatImageView>(R.id.select_front_photo_view).setOnClickListener { view ->
             showImageSourceDialog(1)
         }
-        findViewById<AppCompatImageView>(ViewIds.select_back_photo_view).setOnClickListener { view ->
+        findViewById<AppCompatImageView>(R.id.select_back_photo_view).setOnClickListener { view ->
             showImageSourceDialog(2)
         }
 
@@ -130,7 +129,7 @@ class ScanIDCardsActivity : ImageCaptureActivity() {
                         selectedIndicesForIDCardType = arrayOf(selectedIndex)
 
                         if (selectedIndex == 0) {
-                            findViewById<TextInputEditText>(ViewIds.account_open_cards_type_view).setText(
+                            findViewById<TextInputEditText>(R.id.account_open_cards_type_view).setText(
                                 resources.getStringArray(
                                     R.array.id_cards_spinner_content
                                 )[0]
@@ -139,11 +138,11 @@ class ScanIDCardsActivity : ImageCaptureActivity() {
                             // Switching type discards progress, so Next stays disabled until the
                             // new card's images upload.
                             canMoveNextUi(false)
-                            findViewById<ImageView>(ViewIds.scan_other_image).setImageResource(R.drawable.ic_common_id)
-                            findViewById<LinearLayout>(ViewIds.ll_national_id_card).visibility = View.VISIBLE
-                            findViewById<LinearLayout>(ViewIds.ll_other_id_card).visibility = View.GONE
+                            findViewById<ImageView>(R.id.scan_other_image).setImageResource(R.drawable.ic_common_id)
+                            findViewById<LinearLayout>(R.id.ll_national_id_card).visibility = View.VISIBLE
+                            findViewById<LinearLayout>(R.id.ll_other_id_card).visibility = View.GONE
                         } else {
-                            findViewById<TextInputEditText>(ViewIds.account_open_cards_type_view).setText(
+                            findViewById<TextInputEditText>(R.id.account_open_cards_type_view).setText(
                                 resources.getStringArray(
                                     R.array.id_cards_spinner_content
                                 )[selectedIndex!!]
@@ -152,13 +151,13 @@ class ScanIDCardsActivity : ImageCaptureActivity() {
                                 resources.getStringArray(R.array.id_cards_valu_content)[selectedIndex]
                             canMoveNextUi(false)
                             setIdCardPlaceholders(
-                                findViewById(ViewIds.scan_front_image),
-                                findViewById(ViewIds.scan_back_image)
+                                findViewById(R.id.scan_front_image),
+                                findViewById(R.id.scan_back_image)
                             )
-                            findViewById<TextView>(ViewIds.tv_cards_type).text =
+                            findViewById<TextView>(R.id.tv_cards_type).text =
                                 resources.getStringArray(R.array.id_cards_text_content)[selectedIndex]
-                            findViewById<LinearLayout>(ViewIds.ll_national_id_card).visibility = View.GONE
-                            findViewById<LinearLayout>(ViewIds.ll_other_id_card).visibility = View.VISIBLE
+                            findViewById<LinearLayout>(R.id.ll_national_id_card).visibility = View.GONE
+                            findViewById<LinearLayout>(R.id.ll_other_id_card).visibility = View.VISIBLE
                         }
                         // Dismissal is delayed by 80 ms, which lets the check-mark update render
                         // before the dialog closes.
@@ -181,7 +180,7 @@ class ScanIDCardsActivity : ImageCaptureActivity() {
 
     //region UI
     protected fun canMoveNextUi(canMove: Boolean) {
-        findViewById<ClickControlButton>(ViewIds.next_button).isEnabled = canMove
+        findViewById<ClickControlButton>(R.id.next_button).isEnabled = canMove
     }
 
     private fun setIdCardPlaceholders(frontImageView: ImageView, backImageView: ImageView) {
@@ -249,24 +248,24 @@ class ScanIDCardsActivity : ImageCaptureActivity() {
     override fun onCaptureSuccess(captureId: Int, currentPhotoPath: String) {
         when (captureId) {
             0 -> {
-                loadProfileImage(findViewById(ViewIds.scan_other_image), false, currentPhotoPath) { bitmap ->
+                loadProfileImage(findViewById(R.id.scan_other_image), false, currentPhotoPath) { bitmap ->
                     setOtherPhotoAndUpload(this, currentPhotoPath, bitmap)
                 }
             }
 
             1 -> {
-                loadProfileImage(findViewById(ViewIds.scan_front_image), false, currentPhotoPath) { bitmap ->
+                loadProfileImage(findViewById(R.id.scan_front_image), false, currentPhotoPath) { bitmap ->
                     setFrontPhotoAndUpload(this, currentPhotoPath, bitmap)
                 }
             }
 
             2 -> {
-                loadProfileImage(findViewById(ViewIds.scan_back_image), false, currentPhotoPath,
+                loadProfileImage(findViewById(R.id.scan_back_image), false, currentPhotoPath,
                     object : ImageLoader.BitmapLoadCallback {
                         override fun onBitmapLoaded(bitmap: Bitmap) {
                             // Next is disabled while the back image uploads; a successful upload
                             // result enables it.
-                            findViewById<ClickControlButton>(ViewIds.next_button).isEnabled = false
+                            findViewById<ClickControlButton>(R.id.next_button).isEnabled = false
                             accountOpeningData.idCardBackPath = currentPhotoPath
                             // The "00", "01" and "02" tags come back as arg1 of the upload events
                             // and select which field receives the result.
@@ -308,8 +307,8 @@ class ScanIDCardsActivity : ImageCaptureActivity() {
             UiEvent.NO_INTERNET -> showNoInternetDialog()
 
             UiEvent.FILE_UPLOADING -> {
-                findViewById<TextView>(ViewIds.upload_status_tv).setText(R.string.uploading)
-                findViewById<TextView>(ViewIds.upload_status_tv).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.upload_status_tv).setText(R.string.uploading)
+                findViewById<TextView>(R.id.upload_status_tv).visibility = View.VISIBLE
             }
 
             UiEvent.FILE_UPLOAD_SUCCESS -> {
@@ -326,11 +325,11 @@ class ScanIDCardsActivity : ImageCaptureActivity() {
                     // The other-card upload is stored in the same front field as the NID front.
                     accountOpeningData.nomineeIdCardFront = eventType.arg4 as UploadedFileRefData
                 }
-                findViewById<TextView>(ViewIds.upload_status_tv).visibility = View.GONE
+                findViewById<TextView>(R.id.upload_status_tv).visibility = View.GONE
             }
 
             UiEvent.FILE_UPLOAD_FAILURE -> {
-                findViewById<TextView>(ViewIds.upload_status_tv).visibility = View.GONE
+                findViewById<TextView>(R.id.upload_status_tv).visibility = View.GONE
                 // A missing error message is shown as an empty string.
                 showErrorDialog(getString(R.string.activity_title_upload_selfie), eventType.arg2 ?: "")
             }

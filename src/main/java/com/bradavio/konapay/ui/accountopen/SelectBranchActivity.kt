@@ -19,11 +19,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bradavio.dfs.sdk.data.BankBranchInfo
-import com.bradavio.konapay.ViewIds.data_not_found_img_view
-import com.bradavio.konapay.ViewIds.empty_tv
-import com.bradavio.konapay.ViewIds.no_data_found_view
-import com.bradavio.konapay.ViewIds.recipient_bank_search_layout
-import com.bradavio.konapay.ViewIds.rv_branch_list
+import com.bradavio.mercantile.R.id.data_not_found_img_view
+import com.bradavio.mercantile.R.id.empty_tv
+import com.bradavio.mercantile.R.id.no_data_found_view
+import com.bradavio.mercantile.R.id.recipient_bank_search_layout
+import com.bradavio.mercantile.R.id.rv_branch_list
 import com.bradavio.konapay.binding.ListContainerBinding
 import com.bradavio.konapay.callback.CardClickListener
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.UploadNomineePhotoBinding
 import com.bradavio.konapay.callback.AccessListener
 import com.bradavio.konapay.model.BankAccountOpeningData
@@ -75,10 +74,10 @@ class UploadNomineePhotoActivity : ImageCaptureActivity() {
 
         // Next stays disabled until a FILE_UPLOAD_SUCCESS event tagged "03" stores the uploaded
         // file reference.
-        findViewById<ClickControlButton>(ViewIds.next_button).isEnabled = false
-        findViewById<ClickControlButton>(ViewIds.next_button).setOnClickListener { view -> onNextClicked(view) }
-        findViewById<ClickControlButton>(ViewIds.back_button).setOnClickListener { view -> onBackClicked(view) }
-        findViewById<AppCompatImageView>(ViewIds.select_photo_view).setOnClickListener { view -> onSelectPhotoClicked(view) }
+        findViewById<ClickControlButton>(R.id.next_button).isEnabled = false
+        findViewById<ClickControlButton>(R.id.next_button).setOnClickListener { view -> onNextClicked(view) }
+        findViewById<ClickControlButton>(R.id.back_button).setOnClickListener { view -> onBackClicked(view) }
+        findViewById<AppCompatImageView>(R.id.select_photo_view).setOnClickListener { view -> onSelectPhotoClicked(view) }
         subscribeEvent()
     }
 
@@ -105,20 +104,20 @@ class UploadNomineePhotoActivity : ImageCaptureActivity() {
         when (messageEvent?.eventType) {
             UiEvent.NO_INTERNET -> showNoInternetDialog()
             UiEvent.FILE_UPLOADING -> {
-                findViewById<TextView>(ViewIds.upload_status_tv).setText(R.string.uploading)
-                findViewById<TextView>(ViewIds.upload_status_tv).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.upload_status_tv).setText(R.string.uploading)
+                findViewById<TextView>(R.id.upload_status_tv).visibility = View.VISIBLE
             }
             UiEvent.FILE_UPLOAD_SUCCESS -> {
                 // "03" is the nominee profile photo document
                 if ("03" == messageEvent?.arg1) {
                     accountOpeningData.nomineeProfilePhoto = messageEvent?.arg4 as UploadedFileRefData?
-                    findViewById<ClickControlButton>(ViewIds.next_button).isEnabled = true
+                    findViewById<ClickControlButton>(R.id.next_button).isEnabled = true
 
                 }
-                findViewById<TextView>(ViewIds.upload_status_tv).visibility = View.GONE
+                findViewById<TextView>(R.id.upload_status_tv).visibility = View.GONE
             }
             UiEvent.FILE_UPLOAD_FAILURE -> {
-                findViewById<TextView>(ViewIds.upload_status_tv).visibility = View.GONE
+                findViewById<TextView>(R.id.upload_status_tv).visibility = View.GONE
                 // An event without an arg2 message still shows the dialog, with an empty message.
                 showErrorDialog(getString(R.string.activity_title_upload_selfie), messageEvent?.arg2 ?: "")
             }
@@ -169,7 +168,7 @@ class UploadNomineePhotoActivity : ImageCaptureActivity() {
         when (captureId) {
             // Results for any other capture id are ignored.
             3 -> {
-                loadProfileImage(findViewById<ImageView>(ViewIds.scan_image), false, capturedPhotoPath) {
+                loadProfileImage(findViewById<ImageView>(R.id.scan_image), false, capturedPhotoPath) {
                     onPhotoLoaded(capturedPhotoPath, it)
                 }
             }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bradavio.konapay.KonaPayApplication
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.AccountListBindingBase
 import com.bradavio.konapay.callback.CardClickListener
 import com.bradavio.konapay.model.SourceData
@@ -118,7 +117,7 @@ class AccountSelectionActivity : KonaPayAppCompatActivity(), CardClickListener<D
         /**
          *  initializes recyclerview with linear layout manager
          */
-        val recyclerView: RecyclerView = findViewById(ViewIds.account_list_rv)
+        val recyclerView: RecyclerView = findViewById(R.id.account_list_rv)
         // The application context is enough for the layout manager and avoids holding the
         // activity.
         recyclerView.layoutManager = LinearLayoutManager(applicationContext)
@@ -195,7 +194,7 @@ class AccountSelectionActivity : KonaPayAppCompatActivity(), CardClickListener<D
 
         // This activity receives clicks and sends them on through onCardClick.
         adapter?.setListener(this)
-        val recyclerView: RecyclerView = findViewById(ViewIds.account_list_rv)
+        val recyclerView: RecyclerView = findViewById(R.id.account_list_rv)
         recyclerView.adapter = adapter
 
     }

@@ -7,7 +7,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import com.bradavio.konapay.KonaPayApplication
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.adapter.BaseListAdapter
 import com.bradavio.konapay.adapter.BaseViewHolder
 import com.bradavio.konapay.callback.CardClickListener
@@ -85,18 +84,18 @@ internal class AddMoneySourceAdapter(context: Context) :
 
         init {
             if (viewType == ItemType.HEADER.ordinal) {
-                headerTextView = itemView.findViewById(ViewIds.header_name_tv)
+                headerTextView = itemView.findViewById(R.id.header_name_tv)
             } else if (viewType == ItemType.CARD.ordinal) {
-                tvCardHolderName = itemView.findViewById(ViewIds.account_name_tv)
-                tvDisplayablePan = itemView.findViewById(ViewIds.account_number_tv)
-                tvDisplayableCardType = itemView.findViewById(ViewIds.account_type)
-                ivCardImage = itemView.findViewById(ViewIds.card_iv)
-                ivSpinner = itemView.findViewById(ViewIds.card_selection_iv)
-                content = itemView.findViewById(ViewIds.content)
+                tvCardHolderName = itemView.findViewById(R.id.account_name_tv)
+                tvDisplayablePan = itemView.findViewById(R.id.account_number_tv)
+                tvDisplayableCardType = itemView.findViewById(R.id.account_type)
+                ivCardImage = itemView.findViewById(R.id.card_iv)
+                ivSpinner = itemView.findViewById(R.id.card_selection_iv)
+                content = itemView.findViewById(R.id.content)
             } else if (viewType == ItemType.OTHER.ordinal) {
-                otherItemTextView = itemView.findViewById(ViewIds.other_item_name_tv)
-                otherItemIcon = itemView.findViewById(ViewIds.other_item_icon_iv)
-                content = itemView.findViewById(ViewIds.add_money_other_source_content)
+                otherItemTextView = itemView.findViewById(R.id.other_item_name_tv)
+                otherItemIcon = itemView.findViewById(R.id.other_item_icon_iv)
+                content = itemView.findViewById(R.id.add_money_other_source_content)
 
 
             }
@@ -127,7 +126,7 @@ internal class AddMoneySourceAdapter(context: Context) :
                 tvDisplayableCardType.visibility = View.GONE
                 ivCardImage.setImageResource(R.drawable.img_no_own_account)
 
-                itemView.findViewById<TextView>(ViewIds.account_name_tv).visibility = View.GONE
+                itemView.findViewById<TextView>(R.id.account_name_tv).visibility = View.GONE
                 return
             }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.bradavio.konapay.KonaPayApplication
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.adapter.BaseListAdapter
 import com.bradavio.konapay.adapter.BaseViewHolder
 import com.bradavio.konapay.callback.ClickListener
@@ -33,9 +32,9 @@ class BeneficiaryAdapter(context: Context) :
         /**
          * Renders a beneficiary as a card row: masked account number and account name.
          */
-        private val cardNoTv: TextView = itemView.findViewById(ViewIds.card_no)
-        private val cardholderNameTv: TextView = itemView.findViewById(ViewIds.cardholder_name)
-        private val cardBrandIv: ImageView = itemView.findViewById(ViewIds.card_brand_view)
+        private val cardNoTv: TextView = itemView.findViewById(R.id.card_no)
+        private val cardholderNameTv: TextView = itemView.findViewById(R.id.cardholder_name)
+        private val cardBrandIv: ImageView = itemView.findViewById(R.id.card_brand_view)
         private val cardView: View = itemView
 
         private fun onItemClicked(

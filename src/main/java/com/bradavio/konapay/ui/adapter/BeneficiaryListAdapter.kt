@@ -10,7 +10,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.adapter.BaseListAdapter
 import com.bradavio.konapay.adapter.BaseViewHolder
 import com.bradavio.konapay.callback.ClickListener
@@ -76,10 +75,10 @@ class BeneficiaryListAdapter(context: Context, private val imageUrl: String?) : 
         }
 
         init {
-            brandImageView = itemView.findViewById(ViewIds.beneficiary_brand_view)
-            accountNoView = itemView.findViewById(ViewIds.beneficiary_account_no)
-            additionalInfoLayout = itemView.findViewById(ViewIds.ll_add_information)
-            billerNameView = itemView.findViewById(ViewIds.beneficiary_biller_name)
+            brandImageView = itemView.findViewById(R.id.beneficiary_brand_view)
+            accountNoView = itemView.findViewById(R.id.beneficiary_account_no)
+            additionalInfoLayout = itemView.findViewById(R.id.ll_add_information)
+            billerNameView = itemView.findViewById(R.id.beneficiary_biller_name)
             this.billerImageUrl = billerImageUrl
         }
     }

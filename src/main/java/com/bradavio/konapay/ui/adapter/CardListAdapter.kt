@@ -7,7 +7,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import com.bradavio.konapay.KonaPayApplication
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.adapter.BaseListAdapter
 import com.bradavio.konapay.adapter.BaseViewHolder
 import com.bradavio.konapay.callback.CardClickListener
@@ -30,12 +29,12 @@ class CardListAdapter(context: Context) :
 
     class CardViewHolder(itemView: View) :
         BaseViewHolder<DigitizedCard, CardClickListener<DigitizedCard>>(itemView) {
-        private val tvCardHolderName: TextView = itemView.findViewById(ViewIds.account_name_tv)
-        private val tvDisplayablePan: TextView = itemView.findViewById(ViewIds.account_number_tv)
-        private val tvDisplayableCardType: TextView = itemView.findViewById(ViewIds.account_type)
-        private val ivCardImage: AppCompatImageView = itemView.findViewById(ViewIds.card_iv)
-        private val ivSpinner: AppCompatImageView = itemView.findViewById(ViewIds.card_selection_iv)
-        private val content: RelativeLayout = itemView.findViewById(ViewIds.content)
+        private val tvCardHolderName: TextView = itemView.findViewById(R.id.account_name_tv)
+        private val tvDisplayablePan: TextView = itemView.findViewById(R.id.account_number_tv)
+        private val tvDisplayableCardType: TextView = itemView.findViewById(R.id.account_type)
+        private val ivCardImage: AppCompatImageView = itemView.findViewById(R.id.card_iv)
+        private val ivSpinner: AppCompatImageView = itemView.findViewById(R.id.card_selection_iv)
+        private val content: RelativeLayout = itemView.findViewById(R.id.content)
 
         override fun onBind(item: DigitizedCard, listener: CardClickListener<DigitizedCard>?) {
             // The selection indicator is never used in this list, so it is hidden on every bind.

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import com.bradavio.dfs.sdk.text.DisplayFormatter
 import com.bradavio.konapay.KonaPayApplication
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.adapter.BaseListAdapter
 import com.bradavio.konapay.adapter.BaseViewHolder
 import com.bradavio.konapay.callback.CardClickListener
@@ -33,13 +32,13 @@ class DigitizedCardAdapter(context: Context, val cardId: String? = null, val pay
 
     inner class DigitizedCardViewHolder(itemView: View) : BaseViewHolder<DigitizedCard, CardClickListener<DigitizedCard>>(itemView) {
 
-        private val accountNumberTv: TextView = itemView.findViewById(ViewIds.account_number_tv)
-        private val accountTypeTv: TextView = itemView.findViewById(ViewIds.account_type)
-        private val accountNameTv: TextView = itemView.findViewById(ViewIds.account_name_tv)
-        private val cardIv: AppCompatImageView = itemView.findViewById(ViewIds.card_iv)
-        private val cardSelectionIv: AppCompatImageView = itemView.findViewById(ViewIds.card_selection_iv)
+        private val accountNumberTv: TextView = itemView.findViewById(R.id.account_number_tv)
+        private val accountTypeTv: TextView = itemView.findViewById(R.id.account_type)
+        private val accountNameTv: TextView = itemView.findViewById(R.id.account_name_tv)
+        private val cardIv: AppCompatImageView = itemView.findViewById(R.id.card_iv)
+        private val cardSelectionIv: AppCompatImageView = itemView.findViewById(R.id.card_selection_iv)
 
-        private val contentView: View = itemView.findViewById<RelativeLayout>(ViewIds.content)
+        private val contentView: View = itemView.findViewById<RelativeLayout>(R.id.content)
 
         private fun onCardClicked(listener: CardClickListener<DigitizedCard>?, item: DigitizedCard, view: View) {
             listener?.onCardClick(item)

@@ -17,7 +17,6 @@ import com.bradavio.dfs.sdk.enums.OtpPurpose
 import com.bradavio.dfs.sdk.text.DisplayFormatter
 import com.bradavio.dfs.sdk.text.Validators
 import com.bradavio.konapay.KonaPayApplication
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.ContainedCardBinding
 import com.bradavio.konapay.model2.BarcodeFormat
 import com.bradavio.konapay.model2.SegmentConstants
@@ -49,17 +48,17 @@ class AddCardActivity : KonaPayAppCompatActivity(), OnSuccessListener {
         linkAppBar(getString(R.string.activity_title_add_card))
         enableHomeAsBackAction()
         subscribeToEvents()
-        findViewById<ClickControlButton>(ViewIds.progress_btn).isEnabled = false
-        findViewById<ClickControlButton>(ViewIds.progress_btn).setOnClickListener(View.OnClickListener { view: View -> onSubmitClicked(view) })
+        findViewById<ClickControlButton>(R.id.progress_btn).isEnabled = false
+        findViewById<ClickControlButton>(R.id.progress_btn).setOnClickListener(View.OnClickListener { view: View -> onSubmitClicked(view) })
 
         if (SegmentConstants.MERCANTILE == KonaPayApplication.getInstance().bankFlavorType) {
-            findViewById<FrameLayout>(ViewIds.kyc_scanner_icon_holder_view).setOnClickListener(View.OnClickListener { view: View -> onScanClicked(view) })
+            findViewById<FrameLayout>(R.id.kyc_scanner_icon_holder_view).setOnClickListener(View.OnClickListener { view: View -> onScanClicked(view) })
         } else {
-            findViewById<FrameLayout>(ViewIds.kyc_scanner_icon_holder_view).setVisibility(View.INVISIBLE)
+            findViewById<FrameLayout>(R.id.kyc_scanner_icon_holder_view).setVisibility(View.INVISIBLE)
         }
-        findViewById<TextInputEditText>(ViewIds.birth_date_input_view).setText(DisplayFormatter.getFormattedDate(viewModel.getUserDateOfBirth(), "yyyyMMdd", "dd/MM/yyyy"))
-        if (viewModel.getUserName() != null) findViewById<TextInputEditText>(ViewIds.add_card_name_input_view).setText(viewModel.getUserName())
-        findViewById<TextInputEditText>(ViewIds.add_card_mobile_number_input_view).setText(DisplayFormatter.getFormattedMobileNumber(viewModel.getUserMobileNumber()))
+        findViewById<TextInputEditText>(R.id.birth_date_input_view).setText(DisplayFormatter.getFormattedDate(viewModel.getUserDateOfBirth(), "yyyyMMdd", "dd/MM/yyyy"))
+        if (viewModel.getUserName() != null) findViewById<TextInputEditText>(R.id.add_card_name_input_view).setText(viewModel.getUserName())
+        findViewById<TextInputEditText>(R.id.add_card_mobile_number_input_view).setText(DisplayFormatter.getFormattedMobileNumber(viewModel.getUserMobileNumber()))
         // Locking runs after the prefilled values are set, so the user sees them but cannot edit
         // them.
         lockPrefilledFields()
@@ -70,12 +69,12 @@ class AddCardActivity : KonaPayAppCompatActivity(), OnSuccessListener {
                 // AccountType constant.
                 viewModel.cardType = AccountType.valueOf(intent.getStringExtra("CARD_TYPE") ?: "")
                 if (SegmentConstants.MERCANTILE != KonaPayApplication.getInstance().bankFlavorType) {
-                    findViewById<AppCompatImageView>(ViewIds.add_card_iv)
+                    findViewById<AppCompatImageView>(R.id.add_card_iv)
                             .setImageDrawable(ContextCompat.getDrawable(this, UiHelper.getCardImageIdFromCardType(viewModel.cardType)))
                     if (viewModel.cardType === AccountType.AGENT_BANKING_ACCOUNT) {
                         // Caps typed input at the configured agent banking length; the pattern in
                         // updateSubmitState still decides whether that length is acceptable.
-                        findViewById<TextInputEditText>(ViewIds.add_card_account_no_input_view).setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(this.getResources().getInteger(R.integer.agent_banking_account_number_length))))
+                        findViewById<TextInputEditText>(R.id.add_card_account_no_input_view).setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(this.getResources().getInteger(R.integer.agent_banking_account_number_length))))
                     }
                 }
             }
@@ -87,14 +86,14 @@ class AddCardActivity : KonaPayAppCompatActivity(), OnSuccessListener {
     private fun lockPrefilledFields() {
         // Clearing click, focus and cursor together makes the field read-only while it still looks
         // like an input.
-        findViewById<TextInputEditText>(ViewIds.birth_date_input_view).isClickable = false
-        findViewById<TextInputEditText>(ViewIds.birth_date_input_view).isFocusable = false
-        findViewById<TextInputEditText>(ViewIds.birth_date_input_view).isFocusableInTouchMode = false
-        findViewById<TextInputEditText>(ViewIds.birth_date_input_view).isCursorVisible = false
-        findViewById<TextInputEditText>(ViewIds.add_card_mobile_number_input_view).isClickable = false
-        findViewById<TextInputEditText>(ViewIds.add_card_mobile_number_input_view).isFocusable = false
-        findViewById<TextInputEditText>(ViewIds.add_card_mobile_number_input_view).isFocusableInTouchMode = false
-        findViewById<TextInputEditText>(ViewIds.add_card_mobile_number_input_view).isCursorVisible = false
+        findViewById<TextInputEditText>(R.id.birth_date_input_view).isClickable = false
+        findViewById<TextInputEditText>(R.id.birth_date_input_view).isFocusable = false
+        findViewById<TextInputEditText>(R.id.birth_date_input_view).isFocusableInTouchMode = false
+        findViewById<TextInputEditText>(R.id.birth_date_input_view).isCursorVisible = false
+        findViewById<TextInputEditText>(R.id.add_card_mobile_number_input_view).isClickable = false
+        findViewById<TextInputEditText>(R.id.add_card_mobile_number_input_view).isFocusable = false
+        findViewById<TextInputEditText>(R.id.add_card_mobile_number_input_view).isFocusableInTouchMode = false
+        findViewById<TextInputEditText>(R.id.add_card_mobile_number_input_view).isCursorVisible = false
     }
 
     private fun openOtpVerification() {
@@ -108,10 +107,10 @@ class AddCardActivity : KonaPayAppCompatActivity(), OnSuccessListener {
     }
 
     private fun onSubmitClicked(view: View?) {
-        val name: String = findViewById<TextInputEditText>(ViewIds.add_card_name_input_view).getText().toString()
-        val accountNo: String = findViewById<TextInputEditText>(ViewIds.add_card_account_no_input_view).getText().toString()
-        val birthDate: String = DisplayFormatter.clearFormatting(findViewById<TextInputEditText>(ViewIds.birth_date_input_view).getText().toString())
-        val mobileNumber: String = findViewById<TextInputEditText>(ViewIds.add_card_mobile_number_input_view).getText().toString()
+        val name: String = findViewById<TextInputEditText>(R.id.add_card_name_input_view).getText().toString()
+        val accountNo: String = findViewById<TextInputEditText>(R.id.add_card_account_no_input_view).getText().toString()
+        val birthDate: String = DisplayFormatter.clearFormatting(findViewById<TextInputEditText>(R.id.birth_date_input_view).getText().toString())
+        val mobileNumber: String = findViewById<TextInputEditText>(R.id.add_card_mobile_number_input_view).getText().toString()
         viewModel.onSubmit(name, accountNo, birthDate, DisplayFormatter.clearFormatting(mobileNumber.trim()))
     }
 
@@ -124,29 +123,29 @@ class AddCardActivity : KonaPayAppCompatActivity(), OnSuccessListener {
     }
 
     private fun watchInputFields() {
-        val mobileInputView: TextInputEditText = findViewById(ViewIds.add_card_mobile_number_input_view)
+        val mobileInputView: TextInputEditText = findViewById(R.id.add_card_mobile_number_input_view)
         TextWatchers.watchPhoneNumberInputText(mobileInputView, this)
 
-        val nameInputView: TextInputEditText = findViewById(ViewIds.add_card_name_input_view)
+        val nameInputView: TextInputEditText = findViewById(R.id.add_card_name_input_view)
         TextWatchers.watchInputText(nameInputView, this, SensitiveFieldType.NAME)
 
         if (viewModel.cardType === AccountType.AGENT_BANKING_ACCOUNT) {
-            val accountInputView: TextInputEditText = findViewById(ViewIds.add_card_account_no_input_view)
+            val accountInputView: TextInputEditText = findViewById(R.id.add_card_account_no_input_view)
             TextWatchers.watchInputText(accountInputView, this, SensitiveFieldType.AGENT_ACCOUNT_NO)
         } else {
-            val accountInputView: TextInputEditText = findViewById(ViewIds.add_card_account_no_input_view)
+            val accountInputView: TextInputEditText = findViewById(R.id.add_card_account_no_input_view)
             TextWatchers.watchInputText(accountInputView, this, SensitiveFieldType.ACCOUNT_NO)
         }
 
-        val birthDateInputView: TextInputEditText = findViewById(ViewIds.birth_date_input_view)
+        val birthDateInputView: TextInputEditText = findViewById(R.id.birth_date_input_view)
         TextWatchers.watchInputText(birthDateInputView, this, SensitiveFieldType.BIRTH_DATE)
 
         // Attached after the sensitive-input watchers, so each edit runs them before the Submit
         // state is refreshed.
-        findViewById<TextInputEditText>(ViewIds.add_card_mobile_number_input_view).addTextChangedListener(validationWatcher)
-        findViewById<TextInputEditText>(ViewIds.add_card_name_input_view).addTextChangedListener(validationWatcher)
-        findViewById<TextInputEditText>(ViewIds.add_card_account_no_input_view).addTextChangedListener(validationWatcher)
-        findViewById<TextInputEditText>(ViewIds.birth_date_input_view).addTextChangedListener(validationWatcher)
+        findViewById<TextInputEditText>(R.id.add_card_mobile_number_input_view).addTextChangedListener(validationWatcher)
+        findViewById<TextInputEditText>(R.id.add_card_name_input_view).addTextChangedListener(validationWatcher)
+        findViewById<TextInputEditText>(R.id.add_card_account_no_input_view).addTextChangedListener(validationWatcher)
+        findViewById<TextInputEditText>(R.id.birth_date_input_view).addTextChangedListener(validationWatcher)
     }
 
     /**
@@ -174,8 +173,8 @@ class AddCardActivity : KonaPayAppCompatActivity(), OnSuccessListener {
             val scanResult: String? = data.getStringExtra("BARCODE_SCAN_RESULT")
             // Focus is requested before the text is set, so the field is focused when the
             // validation watcher re-evaluates the scanned number.
-            findViewById<TextInputEditText>(ViewIds.add_card_account_no_input_view).requestFocus()
-            findViewById<TextInputEditText>(ViewIds.add_card_account_no_input_view).setText(scanResult)
+            findViewById<TextInputEditText>(R.id.add_card_account_no_input_view).requestFocus()
+            findViewById<TextInputEditText>(R.id.add_card_account_no_input_view).setText(scanResult)
         } else {
             super.onActivityResult(requestCode, resultCode, data)
         }
@@ -187,15 +186,15 @@ class AddCardActivity : KonaPayAppCompatActivity(), OnSuccessListener {
             null -> {}
             UiEvent.SIMPLE_ERROR_MESSAGE -> showToastInActivity(viewModel.errorMsgRefId)
             UiEvent.SHOW_PROGRESS_VIEW -> {
-                val container1: FrameLayout = findViewById(ViewIds.submit_action_add_card)
+                val container1: FrameLayout = findViewById(R.id.submit_action_add_card)
                 setProgressState(container1, getString(R.string.common_submit_text), UiEvent.SHOW_PROGRESS_DIALOG, this)
             }
             UiEvent.GET_ACCOUNT_DETAILS_SUCCESS -> {
-                val container: FrameLayout = findViewById(ViewIds.submit_action_add_card)
+                val container: FrameLayout = findViewById(R.id.submit_action_add_card)
                 setProgressState(container, getString(R.string.submit_success_text), UiEvent.HIDE_PROGRESS_DIALOG_WITH_SUCCESS, this)
             }
             UiEvent.GET_ACCOUNT_DETAILS_FAILURE -> {
-                val containerF: FrameLayout = findViewById(ViewIds.submit_action_add_card)
+                val containerF: FrameLayout = findViewById(R.id.submit_action_add_card)
                 setProgressState(containerF, getString(R.string.common_submit_text), UiEvent.HIDE_PROGRESS_DIALOG_WITH_FAILURE, this)
                 showErrorDialog(getString(R.string.activity_title_add_card_success),
                         messageEvent?.arg1 ?: getString(R.string.add_detail_fetch_failure))
@@ -235,13 +234,13 @@ class AddCardActivity : KonaPayAppCompatActivity(), OnSuccessListener {
 
         // Name, birth date and mobile number do not affect this check; Submit follows the
         // account-number pattern alone.
-        val isValidForm = Validators.isValidKonaPayAccountNo(findViewById<TextInputEditText>(ViewIds.add_card_account_no_input_view).getText().toString(), accountNoValidationPattern)
-        findViewById<ClickControlButton>(ViewIds.progress_btn).setEnabled(isValidForm)
+        val isValidForm = Validators.isValidKonaPayAccountNo(findViewById<TextInputEditText>(R.id.add_card_account_no_input_view).getText().toString(), accountNoValidationPattern)
+        findViewById<ClickControlButton>(R.id.progress_btn).setEnabled(isValidForm)
     }
 
     override fun onResume() {
         super.onResume()
-        val container: FrameLayout = findViewById(ViewIds.submit_action_add_card)
+        val container: FrameLayout = findViewById(R.id.submit_action_add_card)
         // Resets the submit button to its normal state, for example after returning from OTP
         // verification, then re-checks the form.
         setProgressState(container, getString(R.string.common_submit_text), UiEvent.SHOW_NORMAL_BUTTON, this)

@@ -8,7 +8,6 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.bradavio.konapay.KonaPayApplication
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.RadioOptionsBinding
 import com.bradavio.konapay.model2.SegmentConstants as BankFlavor
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity
@@ -27,22 +26,22 @@ class AddCardSelectionActivity : KonaPayAppCompatActivity() {
   private fun initView() {
     linkAppBar(getString(R.string.activity_title_add_card_success))
     enableHomeAsBackAction()
-    findViewById<TextView>(ViewIds.add_card_instruction_text).text = getText(R.string.add_card_body)
-    findViewById<ClickControlButton>(ViewIds.progress_btn).setOnClickListener { view -> onProgressClick(view) }
+    findViewById<TextView>(R.id.add_card_instruction_text).text = getText(R.string.add_card_body)
+    findViewById<ClickControlButton>(R.id.progress_btn).setOnClickListener { view -> onProgressClick(view) }
     // Every selection change goes through onCardTypeChanged, which keeps cardType and the proceed
     // button in step with the group.
-    findViewById<RadioGroup>(ViewIds.add_card_radio_group).setOnCheckedChangeListener { group, i -> onCardTypeChanged(group, i) }
+    findViewById<RadioGroup>(R.id.add_card_radio_group).setOnCheckedChangeListener { group, i -> onCardTypeChanged(group, i) }
 
     // Control Radio Options
     if (KonaPayApplication.getInstance().bankFlavorType == BankFlavor.ASIA) {
       // In the ASIA flavor only the core and agent banking options stay on screen.
-      findViewById<RadioButton>(ViewIds.debit_card_rb).visibility = View.GONE
-      findViewById<RadioButton>(ViewIds.credit_card_rb).visibility = View.GONE
+      findViewById<RadioButton>(R.id.debit_card_rb).visibility = View.GONE
+      findViewById<RadioButton>(R.id.credit_card_rb).visibility = View.GONE
     }
 
     if (KonaPayApplication.getInstance().bankFlavorType == BankFlavor.MERCANTILE) {
       // Under MERCANTILE the agent banking option stays visible but cannot be picked.
-      findViewById<RadioButton>(ViewIds.agent_bank_rb).isEnabled = false
+      findViewById<RadioButton>(R.id.agent_bank_rb).isEnabled = false
     }
   }
 
@@ -66,10 +65,10 @@ class AddCardSelectionActivity : KonaPayAppCompatActivity() {
     // The ids come from the current layout each time, so any checked id not listed here clears
     // cardType.
     when (checkedId) {
-      findViewById<RadioButton>(ViewIds.core_bank_rb).id -> cardType = AccountType.CORE_BANKING_ACCOUNT
-      findViewById<RadioButton>(ViewIds.agent_bank_rb).id -> cardType = AccountType.AGENT_BANKING_ACCOUNT
-      findViewById<RadioButton>(ViewIds.debit_card_rb).id -> cardType = AccountType.DEBIT_CARD
-      findViewById<RadioButton>(ViewIds.credit_card_rb).id -> cardType = AccountType.CREDIT_CARD
+      findViewById<RadioButton>(R.id.core_bank_rb).id -> cardType = AccountType.CORE_BANKING_ACCOUNT
+      findViewById<RadioButton>(R.id.agent_bank_rb).id -> cardType = AccountType.AGENT_BANKING_ACCOUNT
+      findViewById<RadioButton>(R.id.debit_card_rb).id -> cardType = AccountType.DEBIT_CARD
+      findViewById<RadioButton>(R.id.credit_card_rb).id -> cardType = AccountType.CREDIT_CARD
       else -> cardType = null
     }
   }
@@ -79,8 +78,8 @@ class AddCardSelectionActivity : KonaPayAppCompatActivity() {
    * choice is made.
    */
   private fun updateProceedButton() {
-    findViewById<ClickControlButton>(ViewIds.progress_btn)
-        .isEnabled = findViewById<RadioGroup>(ViewIds.add_card_radio_group).checkedRadioButtonId != -1
+    findViewById<ClickControlButton>(R.id.progress_btn)
+        .isEnabled = findViewById<RadioGroup>(R.id.add_card_radio_group).checkedRadioButtonId != -1
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bradavio.konapay.KonaPayApplication
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.RecyclerViewBinding
 import com.bradavio.konapay.callback.CardClickListener
 import com.bradavio.konapay.model.SourceData
@@ -36,9 +35,9 @@ class AddMoneyActivity : KonaPayAppCompatActivity(), CardClickListener<AddMoneyI
 
   private fun initView() {
 
-    findViewById<RecyclerView>(ViewIds.rv_card_list).layoutManager = LinearLayoutManager(KonaPayApplication.getInstance())
-    findViewById<RecyclerView>(ViewIds.rv_card_list).itemAnimator = DefaultItemAnimator()
-    findViewById<RecyclerView>(ViewIds.rv_card_list).hasFixedSize()
+    findViewById<RecyclerView>(R.id.rv_card_list).layoutManager = LinearLayoutManager(KonaPayApplication.getInstance())
+    findViewById<RecyclerView>(R.id.rv_card_list).itemAnimator = DefaultItemAnimator()
+    findViewById<RecyclerView>(R.id.rv_card_list).hasFixedSize()
 
     // These two items are kept as fields so onCardClick can tell them apart by equality, since
     // both have type OTHER.
@@ -94,7 +93,7 @@ class AddMoneyActivity : KonaPayAppCompatActivity(), CardClickListener<AddMoneyI
     mAdapter = AddMoneySourceAdapter(this)
     mAdapter.setItems(buildItemList(cardList))
     mAdapter.setListener(this)
-    findViewById<RecyclerView>(ViewIds.rv_card_list).adapter = mAdapter
+    findViewById<RecyclerView>(R.id.rv_card_list).adapter = mAdapter
   }
 
   private fun observeCards() {

@@ -18,7 +18,6 @@ import com.google.android.material.textfield.TextInputEditText
 import com.bradavio.dfs.sdk.text.DisplayFormatter
 import com.bradavio.dfs.sdk.text.Validators
 import com.bradavio.konapay.KonaPayApplication
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.AddMoneyBinding
 import com.bradavio.konapay.model.SourceData
 import com.bradavio.konapay.model.TxSuccessContent
@@ -56,10 +55,10 @@ class AddMoneyOtherSourceAmountInputActivity : KonaPayAppCompatActivity() {
     // Reads the field directly instead of the editable, strips display formatting, and enables
     // Next only for a valid amount.
     override fun afterTextChanged(editable: Editable?) {
-      val txAmountText = findViewById<TextInputEditText>(ViewIds.amount_input_view).text.toString()
+      val txAmountText = findViewById<TextInputEditText>(R.id.amount_input_view).text.toString()
       val amount = DisplayFormatter.clearAmountTextFormatting(txAmountText)
       val isValidTxAmount = Validators.isValidTxAmount(amount)
-      findViewById<AppCompatImageButton>(ViewIds.next_action_view).isEnabled = isValidTxAmount
+      findViewById<AppCompatImageButton>(R.id.next_action_view).isEnabled = isValidTxAmount
     }
   }
 
@@ -87,39 +86,39 @@ class AddMoneyOtherSourceAmountInputActivity : KonaPayAppCompatActivity() {
     // mainCard is read below for the image, masked number and name, so it is requested first.
     viewModel.getMainCardInfo()
     // Next stays disabled until the watcher sees a valid amount.
-    findViewById<AppCompatImageButton>(ViewIds.next_action_view).isEnabled = false
-    findViewById<AppCompatImageButton>(ViewIds.next_action_view).setOnClickListener {
+    findViewById<AppCompatImageButton>(R.id.next_action_view).isEnabled = false
+    findViewById<AppCompatImageButton>(R.id.next_action_view).setOnClickListener {
       onNextClicked(it)
     }
-    findViewById<AVLoadingIndicatorView>(ViewIds.next_loading_avi).setIndicatorColor(
+    findViewById<AVLoadingIndicatorView>(R.id.next_loading_avi).setIndicatorColor(
         ContextCompat.getColor(
             this,
             R.color.colorPrimary
         )
     )
-    val amountInputView = findViewById<TextInputEditText>(ViewIds.amount_input_view)
+    val amountInputView = findViewById<TextInputEditText>(R.id.amount_input_view)
     // The shared formatting watcher is attached before the validity watcher, which parses the
     // formatted text.
     TextWatchers.watchAmountInputText(amountInputView, this)
-    findViewById<TextInputEditText>(ViewIds.amount_input_view).addTextChangedListener(amountTextWatcher)
-    findViewById<AppCompatImageView>(ViewIds.card_selection_iv).setVisibility(View.GONE)
+    findViewById<TextInputEditText>(R.id.amount_input_view).addTextChangedListener(amountTextWatcher)
+    findViewById<AppCompatImageView>(R.id.card_selection_iv).setVisibility(View.GONE)
 
 
     // The card image is only shown for the ASIA flavor; the view stays in its layout default
     // otherwise.
     if (SegmentConstants.ASIA.equals(KonaPayApplication.getInstance().bankFlavorType)) {
-      findViewById<AppCompatImageView>(ViewIds.card_iv).setVisibility(View.VISIBLE)
-      findViewById<AppCompatImageView>(ViewIds.card_iv).setImageResource(
+      findViewById<AppCompatImageView>(R.id.card_iv).setVisibility(View.VISIBLE)
+      findViewById<AppCompatImageView>(R.id.card_iv).setImageResource(
         UiHelper.getCardImageIdFromCardType(viewModel.mainCard))
     }
 
-    findViewById<TextView>(ViewIds.account_number_tv).setText(
+    findViewById<TextView>(R.id.account_number_tv).setText(
       UiHelper.getMaskedVirtualCardNumber(
           viewModel.mainCard.displayablePan,
           KonaPayApplication.getInstance().bankFlavorType
       )
     )
-    findViewById<TextView>(ViewIds.account_name_tv)
+    findViewById<TextView>(R.id.account_name_tv)
         .setText(DisplayFormatter.getFormattedName(viewModel.mainCard.cardHolderName))
 
     // setup amount chip options
@@ -128,10 +127,10 @@ class AddMoneyOtherSourceAmountInputActivity : KonaPayAppCompatActivity() {
             .map { DisplayFormatter.formatAmountForEditText(it, 6) }
     )
 
-    findViewById<View>(ViewIds.amount_chip_layout_one).setOnClickListener { v -> onChipOneClicked(v) }
-    findViewById<View>(ViewIds.amount_chip_layout_two).setOnClickListener { v -> onChipTwoClicked(v) }
-    findViewById<View>(ViewIds.amount_chip_layout_three).setOnClickListener { v -> onChipThreeClicked(v) }
-    findViewById<View>(ViewIds.amount_chip_layout_four).setOnClickListener { v -> onChipFourClicked(v) }
+    findViewById<View>(R.id.amount_chip_layout_one).setOnClickListener { v -> onChipOneClicked(v) }
+    findViewById<View>(R.id.amount_chip_layout_two).setOnClickListener { v -> onChipTwoClicked(v) }
+    findViewById<View>(R.id.amount_chip_layout_three).setOnClickListener { v -> onChipThreeClicked(v) }
+    findViewById<View>(R.id.amount_chip_layout_four).setOnClickListener { v -> onChipFourClicked(v) }
   }
 
   private fun onNextClicked(view: View) {
@@ -198,13 +197,13 @@ class AddMoneyOtherSourceAmountInputActivity : KonaPayAppCompatActivity() {
     // Copies the chip label into the field and puts the cursor at its end. The text watchers then
     // reformat it and revalidate it.
     val amount = view!!.findViewById<TextView>(R.id.amount_chip_tv).text
-    findViewById<TextInputEditText>(ViewIds.amount_input_view).setText(amount)
-    findViewById<TextInputEditText>(ViewIds.amount_input_view).setSelection(amount.length)
+    findViewById<TextInputEditText>(R.id.amount_input_view).setText(amount)
+    findViewById<TextInputEditText>(R.id.amount_input_view).setSelection(amount.length)
   }
 
   fun hideProgressView() {
-    findViewById<AVLoadingIndicatorView>(ViewIds.next_loading_avi).setVisibility(View.GONE)
-    findViewById<AppCompatImageButton>(ViewIds.next_action_view).setVisibility(View.VISIBLE)
+    findViewById<AVLoadingIndicatorView>(R.id.next_loading_avi).setVisibility(View.GONE)
+    findViewById<AppCompatImageButton>(R.id.next_action_view).setVisibility(View.VISIBLE)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -273,8 +272,8 @@ class AddMoneyOtherSourceAmountInputActivity : KonaPayAppCompatActivity() {
   }
 
   fun showProgressView() {
-    findViewById<AVLoadingIndicatorView>(ViewIds.next_loading_avi).setVisibility(View.VISIBLE)
-    findViewById<AppCompatImageButton>(ViewIds.next_action_view).setVisibility(View.GONE)
+    findViewById<AVLoadingIndicatorView>(R.id.next_loading_avi).setVisibility(View.VISIBLE)
+    findViewById<AppCompatImageButton>(R.id.next_action_view).setVisibility(View.GONE)
   }
 
 }

@@ -13,7 +13,6 @@ import com.google.android.material.textfield.TextInputEditText
 import com.bradavio.dfs.sdk.enums.OtpPurpose
 import com.bradavio.dfs.sdk.text.DisplayFormatter
 import com.bradavio.dfs.sdk.text.Validators
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.AddCardFormBindingBase
 import com.bradavio.konapay.secureinput.OnSuccessListener
 import com.bradavio.konapay.secureinput.TextWatchers
@@ -49,9 +48,9 @@ class AddOtherCardActivity : KonaPayAppCompatActivity(),
         subscribeToEvents()
 
         // button remains disabled by default
-        findViewById<ClickControlButton>(ViewIds.progress_btn).isEnabled = false
+        findViewById<ClickControlButton>(R.id.progress_btn).isEnabled = false
 
-        findViewById<ClickControlButton>(ViewIds.progress_btn)
+        findViewById<ClickControlButton>(R.id.progress_btn)
             .setOnClickListener {
                 onSubmitClick(it)
             }
@@ -76,14 +75,14 @@ class AddOtherCardActivity : KonaPayAppCompatActivity(),
 
     private fun onSubmitClick(view: View) {
         val accountNo =
-            findViewById<TextInputEditText>(ViewIds.add_card_no_input_view).text.toString()
+            findViewById<TextInputEditText>(R.id.add_card_no_input_view).text.toString()
         // The holder name and mobile number are always sent empty; the request carries only the
         // number, expiry and type.
         val accountName = ""
         val mobileNo = ""
         val expiry = DisplayFormatter.clearCardExpiryDateFormatting(
             findViewById<TextInputEditText>(
-                ViewIds.expiry_date_input_view
+                R.id.expiry_date_input_view
             ).text.toString()
         )
 
@@ -109,7 +108,7 @@ class AddOtherCardActivity : KonaPayAppCompatActivity(),
     override fun onResume() {
         super.onResume()
         setProgressState(
-            findViewById(ViewIds.submit_action_add_card),
+            findViewById(R.id.submit_action_add_card),
             getString(R.string.common_submit_text),
             UiEvent.SHOW_NORMAL_BUTTON, this
         )
@@ -120,14 +119,14 @@ class AddOtherCardActivity : KonaPayAppCompatActivity(),
 
     private fun setupInputWatchers() {
         val cardNumberView: TextInputEditText =
-            findViewById(ViewIds.add_card_no_input_view)
+            findViewById(R.id.add_card_no_input_view)
         TextWatchers.watchCreditCardNo(cardNumberView, this)
         val expiryDateView: TextInputEditText =
-            findViewById(ViewIds.expiry_date_input_view)
+            findViewById(R.id.expiry_date_input_view)
         TextWatchers.watchCardExpiryDate(expiryDateView, this)
-        findViewById<TextInputEditText>(ViewIds.add_card_no_input_view)
+        findViewById<TextInputEditText>(R.id.add_card_no_input_view)
             .addTextChangedListener(textWatcher)
-        findViewById<TextInputEditText>(ViewIds.expiry_date_input_view)
+        findViewById<TextInputEditText>(R.id.expiry_date_input_view)
             .addTextChangedListener(textWatcher)
     }
 
@@ -154,11 +153,11 @@ class AddOtherCardActivity : KonaPayAppCompatActivity(),
     }
 
     private fun updateSubmitButtonState() {
-        val submitButton = findViewById<ClickControlButton>(ViewIds.progress_btn)
+        val submitButton = findViewById<ClickControlButton>(R.id.progress_btn)
         var isValidCardNo = Validators.isValidPan(
             DisplayFormatter.clearFormatting(
                 findViewById<TextInputEditText>(
-                    ViewIds.add_card_no_input_view
+                    R.id.add_card_no_input_view
                 ).text.toString().trim()
             )
         )
@@ -166,7 +165,7 @@ class AddOtherCardActivity : KonaPayAppCompatActivity(),
         // checked.
         isValidCardNo = isValidCardNo && Validators.isValidDate(
             findViewById<TextInputEditText>(
-                ViewIds.expiry_date_input_view
+                R.id.expiry_date_input_view
             ).text.toString().trim()
         )
         submitButton.isEnabled = isValidCardNo
@@ -178,7 +177,7 @@ class AddOtherCardActivity : KonaPayAppCompatActivity(),
             UiEvent.SIMPLE_ERROR_MESSAGE -> showToastInActivity(viewModel.errorMsgRefId)
             UiEvent.SHOW_PROGRESS_VIEW -> {
                 setProgressState(
-                    findViewById(ViewIds.submit_action_add_card),
+                    findViewById(R.id.submit_action_add_card),
                     getString(R.string.common_submit_text),
                     UiEvent.SHOW_PROGRESS_DIALOG, this
                 )
@@ -189,7 +188,7 @@ class AddOtherCardActivity : KonaPayAppCompatActivity(),
             // Success only updates the button; moving to OTP happens in onSuccess.
             UiEvent.GET_ACCOUNT_DETAILS_SUCCESS -> {
                 setProgressState(
-                    findViewById(ViewIds.submit_action_add_card),
+                    findViewById(R.id.submit_action_add_card),
                     getString(R.string.submit_success_text),
                     UiEvent.HIDE_PROGRESS_DIALOG_WITH_SUCCESS,
                     this
@@ -197,7 +196,7 @@ class AddOtherCardActivity : KonaPayAppCompatActivity(),
             }
             UiEvent.GET_ACCOUNT_DETAILS_FAILURE -> {
                 setProgressState(
-                    findViewById(ViewIds.submit_action_add_card),
+                    findViewById(R.id.submit_action_add_card),
                     getString(R.string.common_submit_text),
                     UiEvent.HIDE_PROGRESS_DIALOG_WITH_FAILURE,
                     this

@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.model.DfsEmvMerchantQrData
 import com.bradavio.konapay.model2.ActionType as RecipientPickerType
 import com.bradavio.konapay.ui.dialog.DialogManager
@@ -38,7 +37,7 @@ class BarcodeScannerActivity : BaseBarcodeScannerActivity() {
    * launch.
    */
   private fun openRecipientPicker(view: View) {
-    findViewById<TextView>(ViewIds.search_merchant_tv).setTextColor(ContextCompat.getColor(this, R.color.kona_white))
+    findViewById<TextView>(R.id.search_merchant_tv).setTextColor(ContextCompat.getColor(this, R.color.kona_white))
     val intent = Intent(this, RecipientPickerActivity::class.java).putExtra("RECIPIENT_TYPE", RecipientPickerType.PAYMENT.name)
     startActivity(intent)
     finish()
@@ -97,26 +96,26 @@ class BarcodeScannerActivity : BaseBarcodeScannerActivity() {
 
     // Hides the bottom options when the caller's message equals the plain scan-QR title string.
     if (subTitle == getString(R.string.text_scan_qr_code_title)) {
-      findViewById<FrameLayout>(ViewIds.bottom_option_view).visibility = View.INVISIBLE
+      findViewById<FrameLayout>(R.id.bottom_option_view).visibility = View.INVISIBLE
     }
 
     linkAppBar(title)
     enableHomeAsBackAction()
 
     if (subTitle != null) {
-      findViewById<TextView>(ViewIds.qr_barcode_scan_message_view).text = subTitle
+      findViewById<TextView>(R.id.qr_barcode_scan_message_view).text = subTitle
     }
 
     // Cash withdrawal only accepts branch codes, so merchant search and the Bangla QR block are
     // hidden.
     if (barcodeScannerViewModel.qrBarcodeContentType == QrBarcodeContentType.CASH_WITHDRAWAL) {
-      findViewById<FrameLayout>(ViewIds.bottom_option_view).visibility = View.INVISIBLE
-      findViewById<LinearLayout>(ViewIds.ll_bangla_qr_block).visibility = View.GONE
+      findViewById<FrameLayout>(R.id.bottom_option_view).visibility = View.INVISIBLE
+      findViewById<LinearLayout>(R.id.ll_bangla_qr_block).visibility = View.GONE
     } else {
-      findViewById<LinearLayout>(ViewIds.ll_bangla_qr_block).visibility = View.VISIBLE
+      findViewById<LinearLayout>(R.id.ll_bangla_qr_block).visibility = View.VISIBLE
     }
 
-    findViewById<RelativeLayout>(ViewIds.search_merchant_action_view).setOnClickListener { openRecipientPicker(it) }
+    findViewById<RelativeLayout>(R.id.search_merchant_action_view).setOnClickListener { openRecipientPicker(it) }
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {

@@ -18,7 +18,6 @@ import com.google.android.material.textfield.TextInputLayout
 import com.bradavio.dfs.sdk.data.BankInfo
 import com.bradavio.dfs.sdk.enums.OtpPurpose
 import com.bradavio.dfs.sdk.text.DisplayFormatter
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.FundTransferBinding
 import com.bradavio.konapay.callback.FragmentNavigator
 import com.bradavio.konapay.model2.SourceType
@@ -160,7 +159,7 @@ class BeftnFundTransferFragment : Fragment() {
 
         // Uses this.view, which is only non-null here because setupViews runs from onViewCreated.
         ImageLoader.loadImage(
-                this.view?.findViewById<ImageView>(ViewIds.iv_bank_logo),
+                this.view?.findViewById<ImageView>(R.id.iv_bank_logo),
                 txActivity.txViewModel.bankData?.logoUrl,
                 R.drawable.img_bank_logo
         )
@@ -255,13 +254,13 @@ class BeftnFundTransferFragment : Fragment() {
      * of the null-safe lookups.
      */
     fun hideProgressView() {
-        view?.findViewById<AVLoadingIndicatorView>(ViewIds.next_loading_avi)?.visibility = View.GONE
-        view?.findViewById<AppCompatImageButton>(ViewIds.next_action_view)?.visibility = View.VISIBLE
+        view?.findViewById<AVLoadingIndicatorView>(R.id.next_loading_avi)?.visibility = View.GONE
+        view?.findViewById<AppCompatImageButton>(R.id.next_action_view)?.visibility = View.VISIBLE
     }
 
     fun showProgressView() {
-        view?.findViewById<AVLoadingIndicatorView>(ViewIds.next_loading_avi)?.visibility = View.VISIBLE
-        view?.findViewById<AppCompatImageButton>(ViewIds.next_action_view)?.visibility = View.GONE
+        view?.findViewById<AVLoadingIndicatorView>(R.id.next_loading_avi)?.visibility = View.VISIBLE
+        view?.findViewById<AppCompatImageButton>(R.id.next_action_view)?.visibility = View.GONE
     }
 
     /**

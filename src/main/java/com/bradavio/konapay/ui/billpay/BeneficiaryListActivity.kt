@@ -14,7 +14,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.ActivityBeneficiaryListBinding
 import com.bradavio.konapay.callback.ClickListener
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity
@@ -57,12 +56,12 @@ class BeneficiaryListActivity : KonaPayAppCompatActivity(), ClickListener<Benefi
     // empty.
     billBeneficiaryListAdapter = BeneficiaryListAdapter(this@BeneficiaryListActivity, billerImageUrl)
     billBeneficiaryListAdapter.setListener(this)
-    findViewById<RecyclerView>(ViewIds.beneficiary_list_view).adapter = billBeneficiaryListAdapter
-    findViewById<RecyclerView>(ViewIds.beneficiary_list_view).layoutManager = LinearLayoutManager(this@BeneficiaryListActivity, LinearLayoutManager.VERTICAL, false)
+    findViewById<RecyclerView>(R.id.beneficiary_list_view).adapter = billBeneficiaryListAdapter
+    findViewById<RecyclerView>(R.id.beneficiary_list_view).layoutManager = LinearLayoutManager(this@BeneficiaryListActivity, LinearLayoutManager.VERTICAL, false)
 
     // Tapping the empty or no-internet panel retries the fetch, which is the only recovery path
     // after a failure or lost connection.
-    findViewById<RelativeLayout>(ViewIds.no_account_found_view).setOnClickListener { view -> reloadBeneficiaries(this@BeneficiaryListActivity, view) }
+    findViewById<RelativeLayout>(R.id.no_account_found_view).setOnClickListener { view -> reloadBeneficiaries(this@BeneficiaryListActivity, view) }
   }
 
   private fun reloadBeneficiaries(activity: BeneficiaryListActivity, _view: View?) {
@@ -85,13 +84,13 @@ class BeneficiaryListActivity : KonaPayAppCompatActivity(), ClickListener<Benefi
         }, 300)
       }
       UiEvent.GET_BENEFICIARY_LIST_FAILURE -> {
-        findViewById<RelativeLayout>(ViewIds.no_account_found_view).visibility = View.VISIBLE
-        findViewById<ImageView>(ViewIds.limit_data_not_found_img_view).setImageResource(R.drawable.ic_no_agent)
-        findViewById<TextView>(ViewIds.empty_tv).text = getString(R.string.message_no_save_biller_beneficiary)
+        findViewById<RelativeLayout>(R.id.no_account_found_view).visibility = View.VISIBLE
+        findViewById<ImageView>(R.id.limit_data_not_found_img_view).setImageResource(R.drawable.ic_no_agent)
+        findViewById<TextView>(R.id.empty_tv).text = getString(R.string.message_no_save_biller_beneficiary)
       }
       UiEvent.SHOW_PROGRESS_VIEW -> {
-        findViewById<RelativeLayout>(ViewIds.no_account_found_view).visibility = View.GONE
-        findViewById<FrameLayout>(ViewIds.initial_loading_view).visibility = View.VISIBLE
+        findViewById<RelativeLayout>(R.id.no_account_found_view).visibility = View.GONE
+        findViewById<FrameLayout>(R.id.initial_loading_view).visibility = View.VISIBLE
       }
       // Posted through a new Handler without cancelling, so it can still run after the activity
       // has finished.
@@ -106,8 +105,8 @@ class BeneficiaryListActivity : KonaPayAppCompatActivity(), ClickListener<Benefi
         // the list is fetched again after a removal.
         billBeneficiaryListAdapter = BeneficiaryListAdapter(this@BeneficiaryListActivity, billerImageUrl)
         billBeneficiaryListAdapter.setListener(this@BeneficiaryListActivity)
-        findViewById<RecyclerView>(ViewIds.beneficiary_list_view).adapter = billBeneficiaryListAdapter
-        findViewById<RecyclerView>(ViewIds.beneficiary_list_view).layoutManager = LinearLayoutManager(this@BeneficiaryListActivity, LinearLayoutManager.VERTICAL, false)
+        findViewById<RecyclerView>(R.id.beneficiary_list_view).adapter = billBeneficiaryListAdapter
+        findViewById<RecyclerView>(R.id.beneficiary_list_view).layoutManager = LinearLayoutManager(this@BeneficiaryListActivity, LinearLayoutManager.VERTICAL, false)
 
         viewModel.fetchBeneficiaryList(billerId)
       }
@@ -133,23 +132,23 @@ class BeneficiaryListActivity : KonaPayAppCompatActivity(), ClickListener<Benefi
 
   private fun updateEmptyState(billBeneficiaryList: List<BeneficiaryData>, activity : BeneficiaryListActivity) {
     if (billBeneficiaryList.isEmpty()) {
-      activity.findViewById<RelativeLayout>(ViewIds.no_account_found_view).visibility = View.VISIBLE
-      activity.findViewById<ImageView>(ViewIds.limit_data_not_found_img_view).setImageResource(R.drawable.ic_no_agent)
-      activity.findViewById<TextView>(ViewIds.empty_tv).text = activity.getString(R.string.message_no_save_biller_beneficiary)
+      activity.findViewById<RelativeLayout>(R.id.no_account_found_view).visibility = View.VISIBLE
+      activity.findViewById<ImageView>(R.id.limit_data_not_found_img_view).setImageResource(R.drawable.ic_no_agent)
+      activity.findViewById<TextView>(R.id.empty_tv).text = activity.getString(R.string.message_no_save_biller_beneficiary)
     } else {
-      activity.findViewById<RelativeLayout>(ViewIds.no_account_found_view).visibility = View.GONE
+      activity.findViewById<RelativeLayout>(R.id.no_account_found_view).visibility = View.GONE
     }
   }
 
   private fun hideLoadingView(activity : BeneficiaryListActivity) {
-    activity.findViewById<FrameLayout>(ViewIds.initial_loading_view).visibility = View.GONE
+    activity.findViewById<FrameLayout>(R.id.initial_loading_view).visibility = View.GONE
   }
 
   private fun showNoInternetView(activity: BeneficiaryListActivity) {
-    activity.findViewById<FrameLayout>(ViewIds.initial_loading_view).visibility = View.GONE
-    activity.findViewById<RelativeLayout>(ViewIds.no_account_found_view).visibility = View.VISIBLE
-    activity.findViewById<ImageView>(ViewIds.limit_data_not_found_img_view).setImageResource(R.drawable.ic_no_internet)
-    activity.findViewById<TextView>(ViewIds.empty_tv).text = activity.getString(R.string.common_no_internet_text)
+    activity.findViewById<FrameLayout>(R.id.initial_loading_view).visibility = View.GONE
+    activity.findViewById<RelativeLayout>(R.id.no_account_found_view).visibility = View.VISIBLE
+    activity.findViewById<ImageView>(R.id.limit_data_not_found_img_view).setImageResource(R.drawable.ic_no_internet)
+    activity.findViewById<TextView>(R.id.empty_tv).text = activity.getString(R.string.common_no_internet_text)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {

@@ -17,7 +17,6 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputEditText
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.BkashBinding2 as BkashBinding
 import com.bradavio.konapay.model.SourceData
 import com.bradavio.konapay.model2.ActionType
@@ -53,13 +52,13 @@ class BkashActivity : KonaPayAppCompatActivity(), BeneficiaryAdapter.Beneficiary
         if(intent.hasExtra("ADD_BKASH_BENEFICIARY")) {
             isNewBeneficiary = intent.getBooleanExtra("ADD_BKASH_BENEFICIARY",false)
             if(isNewBeneficiary) {
-                findViewById<LinearLayout>(ViewIds.llParent).visibility = View.VISIBLE
-                findViewById<TextView>(ViewIds.tvSuccess).visibility = View.VISIBLE
+                findViewById<LinearLayout>(R.id.llParent).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.tvSuccess).visibility = View.VISIBLE
                 // The success banner for a just-added beneficiary is shown for 5000 ms and then
                 // hidden again.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    findViewById<LinearLayout>(ViewIds.llParent).visibility=View.GONE
-                    findViewById<TextView>(ViewIds.tvSuccess).visibility=View.GONE
+                    findViewById<LinearLayout>(R.id.llParent).visibility=View.GONE
+                    findViewById<TextView>(R.id.tvSuccess).visibility=View.GONE
                 }, 5000)
             }
         }
@@ -95,12 +94,12 @@ class BkashActivity : KonaPayAppCompatActivity(), BeneficiaryAdapter.Beneficiary
                 }
 
                 UiEvent.SHOW_PROGRESS_VIEW -> {
-                    findViewById<FrameLayout>(ViewIds.initial_loading_view).visibility = View.VISIBLE
+                    findViewById<FrameLayout>(R.id.initial_loading_view).visibility = View.VISIBLE
                 }
 
                 UiEvent.HIDE_PROGRESS_VIEW -> {
                     Handler().postDelayed({
-                        findViewById<FrameLayout>(ViewIds.initial_loading_view).visibility = View.GONE
+                        findViewById<FrameLayout>(R.id.initial_loading_view).visibility = View.GONE
                     },300)
                 }
 
@@ -133,7 +132,7 @@ class BkashActivity : KonaPayAppCompatActivity(), BeneficiaryAdapter.Beneficiary
         bkashViewModel = ViewModelProviders.of(this, viewModelFactory).get(BkashViewModel::class.java)
         viewBinding.setBkashViewModel(bkashViewModel)
         lifecycle.addObserver(bkashViewModel)
-        val progressBtn = findViewById<ClickControlButton>(ViewIds.progress_btn)
+        val progressBtn = findViewById<ClickControlButton>(R.id.progress_btn)
         progressBtn.setOnClickListener(View.OnClickListener {
             startActivity(Intent(this, AddBeneficiaryBkashActivity::class.java))
         })
@@ -148,7 +147,7 @@ class BkashActivity : KonaPayAppCompatActivity(), BeneficiaryAdapter.Beneficiary
         recyclerView.layoutManager = LinearLayoutManager(this)
 
 
-        findViewById<TextInputEditText>(ViewIds.edtBkashAcNoSearch).addTextChangedListener(searchWatcher)
+        findViewById<TextInputEditText>(R.id.edtBkashAcNoSearch).addTextChangedListener(searchWatcher)
     }
 
 

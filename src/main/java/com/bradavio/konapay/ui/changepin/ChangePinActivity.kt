@@ -13,7 +13,6 @@ import com.google.android.material.textfield.TextInputEditText
 import com.bradavio.dfs.sdk.config.ProfileImageConfig
 import com.bradavio.dfs.sdk.text.DisplayFormatter
 import com.bradavio.dfs.sdk.text.Validators
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.ChangePinBinding
 import com.bradavio.konapay.callback.InputChangeListener
 import com.bradavio.konapay.callback.PinListener
@@ -57,67 +56,67 @@ class ChangePinActivity : SecureKeyboardActivity(), OnSuccessListener, InputChan
                 // is stripped and the match indicator is showing. This runs for edits in any of
                 // the three fields, so a change to the old PIN re-checks the whole form.
                 val valid = Validators.isValidIllusionPin(DisplayFormatter.clearFormatting(
-                        findViewById<TextInputEditText>(ViewIds.old_pin_input_view).text.toString()))
+                        findViewById<TextInputEditText>(R.id.old_pin_input_view).text.toString()))
                         && pinMatchIndicatorShower.isIndicatorViewVisible()
 
-                findViewById<ClickControlButton>(ViewIds.progress_btn).isEnabled = valid
+                findViewById<ClickControlButton>(R.id.progress_btn).isEnabled = valid
             }
         }
     }
 
 
     private fun initView() {
-        findViewById<View>(ViewIds.submit_btn_change_pin).setOnClickListener(this)
+        findViewById<View>(R.id.submit_btn_change_pin).setOnClickListener(this)
 
-        TextWatchers.watchInputText(findViewById(ViewIds.old_pin_input_view), this,
+        TextWatchers.watchInputText(findViewById(R.id.old_pin_input_view), this,
                 SensitiveFieldType.WALLET_PASSWORD)
-        TextWatchers.watchInputText(findViewById(ViewIds.new_pin_input_view), this,
+        TextWatchers.watchInputText(findViewById(R.id.new_pin_input_view), this,
                 SensitiveFieldType.WALLET_PASSWORD)
 
-        findViewById<ClickControlButton>(ViewIds.progress_btn).isEnabled = false
-        findViewById<ClickControlButton>(ViewIds.progress_btn).setOnClickListener(this)
+        findViewById<ClickControlButton>(R.id.progress_btn).isEnabled = false
+        findViewById<ClickControlButton>(R.id.progress_btn).setOnClickListener(this)
 
-        TextWatchers.watchInputText(findViewById(ViewIds.new_pin_retype_input_view), this,
+        TextWatchers.watchInputText(findViewById(R.id.new_pin_retype_input_view), this,
                 SensitiveFieldType.WALLET_PASSWORD_RETYPED)
 
         // This must be assigned before any text reaches the fields, because pinTextWatcher reads
         // it and would throw on an uninitialized lateinit.
         pinMatchIndicatorShower = PinMatchWatcher(this,
-                findViewById(ViewIds.new_pin_input_view),
-                findViewById(ViewIds.new_pin_retype_input_view),
-                findViewById(ViewIds.retyped_pin_match_indicator_holder),
+                findViewById(R.id.new_pin_input_view),
+                findViewById(R.id.new_pin_retype_input_view),
+                findViewById(R.id.retyped_pin_match_indicator_holder),
                 getString(R.string.set_pin_error_mismatch_pin_and_retype_pin),
                 this)
 
 
-        registerKeyboard(findViewById(ViewIds.old_pin_input_view),
-                findViewById<RelativeLayout>(ViewIds.old_pin_input_holder_view).findViewById<PinDisplayView>(R.id.pin_display_view),
+        registerKeyboard(findViewById(R.id.old_pin_input_view),
+                findViewById<RelativeLayout>(R.id.old_pin_input_holder_view).findViewById<PinDisplayView>(R.id.pin_display_view),
                 ProfileImageConfig.retryCount,
                 SecurityLevel.SECURE,
-                findViewById(ViewIds.old_pin_input_view))
+                findViewById(R.id.old_pin_input_view))
 
-        registerKeyboard(findViewById(ViewIds.new_pin_input_view),
-                findViewById<RelativeLayout>(ViewIds.new_pin_input_holder_view).findViewById<PinDisplayView>(R.id.pin_display_view),
+        registerKeyboard(findViewById(R.id.new_pin_input_view),
+                findViewById<RelativeLayout>(R.id.new_pin_input_holder_view).findViewById<PinDisplayView>(R.id.pin_display_view),
                 ProfileImageConfig.retryCount,
                 SecurityLevel.SECURE,
-                findViewById(ViewIds.new_pin_input_view))
+                findViewById(R.id.new_pin_input_view))
 
         // Unlike the other two fields, the retyped PIN's last argument is the submit view rather
         // than the field itself.
-        registerKeyboard(findViewById(ViewIds.new_pin_retype_input_view),
-                findViewById<RelativeLayout>(ViewIds.new_pin_retype_input_holder_view).findViewById<PinDisplayView>(R.id.pin_display_view),
+        registerKeyboard(findViewById(R.id.new_pin_retype_input_view),
+                findViewById<RelativeLayout>(R.id.new_pin_retype_input_holder_view).findViewById<PinDisplayView>(R.id.pin_display_view),
                 ProfileImageConfig.retryCount,
                 SecurityLevel.SECURE,
-                findViewById(ViewIds.submit_btn_change_pin))
+                findViewById(R.id.submit_btn_change_pin))
 
         // The same watcher is attached to all three fields, so the button's state tracks every
         // edit.
-        findViewById<TextInputEditText>(ViewIds.old_pin_input_view).addTextChangedListener(pinTextWatcher)
-        findViewById<TextInputEditText>(ViewIds.new_pin_input_view).addTextChangedListener(pinTextWatcher)
-        findViewById<TextInputEditText>(ViewIds.new_pin_retype_input_view).addTextChangedListener(pinTextWatcher)
+        findViewById<TextInputEditText>(R.id.old_pin_input_view).addTextChangedListener(pinTextWatcher)
+        findViewById<TextInputEditText>(R.id.new_pin_input_view).addTextChangedListener(pinTextWatcher)
+        findViewById<TextInputEditText>(R.id.new_pin_retype_input_view).addTextChangedListener(pinTextWatcher)
 
         registerKeyboardInputListener(this)
-        findViewById<View>(ViewIds.submit_btn_change_pin).isEnabled = false
+        findViewById<View>(R.id.submit_btn_change_pin).isEnabled = false
     }
 
 
@@ -129,19 +128,19 @@ class ChangePinActivity : SecureKeyboardActivity(), OnSuccessListener, InputChan
         when (messageEvent?.eventType) {
             UiEvent.SIMPLE_ERROR_MESSAGE -> activity.showToastInActivity(changePinViewModel.errorMsgRefId)
             UiEvent.SHOW_PROGRESS_DIALOG -> setProgressState(
-                    findViewById<View>(ViewIds.submit_btn_change_pin) as FrameLayout,
+                    findViewById<View>(R.id.submit_btn_change_pin) as FrameLayout,
                     getString(R.string.change_pin_in_progress),
                     UiEvent.SHOW_PROGRESS_DIALOG, activity)
             UiEvent.NO_INTERNET -> showNoInternetDialog()
             UiEvent.CHANGE_PIN_SUCCESS -> {
                 setProgressState(
-                        findViewById<View>(ViewIds.submit_btn_change_pin) as FrameLayout,
+                        findViewById<View>(R.id.submit_btn_change_pin) as FrameLayout,
                         getString(R.string.pin_change_success_text),
                         UiEvent.HIDE_PROGRESS_DIALOG_WITH_SUCCESS, activity)
             }
             UiEvent.CHANGE_PIN_FAILURE -> {
                 setProgressState(
-                        findViewById<View>(ViewIds.submit_btn_change_pin) as FrameLayout,
+                        findViewById<View>(R.id.submit_btn_change_pin) as FrameLayout,
                         getString(R.string.common_submit_text),
                         UiEvent.HIDE_PROGRESS_DIALOG_WITH_FAILURE,
                         activity)
@@ -163,13 +162,13 @@ class ChangePinActivity : SecureKeyboardActivity(), OnSuccessListener, InputChan
     override fun onClick(v: View) {
         // Only the progress button starts a change. Every other click, including on the submit
         // view, goes to the parent handler.
-        if (v.id == findViewById<ClickControlButton>(ViewIds.progress_btn).id) {
+        if (v.id == findViewById<ClickControlButton>(R.id.progress_btn).id) {
             // Both keyboards are hidden before the PINs are read and handed to the view model.
             hideSecureKeyboard()
             hideKeyBoard()
-            val oldPin = getPlainInput(findViewById(ViewIds.old_pin_input_view))
-            val newPin = getPlainInput(findViewById(ViewIds.new_pin_input_view))
-            val retypedNewPin = getPlainInput(findViewById(ViewIds.new_pin_retype_input_view))
+            val oldPin = getPlainInput(findViewById(R.id.old_pin_input_view))
+            val newPin = getPlainInput(findViewById(R.id.new_pin_input_view))
+            val retypedNewPin = getPlainInput(findViewById(R.id.new_pin_retype_input_view))
 
             changePinViewModel.onChangePin(v, oldPin, newPin, retypedNewPin)
         } else {
@@ -200,13 +199,13 @@ class ChangePinActivity : SecureKeyboardActivity(), OnSuccessListener, InputChan
     override fun onInputChange(inputView: View, keyboardInput: PinInput) {
         val retryCount = ProfileImageConfig.retryCount
         if (keyboardInput.plainInputLength == retryCount) {
-            if (inputView == findViewById<TextInputEditText>(ViewIds.old_pin_input_view) &&
-                    findViewById<TextInputEditText>(ViewIds.new_pin_input_view).length() < retryCount) {
-                findViewById<TextInputEditText>(ViewIds.new_pin_input_view).requestFocus()
+            if (inputView == findViewById<TextInputEditText>(R.id.old_pin_input_view) &&
+                    findViewById<TextInputEditText>(R.id.new_pin_input_view).length() < retryCount) {
+                findViewById<TextInputEditText>(R.id.new_pin_input_view).requestFocus()
 
-            } else if (inputView == findViewById<TextInputEditText>(ViewIds.new_pin_input_view) &&
-                    findViewById<TextInputEditText>(ViewIds.new_pin_retype_input_view).length() < retryCount) {
-                findViewById<TextInputEditText>(ViewIds.new_pin_retype_input_view).requestFocus()
+            } else if (inputView == findViewById<TextInputEditText>(R.id.new_pin_input_view) &&
+                    findViewById<TextInputEditText>(R.id.new_pin_retype_input_view).length() < retryCount) {
+                findViewById<TextInputEditText>(R.id.new_pin_retype_input_view).requestFocus()
 
             }
         }

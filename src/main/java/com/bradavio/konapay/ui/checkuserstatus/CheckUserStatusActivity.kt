@@ -18,7 +18,6 @@ import com.bradavio.dfs.sdk.text.DisplayFormatter
 import com.bradavio.dfs.sdk.text.Validators
 import com.bradavio.dfs.ui.custom.LanguageToggleView
 import com.bradavio.konapay.KonaPayApplication
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.CheckUserStatusBinding
 import com.bradavio.konapay.callback.LanguageToggleListener
 import com.bradavio.konapay.model2.SegmentConstants
@@ -119,8 +118,8 @@ class CheckUserStatusActivity : KonaPayAppCompatActivity() {
    * The submit button and the loading indicator swap visibility, so only one is shown at a time.
    */
   private fun hideProgressView() {
-    findViewById<AppCompatImageButton>(ViewIds.next_action_view).visibility = View.VISIBLE
-    findViewById<AVLoadingIndicatorView>(ViewIds.next_loading_avi).visibility = View.GONE
+    findViewById<AppCompatImageButton>(R.id.next_action_view).visibility = View.VISIBLE
+    findViewById<AVLoadingIndicatorView>(R.id.next_loading_avi).visibility = View.GONE
   }
 
   /**
@@ -147,9 +146,9 @@ class CheckUserStatusActivity : KonaPayAppCompatActivity() {
     // Enables submit only when the number, with display formatting removed, passes validation,
     // e.g. spaces and dashes inserted while typing do not count.
     override fun afterTextChanged(editable: Editable?) {
-      findViewById<AppCompatImageButton>(ViewIds.next_action_view).isEnabled =
+      findViewById<AppCompatImageButton>(R.id.next_action_view).isEnabled =
           Validators.isValidMobileNumber(
-              DisplayFormatter.clearFormatting(findViewById<TextInputEditText>(ViewIds.mobile_no_input_view).text.toString())
+              DisplayFormatter.clearFormatting(findViewById<TextInputEditText>(R.id.mobile_no_input_view).text.toString())
           )
     }
   }
@@ -158,27 +157,27 @@ class CheckUserStatusActivity : KonaPayAppCompatActivity() {
     requestNotificationPermissionIfNeeded()
     // The formatting watcher is attached before the validity watcher so the validity check sees
     // the formatted text.
-    TextWatchers.watchPhoneNumberInputText(findViewById<TextInputEditText>(ViewIds.mobile_no_input_view),
+    TextWatchers.watchPhoneNumberInputText(findViewById<TextInputEditText>(R.id.mobile_no_input_view),
         this)
-    findViewById<TextInputEditText>(ViewIds.mobile_no_input_view).addTextChangedListener(
+    findViewById<TextInputEditText>(R.id.mobile_no_input_view).addTextChangedListener(
         mobileNoWatcher
     )
     // Starts disabled because the field is empty and no text change has run the validity check
     // yet.
-    findViewById<AppCompatImageButton>(ViewIds.next_action_view).isEnabled = false
-    findViewById<AppCompatImageButton>(ViewIds.next_action_view).setOnClickListener { view ->
+    findViewById<AppCompatImageButton>(R.id.next_action_view).isEnabled = false
+    findViewById<AppCompatImageButton>(R.id.next_action_view).setOnClickListener { view ->
       onSubmitClicked(view)
     }
-    findViewById<TextView>(ViewIds.register_btn).setOnClickListener { view ->
+    findViewById<TextView>(R.id.register_btn).setOnClickListener { view ->
       onRegisterClicked(
           view
       )
     }
 
-    findViewById<LanguageToggleView>(ViewIds.language_toggle_view).setSelectedLanguageToEnglish(
+    findViewById<LanguageToggleView>(R.id.language_toggle_view).setSelectedLanguageToEnglish(
         viewModel.getSavedLanguage() == "en"
     )
-    findViewById<LanguageToggleView>(ViewIds.language_toggle_view).clickListener = (object :
+    findViewById<LanguageToggleView>(R.id.language_toggle_view).clickListener = (object :
         LanguageToggleListener {
       // The activity restarts itself so every string is reloaded in the newly saved language.
       override fun onLanguageToggleButtonClick() {
@@ -191,24 +190,24 @@ class CheckUserStatusActivity : KonaPayAppCompatActivity() {
     })
 
     if (SegmentConstants.MERCANTILE == KonaPayApplication.instance.getBankFlavorType()) {
-      findViewById<TextView>(ViewIds.welcome_tv)?.let {
+      findViewById<TextView>(R.id.welcome_tv)?.let {
         it.visibility = View.GONE
       }
     }
 
     if (!isMblApp()) {
-      findViewById<LinearLayout>(ViewIds.location_and_help_option_view).visibility = View.GONE
+      findViewById<LinearLayout>(R.id.location_and_help_option_view).visibility = View.GONE
     }
 
-    findViewById<LinearLayout>(ViewIds.atm_view).setOnClickListener { view ->
+    findViewById<LinearLayout>(R.id.atm_view).setOnClickListener { view ->
       onAtmClicked(view)
     }
 
-    findViewById<LinearLayout>(ViewIds.branch_view).setOnClickListener { view ->
+    findViewById<LinearLayout>(R.id.branch_view).setOnClickListener { view ->
       onBranchClicked(view)
     }
 
-    findViewById<LinearLayout>(ViewIds.help_view).setOnClickListener { view ->
+    findViewById<LinearLayout>(R.id.help_view).setOnClickListener { view ->
       onHelpClicked(view)
     }
   }
@@ -262,8 +261,8 @@ class CheckUserStatusActivity : KonaPayAppCompatActivity() {
   }
 
   private fun showProgressView() {
-    findViewById<AppCompatImageButton>(ViewIds.next_action_view).visibility = View.GONE
-    findViewById<AVLoadingIndicatorView>(ViewIds.next_loading_avi).visibility = View.VISIBLE
+    findViewById<AppCompatImageButton>(R.id.next_action_view).visibility = View.GONE
+    findViewById<AVLoadingIndicatorView>(R.id.next_loading_avi).visibility = View.VISIBLE
   }
 
   /**

@@ -5,7 +5,6 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity
 import com.bradavio.mercantile.R
 
@@ -24,19 +23,19 @@ class ComingSoonActivity : KonaPayAppCompatActivity() {
 
     private fun initView() {
         linkAppBar(pageTitle)
-        var contentTextView = findViewById<TextView>(ViewIds.tv_content_text)
+        var contentTextView = findViewById<TextView>(R.id.tv_content_text)
         contentTextView.text = pageContent
         // Any type other than the two constants leaves the image view showing whatever the layout
         // declares.
         if (type == PAYMENT_TYPE) {
-            findViewById<ImageView>(ViewIds.iv_content)
+            findViewById<ImageView>(R.id.iv_content)
                     .setImageDrawable(ContextCompat.getDrawable(this, R.drawable.img_payments))
         } else if (type == SERVICE_TYPE) {
-            findViewById<ImageView>(ViewIds.iv_content)
+            findViewById<ImageView>(R.id.iv_content)
                     .setImageDrawable(ContextCompat.getDrawable(this, R.drawable.img_services))
         }
         enableHomeAsBackAction()
-        findViewById<Button>(ViewIds.btn_action).setOnClickListener { finish() }
+        findViewById<Button>(R.id.btn_action).setOnClickListener { finish() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

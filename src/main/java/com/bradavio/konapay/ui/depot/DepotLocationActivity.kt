@@ -27,7 +27,6 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.MapCardBinding
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity
 import com.bradavio.konapay.ui.event.UiEvent
@@ -194,7 +193,7 @@ class DepotLocationActivity : KonaPayAppCompatActivity(), OnMapReadyCallback, On
         depotLocationViewModel.depotType = intent.getSerializableExtra("DEPOT_TYPE") as DepotType
 
         //hide loading view
-        findViewById<FrameLayout>(ViewIds.initial_loading_view).visibility = View.GONE
+        findViewById<FrameLayout>(R.id.initial_loading_view).visibility = View.GONE
 
         // load nearest depots
         depotLocationViewModel.showNearestAgents(this)
@@ -204,10 +203,10 @@ class DepotLocationActivity : KonaPayAppCompatActivity(), OnMapReadyCallback, On
 
 
         // The map view must receive onCreate before getMapAsync so it can restore its saved state.
-        findViewById<MapView>(ViewIds.agent_locator_map_view).onCreate(savedInstanceState)
-        findViewById<MapView>(ViewIds.agent_locator_map_view).getMapAsync(this)
+        findViewById<MapView>(R.id.agent_locator_map_view).onCreate(savedInstanceState)
+        findViewById<MapView>(R.id.agent_locator_map_view).getMapAsync(this)
 
-        findViewById<ImageView>(ViewIds.back_button).setOnClickListener {
+        findViewById<ImageView>(R.id.back_button).setOnClickListener {
             super.onBackPressed()
         }
 
@@ -218,29 +217,29 @@ class DepotLocationActivity : KonaPayAppCompatActivity(), OnMapReadyCallback, On
 
     override fun onStart() {
         super.onStart()
-        findViewById<MapView>(ViewIds.agent_locator_map_view).onStart()
+        findViewById<MapView>(R.id.agent_locator_map_view).onStart()
     }
 
     override fun onResume() {
         super.onResume()
         // The first resume of the map view happens in onMapReady.
         if (googleMap != null) {
-            findViewById<MapView>(ViewIds.agent_locator_map_view).onResume()
+            findViewById<MapView>(R.id.agent_locator_map_view).onResume()
         }
     }
 
     override fun onPause() {
-        findViewById<MapView>(ViewIds.agent_locator_map_view).onPause()
+        findViewById<MapView>(R.id.agent_locator_map_view).onPause()
         super.onPause()
     }
 
     override fun onStop() {
-        findViewById<MapView>(ViewIds.agent_locator_map_view).onStop()
+        findViewById<MapView>(R.id.agent_locator_map_view).onStop()
         super.onStop()
     }
 
     override fun onDestroy() {
-        findViewById<MapView>(ViewIds.agent_locator_map_view).onDestroy()
+        findViewById<MapView>(R.id.agent_locator_map_view).onDestroy()
         super.onDestroy()
     }
 
@@ -264,7 +263,7 @@ class DepotLocationActivity : KonaPayAppCompatActivity(), OnMapReadyCallback, On
         googleMap?.setOnMapLoadedCallback {
             if (pendingDepotList != null) {
                 addDepotMarkers(pendingDepotList!!)
-                findViewById<FrameLayout>(ViewIds.initial_loading_view).visibility = View.GONE
+                findViewById<FrameLayout>(R.id.initial_loading_view).visibility = View.GONE
                 pendingDepotList = null
             }
         }
@@ -275,7 +274,7 @@ class DepotLocationActivity : KonaPayAppCompatActivity(), OnMapReadyCallback, On
         }
 
         // The map view is resumed here, only once the map is ready.
-        findViewById<MapView>(ViewIds.agent_locator_map_view).onResume()
+        findViewById<MapView>(R.id.agent_locator_map_view).onResume()
     }
 
     override fun onMarkerClick(marker: Marker): Boolean {
@@ -291,24 +290,24 @@ class DepotLocationActivity : KonaPayAppCompatActivity(), OnMapReadyCallback, On
         theme.resolveAttribute(getMarkerIconAttr((marker.tag as DepotData).depotType, true), outValue, true)
         marker.setIcon(createMarkerIcon(outValue.resourceId))
 
-        if (findViewById<CardView>(ViewIds.marker_info_view).visibility != View.VISIBLE) {
-            findViewById<CardView>(ViewIds.marker_info_view).visibility = View.VISIBLE
+        if (findViewById<CardView>(R.id.marker_info_view).visibility != View.VISIBLE) {
+            findViewById<CardView>(R.id.marker_info_view).visibility = View.VISIBLE
         }
 
         val depotData: DepotData = marker.tag as DepotData
 
-        findViewById<TextView>(ViewIds.partner_shopname_textview).text = getDepotName(depotData)
+        findViewById<TextView>(R.id.partner_shopname_textview).text = getDepotName(depotData)
 
         val address = getDepotAddress(depotData)
         if (address.isNullOrBlank()) {
-            findViewById<TextView>(ViewIds.partner_address_textview).visibility = View.GONE
+            findViewById<TextView>(R.id.partner_address_textview).visibility = View.GONE
         } else {
-            findViewById<TextView>(ViewIds.partner_address_textview).text = address
-            findViewById<TextView>(ViewIds.partner_address_textview).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.partner_address_textview).text = address
+            findViewById<TextView>(R.id.partner_address_textview).visibility = View.VISIBLE
         }
 
         // The mobile field is always hidden for depots.
-        findViewById<TextView>(ViewIds.partner_mobile_textview).visibility = View.GONE
+        findViewById<TextView>(R.id.partner_mobile_textview).visibility = View.GONE
 
         selectedMarker = marker
         // Returning true consumes the click, so the map does not centre on the marker or open its
@@ -340,7 +339,7 @@ class DepotLocationActivity : KonaPayAppCompatActivity(), OnMapReadyCallback, On
             if (uiEvent != null) {
                 when (uiEvent.eventType) {
                     UiEvent.FETCHING_NEAREST_AGENTS -> {
-                        findViewById<FrameLayout>(ViewIds.initial_loading_view).visibility = View.VISIBLE
+                        findViewById<FrameLayout>(R.id.initial_loading_view).visibility = View.VISIBLE
                         moveMapTo(uiEvent.arg1!!, uiEvent.arg2!!)
                     }
 
@@ -355,13 +354,13 @@ class DepotLocationActivity : KonaPayAppCompatActivity(), OnMapReadyCallback, On
                                 pendingDepotList = depotList
                             } else {
                                 pendingDepotList = null
-                                findViewById<FrameLayout>(ViewIds.initial_loading_view).visibility = View.GONE
+                                findViewById<FrameLayout>(R.id.initial_loading_view).visibility = View.GONE
                                 if (uiEvent.arg4 != null) {
                                     addDepotMarkers(depotList)
                                 }
                             }
                         } else {
-                            findViewById<FrameLayout>(ViewIds.initial_loading_view).visibility = View.GONE
+                            findViewById<FrameLayout>(R.id.initial_loading_view).visibility = View.GONE
 
                             // Only ATM and BANK types get a dialog; any other type just hides the
                             // loading view.
@@ -379,11 +378,11 @@ class DepotLocationActivity : KonaPayAppCompatActivity(), OnMapReadyCallback, On
 
                     UiEvent.NO_INTERNET -> {
                         showNoInternetDialog()
-                        findViewById<FrameLayout>(ViewIds.initial_loading_view).visibility = View.GONE
+                        findViewById<FrameLayout>(R.id.initial_loading_view).visibility = View.GONE
                     }
 
                     UiEvent.FETCHING_NEAREST_AGENTS_FAIL -> {
-                        findViewById<FrameLayout>(ViewIds.initial_loading_view).visibility = View.GONE
+                        findViewById<FrameLayout>(R.id.initial_loading_view).visibility = View.GONE
                         if (depotLocationViewModel?.depotType == DepotType.ATM) {
                             val atmLabel: String = getString(R.string.atm_location_text)
                             val message: String = getString(R.string.atm_location_fetch_failure_text)

@@ -18,7 +18,6 @@ import com.bradavio.dfs.sdk.enums.OtpPurpose
 import com.bradavio.dfs.sdk.config.ProfileImageConfig
 import com.bradavio.dfs.sdk.text.DisplayFormatter
 import com.bradavio.dfs.sdk.text.isValidIllusionPin
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.ContactContainerBinding
 import com.bradavio.konapay.model2.SecurityLevel
 import com.bradavio.konapay.secureinput.OnSuccessListener
@@ -45,8 +44,8 @@ class DeviceChangePinInputActivity : SecureKeyboardActivity(), OnSuccessListener
      */
     private val textWatcher = object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
-            findViewById<ClickControlButton>(ViewIds.progress_btn).isEnabled = DisplayFormatter
-                    .clearFormatting(findViewById<TextInputEditText>(ViewIds.pin_input_view).text.toString())
+            findViewById<ClickControlButton>(R.id.progress_btn).isEnabled = DisplayFormatter
+                    .clearFormatting(findViewById<TextInputEditText>(R.id.pin_input_view).text.toString())
                     .isValidIllusionPin()
         }
 
@@ -87,26 +86,26 @@ class DeviceChangePinInputActivity : SecureKeyboardActivity(), OnSuccessListener
             UiEvent.SHOW_PROGRESS_DIALOG -> {
                 // Progress state is set only when the submit view is a FrameLayout; other layouts
                 // skip the button update.
-                if (activity.findViewById<View>(ViewIds.pin_submit_action_view) is FrameLayout)
-                    activity.findViewById<FrameLayout>(ViewIds.pin_submit_action_view).setProgressState(activity.getString(R.string.sign_in_progress_btn_text), UiEvent.SHOW_PROGRESS_DIALOG, activity)
+                if (activity.findViewById<View>(R.id.pin_submit_action_view) is FrameLayout)
+                    activity.findViewById<FrameLayout>(R.id.pin_submit_action_view).setProgressState(activity.getString(R.string.sign_in_progress_btn_text), UiEvent.SHOW_PROGRESS_DIALOG, activity)
             }
             UiEvent.SHOW_DEVICE_CHANGE_OTP_INPUT_ACTIVITY -> {
-                if (activity.findViewById<View>(ViewIds.pin_submit_action_view) is FrameLayout)
-                    activity.findViewById<FrameLayout>(ViewIds.pin_submit_action_view).setProgressState(activity.getString(R.string.sign_in_success_btn_text), UiEvent.HIDE_PROGRESS_DIALOG_WITH_SUCCESS, activity)
+                if (activity.findViewById<View>(R.id.pin_submit_action_view) is FrameLayout)
+                    activity.findViewById<FrameLayout>(R.id.pin_submit_action_view).setProgressState(activity.getString(R.string.sign_in_success_btn_text), UiEvent.HIDE_PROGRESS_DIALOG_WITH_SUCCESS, activity)
             }
             // Sign-in failure resets the button, clears the PIN so it must be typed again, and
             // falls back to an empty message when arg1 is null.
             UiEvent.LOGIN_FAILURE -> {
-                if (activity.findViewById<View>(ViewIds.pin_submit_action_view) is FrameLayout)
-                    activity.findViewById<FrameLayout>(ViewIds.pin_submit_action_view).setProgressState(activity.getString(R.string.login_btn_text_sign_in), UiEvent.HIDE_PROGRESS_DIALOG_WITH_FAILURE, activity)
-                clearInput(findViewById<TextInputEditText>(ViewIds.pin_input_view))
+                if (activity.findViewById<View>(R.id.pin_submit_action_view) is FrameLayout)
+                    activity.findViewById<FrameLayout>(R.id.pin_submit_action_view).setProgressState(activity.getString(R.string.login_btn_text_sign_in), UiEvent.HIDE_PROGRESS_DIALOG_WITH_FAILURE, activity)
+                clearInput(findViewById<TextInputEditText>(R.id.pin_input_view))
                 activity.showErrorDialog(getString(R.string.activity_title_login), event?.arg1
                         ?: "")
             }
             // Unlike LOGIN_FAILURE, the PIN is kept and a default message replaces a null arg1.
             UiEvent.DEVICE_CHANGE_GENERATE_TOKEN_FAILURE -> {
-                if (activity.findViewById<View>(ViewIds.pin_submit_action_view) is FrameLayout)
-                    activity.findViewById<FrameLayout>(ViewIds.pin_submit_action_view).setProgressState(activity.getString(R.string.login_btn_text_sign_in), UiEvent.HIDE_PROGRESS_DIALOG_WITH_FAILURE, activity)
+                if (activity.findViewById<View>(R.id.pin_submit_action_view) is FrameLayout)
+                    activity.findViewById<FrameLayout>(R.id.pin_submit_action_view).setProgressState(activity.getString(R.string.login_btn_text_sign_in), UiEvent.HIDE_PROGRESS_DIALOG_WITH_FAILURE, activity)
                 activity.showErrorDialog(getString(R.string.activity_title_login), event?.arg1
                     ?: getString(R.string.device_change_token_request_failure_text))
             }
@@ -117,11 +116,11 @@ class DeviceChangePinInputActivity : SecureKeyboardActivity(), OnSuccessListener
 
 
     override fun onClick(v: View) {
-        if (v.id == findViewById<ClickControlButton>(ViewIds.progress_btn).id) {
+        if (v.id == findViewById<ClickControlButton>(R.id.progress_btn).id) {
             hideKeyBoard()
             hideSecureKeyboard()
             // Both keyboards are hidden before the plain PIN is read and sent.
-            viewModel.onSubmit(getPlainInput(findViewById(ViewIds.pin_input_view)))
+            viewModel.onSubmit(getPlainInput(findViewById(R.id.pin_input_view)))
         } else
             super.onClick(v)
     }
@@ -142,7 +141,7 @@ class DeviceChangePinInputActivity : SecureKeyboardActivity(), OnSuccessListener
         super.onResume()
         // Resetting here means the button returns to its normal state on every return to the
         // screen.
-        findViewById<FrameLayout>(ViewIds.pin_submit_action_view).setProgressState(getString(R.string.login_btn_text_sign_in), UiEvent.SHOW_NORMAL_BUTTON, this)
+        findViewById<FrameLayout>(R.id.pin_submit_action_view).setProgressState(getString(R.string.login_btn_text_sign_in), UiEvent.SHOW_NORMAL_BUTTON, this)
     }
 
     fun setViewBinding(it: ContactContainerBinding) {
@@ -156,23 +155,23 @@ class DeviceChangePinInputActivity : SecureKeyboardActivity(), OnSuccessListener
         }
         linkAppBar(getString(R.string.activity_title_login))
         enableHomeAsBackAction()
-        findViewById<ClickControlButton>(ViewIds.progress_btn).setOnClickListener(this)
-        findViewById<TextInputEditText>(ViewIds.pin_input_view).watchInputText(
+        findViewById<ClickControlButton>(R.id.progress_btn).setOnClickListener(this)
+        findViewById<TextInputEditText>(R.id.pin_input_view).watchInputText(
             this,
             SensitiveFieldType.PAYMENT_PIN
         )
         registerKeyboard(
-            findViewById(ViewIds.pin_input_view),
-            findViewById<RelativeLayout>(ViewIds.pin_input_holder_view).findViewById<PinDisplayView>(R.id.pin_display_view),
+            findViewById(R.id.pin_input_view),
+            findViewById<RelativeLayout>(R.id.pin_input_holder_view).findViewById<PinDisplayView>(R.id.pin_display_view),
             ProfileImageConfig.retryCount,
             SecurityLevel.SECURE,
-            findViewById(ViewIds.pin_input_view)
+            findViewById(R.id.pin_input_view)
         )
-        findViewById<TextInputEditText>(ViewIds.pin_input_view).addTextChangedListener(textWatcher)
+        findViewById<TextInputEditText>(R.id.pin_input_view).addTextChangedListener(textWatcher)
         // Submit starts disabled until the text watcher finds a valid PIN.
-        findViewById<ClickControlButton>(ViewIds.progress_btn).isEnabled = false
+        findViewById<ClickControlButton>(R.id.progress_btn).isEnabled = false
         val activity = this
-        findViewById<TextView>(ViewIds.forgot_pin_tv).setOnClickListener { view ->
+        findViewById<TextView>(R.id.forgot_pin_tv).setOnClickListener { view ->
             activity.openForgotPinFlow(activity, view)
         }
     }

@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.DialogFragment
 import com.bradavio.dfs.sdk.model2.SimplePushContent
-import com.bradavio.konapay.ViewIds
 import com.bradavio.mercantile.R
 
 /**
@@ -34,10 +33,10 @@ open class AnnouncementDialogFragment : DialogFragment(), View.OnClickListener {
         // Assumes newInstance put the content in; missing arguments make this cast throw.
         val pushContent = arguments?.getSerializable("KEY_PUSH_CONTENT") as SimplePushContent
         // Null title or message is shown as empty text.
-        requireView().findViewById<TextView>(ViewIds.nf_title_tv).text = (pushContent.title ?: "")
-        requireView().findViewById<TextView>(ViewIds.nf_content_tv).text = (pushContent.message ?: "")
+        requireView().findViewById<TextView>(R.id.nf_title_tv).text = (pushContent.title ?: "")
+        requireView().findViewById<TextView>(R.id.nf_content_tv).text = (pushContent.message ?: "")
         // Lets a long message scroll inside its TextView.
-        requireView().findViewById<TextView>(ViewIds.nf_content_tv).movementMethod = ScrollingMovementMethod()
+        requireView().findViewById<TextView>(R.id.nf_content_tv).movementMethod = ScrollingMovementMethod()
     }
 
     override fun onClick(view: View?) {
@@ -68,7 +67,7 @@ open class AnnouncementDialogFragment : DialogFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<AppCompatImageView>(ViewIds.close_iv).setOnClickListener(this)
+        requireView().findViewById<AppCompatImageView>(R.id.close_iv).setOnClickListener(this)
         // Binding runs after the view exists because it goes through requireView.
         bindContent()
     }

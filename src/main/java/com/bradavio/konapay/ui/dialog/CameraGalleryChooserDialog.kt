@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.bradavio.konapay.ViewIds
 import com.bradavio.mercantile.R
 
 /**
@@ -47,8 +46,8 @@ class CameraGalleryChooserDialog : BottomSheetDialogFragment(), View.OnClickList
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = inflater.inflate(R.layout.view_chooser_dialog, container, false)
-        rootView.findViewById<AppCompatImageView>(ViewIds.gallery_source_iv).setOnClickListener(this)
-        rootView.findViewById<AppCompatImageView>(ViewIds.camera_source_iv).setOnClickListener(this)
+        rootView.findViewById<AppCompatImageView>(R.id.gallery_source_iv).setOnClickListener(this)
+        rootView.findViewById<AppCompatImageView>(R.id.camera_source_iv).setOnClickListener(this)
         return rootView
     }
 }

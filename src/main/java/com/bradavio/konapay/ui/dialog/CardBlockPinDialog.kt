@@ -19,7 +19,6 @@ import com.bradavio.dfs.sdk.enums.VerificationAction
 import com.bradavio.dfs.sdk.config.ProfileImageConfig
 import com.bradavio.dfs.sdk.text.DisplayFormatter
 import com.bradavio.dfs.sdk.text.Validators
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.callback.InputChangeListener
 import com.bradavio.konapay.model.PinInput
 import com.bradavio.konapay.model2.SecurityLevel
@@ -72,22 +71,22 @@ class CardBlockPinDialog(
 
         // Deregister first so a re-created view does not leave an earlier registration on this
         // input in place.
-        secureKeyboardActivity.deregisterKeyboard(view.findViewById<EditText>(ViewIds.pin_input_view_et))
+        secureKeyboardActivity.deregisterKeyboard(view.findViewById<EditText>(R.id.pin_input_view_et))
         secureKeyboardActivity.registerKeyboard(
-            view.findViewById<EditText>(ViewIds.pin_input_view_et),
-            view.findViewById<PinDisplayView>(ViewIds.pin_display_view),
+            view.findViewById<EditText>(R.id.pin_input_view_et),
+            view.findViewById<PinDisplayView>(R.id.pin_display_view),
             stopMaskingDelay = ProfileImageConfig.retryCount,
             securityLevel = SecurityLevel.SECURE,
-            dummyView = view.findViewById(ViewIds.next_action_view)
+            dummyView = view.findViewById(R.id.next_action_view)
         )
 
         secureKeyboardActivity.registerKeyboardInputListener(this)
 
-        view.findViewById<TextInputEditText>(ViewIds.pin_input_view_et).apply {
+        view.findViewById<TextInputEditText>(R.id.pin_input_view_et).apply {
             addTextChangedListener(pinTextWatcher)
         }
-        view.findViewById<AppCompatImageView>(ViewIds.close_iv).setOnClickListener(this)
-        view.findViewById<AppCompatImageButton>(ViewIds.next_action_view).apply {
+        view.findViewById<AppCompatImageView>(R.id.close_iv).setOnClickListener(this)
+        view.findViewById<AppCompatImageButton>(R.id.next_action_view).apply {
             // The button stays disabled until the text watcher sees a valid PIN.
             isEnabled = false
             setOnClickListener(this@CardBlockPinDialog)
@@ -99,9 +98,9 @@ class CardBlockPinDialog(
     // Enables the next button only when the entered PIN is valid
     private val pinTextWatcher = object : TextWatcher {
         override fun afterTextChanged(editable: Editable?) {
-            view?.findViewById<TextInputEditText>(ViewIds.pin_input_view_et)?.let { pinInput ->
+            view?.findViewById<TextInputEditText>(R.id.pin_input_view_et)?.let { pinInput ->
                 if (!pinInput.text.isNullOrEmpty()) {
-                    requireView().findViewById<AppCompatImageButton>(ViewIds.next_action_view).apply {
+                    requireView().findViewById<AppCompatImageButton>(R.id.next_action_view).apply {
                         // Formatting characters are stripped before validation, so only the raw
                         // PIN is checked.
                         isEnabled = Validators.isValidIllusionPin(DisplayFormatter.clearFormatting(pinInput.text.toString()))
@@ -124,7 +123,7 @@ class CardBlockPinDialog(
             secureKeyboardActivity.hideSecureKeyboard()
             // The PIN is read through the secure keyboard's plain input rather than the field's
             // displayed text.
-            viewModel.doCardBlock(secureKeyboardActivity.getPlainInput(view!!.findViewById(ViewIds.pin_input_view_et)))
+            viewModel.doCardBlock(secureKeyboardActivity.getPlainInput(view!!.findViewById(R.id.pin_input_view_et)))
         }
     }
 
@@ -187,8 +186,8 @@ class CardBlockPinDialog(
      * time.
      */
     fun hideProgressView() {
-        requireView().findViewById<View>(ViewIds.pin_action_progress).visibility = View.GONE
-        requireView().findViewById<AppCompatImageButton>(ViewIds.next_action_view).visibility =
+        requireView().findViewById<View>(R.id.pin_action_progress).visibility = View.GONE
+        requireView().findViewById<AppCompatImageButton>(R.id.next_action_view).visibility =
             View.VISIBLE
 
     }
@@ -198,8 +197,8 @@ class CardBlockPinDialog(
      * submitted.
      */
     fun showProgressView() {
-        requireView().findViewById<View>(ViewIds.pin_action_progress).visibility = View.VISIBLE
-        requireView().findViewById<AppCompatImageButton>(ViewIds.next_action_view).visibility =
+        requireView().findViewById<View>(R.id.pin_action_progress).visibility = View.VISIBLE
+        requireView().findViewById<AppCompatImageButton>(R.id.next_action_view).visibility =
             View.GONE
     }
 }

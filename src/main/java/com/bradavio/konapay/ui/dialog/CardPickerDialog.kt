@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.callback.CardClickListener
 import com.bradavio.konapay.callback.CardSelectListener
 import com.bradavio.konapay.factory.AsiaAppViewModelFactory
@@ -54,8 +53,8 @@ class CardPickerDialog(private val cardType: AccountType, private val recipientP
     super.onViewCreated(view, savedInstanceState)
     // The layout manager is set before the adapter is attached in setupCardList; rv_cards must
     // exist in the inflated layout or the !! throws.
-    this.view?.findViewById<RecyclerView>(ViewIds.rv_cards)!!.layoutManager = LinearLayoutManager(activity?.applicationContext);
-    this.view?.findViewById<RecyclerView>(ViewIds.rv_cards)!!.itemAnimator = DefaultItemAnimator();
+    this.view?.findViewById<RecyclerView>(R.id.rv_cards)!!.layoutManager = LinearLayoutManager(activity?.applicationContext);
+    this.view?.findViewById<RecyclerView>(R.id.rv_cards)!!.itemAnimator = DefaultItemAnimator();
     cardId = arguments?.getString("CARD_ID");
     // A missing channel becomes an empty string, which the view model's filter treats as neither
     // PROPRIETARY nor NPSB.
@@ -63,7 +62,7 @@ class CardPickerDialog(private val cardType: AccountType, private val recipientP
     // The view model is created only after the arguments are read, and must exist before
     // setupCardList asks it for the list.
     viewModel = ViewModelProviders.of(this, viewModelFactory).get(CardPickerViewModel::class.java);
-    this.view?.findViewById<ImageView>(ViewIds.ic_close)!!.setOnClickListener { onCloseClicked(it) }
+    this.view?.findViewById<ImageView>(R.id.ic_close)!!.setOnClickListener { onCloseClicked(it) }
     setupCardList();
 
   }
@@ -76,7 +75,7 @@ class CardPickerDialog(private val cardType: AccountType, private val recipientP
     adapter = DigitizedCardAdapter(parentActivity, cardId, paymentChannel)
     adapter?.setItems(viewModel.getCardList(recipientPickerType, cardType, paymentChannel ?: ""))
     adapter?.setListener(this@CardPickerDialog)
-    view?.findViewById<RecyclerView>(ViewIds.rv_cards)!!.adapter = adapter
+    view?.findViewById<RecyclerView>(R.id.rv_cards)!!.adapter = adapter
   }
 
   private fun onCloseClicked(it: View) {

@@ -8,7 +8,6 @@ import android.widget.Button
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.bradavio.dfs.sdk.text.HtmlUtils
-import com.bradavio.konapay.ViewIds
 import com.bradavio.mercantile.R
 
 /**
@@ -62,14 +61,14 @@ open class ConfirmBottomSheet : BottomSheetDialogFragment(), View.OnClickListene
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = inflater.inflate(R.layout.dfs_dialog_bottom_sheet, container, false)
 
-        rootView.findViewById<TextView>(ViewIds.title_view).text = arguments?.getString("KEY_TITLE")
+        rootView.findViewById<TextView>(R.id.title_view).text = arguments?.getString("KEY_TITLE")
         // The message is parsed as HTML, so tags in it are rendered rather than shown.
-        rootView.findViewById<TextView>(ViewIds.message_view).text = HtmlUtils.fromHtml(arguments?.getString("KEY_MESSAGE"))
-        rootView.findViewById<Button>(ViewIds.action_positive_view).text = arguments?.getString("KEY_POSITIVE_ACTION_TEXT")
-        rootView.findViewById<Button>(ViewIds.action_negative_view).text = arguments?.getString("KEY_NEGATIVE_ACTION_TEXT")
+        rootView.findViewById<TextView>(R.id.message_view).text = HtmlUtils.fromHtml(arguments?.getString("KEY_MESSAGE"))
+        rootView.findViewById<Button>(R.id.action_positive_view).text = arguments?.getString("KEY_POSITIVE_ACTION_TEXT")
+        rootView.findViewById<Button>(R.id.action_negative_view).text = arguments?.getString("KEY_NEGATIVE_ACTION_TEXT")
 
-        rootView.findViewById<Button>(ViewIds.action_positive_view).setOnClickListener(this)
-        rootView.findViewById<Button>(ViewIds.action_negative_view).setOnClickListener(this)
+        rootView.findViewById<Button>(R.id.action_positive_view).setOnClickListener(this)
+        rootView.findViewById<Button>(R.id.action_negative_view).setOnClickListener(this)
 
         return rootView
     }

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.bradavio.konapay.ViewIds
 import com.bradavio.mercantile.R
 
 /**
@@ -54,14 +53,14 @@ class PhotoOptionsBottomSheet : BottomSheetDialogFragment(), View.OnClickListene
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = inflater.inflate(R.layout.view_image_source_chooser_dialog, container, false)
 
-        rootView.findViewById<AppCompatImageView>(ViewIds.gallery_source_iv).setOnClickListener(this)
-        rootView.findViewById<AppCompatImageView>(ViewIds.camera_source_iv).setOnClickListener(this)
-        rootView.findViewById<AppCompatImageView>(ViewIds.remove_photo_iv).setOnClickListener(this)
+        rootView.findViewById<AppCompatImageView>(R.id.gallery_source_iv).setOnClickListener(this)
+        rootView.findViewById<AppCompatImageView>(R.id.camera_source_iv).setOnClickListener(this)
+        rootView.findViewById<AppCompatImageView>(R.id.remove_photo_iv).setOnClickListener(this)
 
         // The remove option is hidden unless hasPhoto was explicitly true; missing arguments count
         // as no photo.
         if (arguments?.getBoolean("KEY_HAS_PHOTO", false) != true)
-            rootView.findViewById<LinearLayout>(ViewIds.remove_photo_view_holder).visibility = View.GONE
+            rootView.findViewById<LinearLayout>(R.id.remove_photo_view_holder).visibility = View.GONE
 
         return rootView
 

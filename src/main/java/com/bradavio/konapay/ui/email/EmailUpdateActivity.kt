@@ -14,7 +14,6 @@ import com.google.android.material.textfield.TextInputEditText
 import com.bradavio.dfs.sdk.enums.OtpPurpose
 import com.bradavio.dfs.sdk.enums.VerificationAction
 import com.bradavio.dfs.sdk.text.Validators
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.OtpVerificationBinding2
 import com.bradavio.konapay.secureinput.OnSuccessListener
 import com.bradavio.konapay.secureinput.TextWatchers
@@ -52,9 +51,9 @@ class EmailUpdateActivity : KonaPayAppCompatActivity(), OnSuccessListener {
     }
 
     private fun initView() {
-        findViewById<ClickControlButton>(ViewIds.progress_btn).setOnClickListener { onProgressClick(it) }
+        findViewById<ClickControlButton>(R.id.progress_btn).setOnClickListener { onProgressClick(it) }
 
-        val editText = this.findViewById<TextInputEditText>(ViewIds.email_id_input_view)
+        val editText = this.findViewById<TextInputEditText>(R.id.email_id_input_view)
         // Registers this activity as the OnSuccessListener for the ASCII input watcher on the
         // email field.
         TextWatchers.watchASCIIInputText(editText, this)
@@ -62,7 +61,7 @@ class EmailUpdateActivity : KonaPayAppCompatActivity(), OnSuccessListener {
         // The enable check reads emailUpdateModel.emailVerificationInput.email rather than the
         // field text, so it relies on the layout binding having already written the edit back to
         // the model.
-        this.findViewById<TextInputEditText>(ViewIds.email_id_input_view).addTextChangedListener(textWatcher)
+        this.findViewById<TextInputEditText>(R.id.email_id_input_view).addTextChangedListener(textWatcher)
 
         // Sets the initial button state before any typing; an empty email fails validation, so the
         // button starts disabled.
@@ -95,7 +94,7 @@ class EmailUpdateActivity : KonaPayAppCompatActivity(), OnSuccessListener {
                 // The three progress branches share one container and differ only in label and
                 // state: busy while sending, success state after the OTP is sent, and back to the
                 // normal label on failure.
-                val progressBtnContainer = this.findViewById<FrameLayout>(ViewIds.submit_action_view)
+                val progressBtnContainer = this.findViewById<FrameLayout>(R.id.submit_action_view)
                 val normalText = getString(R.string.email_verification_otp_request_processing)
 
                 setProgressState(
@@ -107,7 +106,7 @@ class EmailUpdateActivity : KonaPayAppCompatActivity(), OnSuccessListener {
             }
 
             UiEvent.EMAIL_VERIFICATION_OTP_REQUEST_SUCCESS -> {
-                val progressBtnContainer = this.findViewById<FrameLayout>(ViewIds.submit_action_view)
+                val progressBtnContainer = this.findViewById<FrameLayout>(R.id.submit_action_view)
                 val normalText = getString(R.string.email_verification_otp_request_success)
 
                 setProgressState(
@@ -119,7 +118,7 @@ class EmailUpdateActivity : KonaPayAppCompatActivity(), OnSuccessListener {
             }
 
             UiEvent.EMAIL_VERIFICATION_OTP_REQUEST_FAILURE -> {
-                val progressBtnContainer = this.findViewById<FrameLayout>(ViewIds.submit_action_view)
+                val progressBtnContainer = this.findViewById<FrameLayout>(R.id.submit_action_view)
                 val normalText = getString(R.string.email_verification_otp_request_normal)
 
                 setProgressState(
@@ -139,7 +138,7 @@ class EmailUpdateActivity : KonaPayAppCompatActivity(), OnSuccessListener {
     }
 
     private fun updateSubmitButton() {
-        this.findViewById<Button>(ViewIds.progress_btn).isEnabled = Validators.isValidEmailId(emailUpdateModel.emailVerificationInput.email)
+        this.findViewById<Button>(R.id.progress_btn).isEnabled = Validators.isValidEmailId(emailUpdateModel.emailVerificationInput.email)
     }
 
     /**
@@ -165,7 +164,7 @@ class EmailUpdateActivity : KonaPayAppCompatActivity(), OnSuccessListener {
             this.setResult(Activity.RESULT_OK)
             finish()
         } else {
-            val progressBtnContainer = this.findViewById<FrameLayout>(ViewIds.submit_action_view)
+            val progressBtnContainer = this.findViewById<FrameLayout>(R.id.submit_action_view)
             val normalText = getString(R.string.email_verification_otp_request_normal)
 
             setProgressState(

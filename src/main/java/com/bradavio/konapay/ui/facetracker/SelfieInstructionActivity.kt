@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import androidx.databinding.DataBindingUtil
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.ProfileDetailsBinding
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity
 import com.bradavio.mercantile.R
@@ -30,7 +29,7 @@ class SelfieInstructionActivity : KonaPayAppCompatActivity() {
 
         // The button is looked up by view id rather than through the binding, so the layout must
         // contain next_btn or this throws.
-        findViewById<Button>(ViewIds.next_btn).setOnClickListener{ onNextClicked(this, it) }
+        findViewById<Button>(R.id.next_btn).setOnClickListener{ onNextClicked(this, it) }
     }
 
     private fun onNextClicked(activity: SelfieInstructionActivity, it: View?) {

@@ -10,7 +10,6 @@ import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import com.bradavio.konapay.KonaPayApplication
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.ContainedBaseBinding
 import com.bradavio.konapay.callback.CardSelectListener
 import com.bradavio.konapay.config.TransferFeatureFlags
@@ -93,9 +92,9 @@ class TransferSourceChooserActivity : KonaPayAppCompatActivity(), CardSelectList
         updateCardInfo()
         // The card picker arrow is only useful when there is more than one card to choose from
         if (viewModel.returnCardList().size > 1) {
-            findViewById<AppCompatImageView>(ViewIds.card_selection_spinner_iv).visibility = View.VISIBLE
+            findViewById<AppCompatImageView>(R.id.card_selection_spinner_iv).visibility = View.VISIBLE
         } else {
-            findViewById<AppCompatImageView>(ViewIds.card_selection_spinner_iv).visibility = View.GONE
+            findViewById<AppCompatImageView>(R.id.card_selection_spinner_iv).visibility = View.GONE
         }
         bindClickListeners()
         // Order matters: card-type visibility sets row states from remote flags first, and
@@ -199,7 +198,7 @@ class TransferSourceChooserActivity : KonaPayAppCompatActivity(), CardSelectList
     }
 
     private fun updateCardInfo() {
-        findViewById<TextView>(ViewIds.account_number_tv).text =
+        findViewById<TextView>(R.id.account_number_tv).text =
             if (selectedCard?.cardType != AccountType.BASIC_CARD && !selectedCard?.maskedAccountNumber.isNullOrEmpty()) {
                 selectedCard?.maskedAccountNumber
             } else {
@@ -208,12 +207,12 @@ class TransferSourceChooserActivity : KonaPayAppCompatActivity(), CardSelectList
                     KonaPayApplication.getInstance().bankFlavorType
                 )
             }
-        findViewById<TextView>(ViewIds.account_name_tv).text = selectedCard?.cardHolderName
+        findViewById<TextView>(R.id.account_name_tv).text = selectedCard?.cardHolderName
         // The card image is only set for the ASIA flavor. Elsewhere its visibility is left as the
         // layout defines it.
         if (SegmentConstants.ASIA == KonaPayApplication.getInstance().bankFlavorType) {
-            findViewById<AppCompatImageView>(ViewIds.card_iv).visibility = View.VISIBLE
-            findViewById<AppCompatImageView>(ViewIds.card_iv).setImageResource(
+            findViewById<AppCompatImageView>(R.id.card_iv).visibility = View.VISIBLE
+            findViewById<AppCompatImageView>(R.id.card_iv).setImageResource(
                 UiHelper.getCardImageIdFromCardType(selectedCard!!)
             )
         }
@@ -303,7 +302,7 @@ class TransferSourceChooserActivity : KonaPayAppCompatActivity(), CardSelectList
 
         }
 
-        viewBinding.cardSelectionLayout.findViewById<CardView>(ViewIds.card_selection_container)
+        viewBinding.cardSelectionLayout.findViewById<CardView>(R.id.card_selection_container)
             .setOnClickListener {
                 val args = Bundle()
                 args.putString("CARD_ID", selectedCard?.cardId)
@@ -432,19 +431,19 @@ class TransferSourceChooserActivity : KonaPayAppCompatActivity(), CardSelectList
         // icon on every call, so it is safe to repeat after a card change.
         when (selectedCard!!.cardType) {
             AccountType.BASIC_CARD -> {
-                findViewById<View>(ViewIds.view_chooser_option_for_basic_card).visibility =
+                findViewById<View>(R.id.view_chooser_option_for_basic_card).visibility =
                     View.VISIBLE
-                findViewById<View>(ViewIds.view_chooser_option_except_basic_card).visibility =
+                findViewById<View>(R.id.view_chooser_option_except_basic_card).visibility =
                     View.GONE
             }
             AccountType.AGENT_BANKING_ACCOUNT -> {
-                findViewById<View>(ViewIds.view_chooser_option_for_basic_card).visibility =
+                findViewById<View>(R.id.view_chooser_option_for_basic_card).visibility =
                     View.GONE
-                findViewById<View>(ViewIds.view_chooser_option_except_basic_card).visibility =
+                findViewById<View>(R.id.view_chooser_option_except_basic_card).visibility =
                     View.VISIBLE
-                findViewById<LinearLayout>(ViewIds.item_other_type_fund_transfer).visibility =
+                findViewById<LinearLayout>(R.id.item_other_type_fund_transfer).visibility =
                     View.GONE
-                findViewById<LinearLayout>(ViewIds.item_fund_transfer_to_nagad).visibility =
+                findViewById<LinearLayout>(R.id.item_fund_transfer_to_nagad).visibility =
                     View.GONE
                 // Agent-banking cards get no A2A-own or A2W-other rows from this method.
                 // applyFeatureVisibility may later re-show them for TO_OWN_BANK_ACCOUNT only.
@@ -457,11 +456,11 @@ class TransferSourceChooserActivity : KonaPayAppCompatActivity(), CardSelectList
 
             }
             else -> {
-                findViewById<View>(ViewIds.view_chooser_option_for_basic_card).visibility =
+                findViewById<View>(R.id.view_chooser_option_for_basic_card).visibility =
                     View.GONE
-                findViewById<View>(ViewIds.view_chooser_option_except_basic_card).visibility =
+                findViewById<View>(R.id.view_chooser_option_except_basic_card).visibility =
                     View.VISIBLE
-                findViewById<LinearLayout>(ViewIds.item_other_type_fund_transfer).visibility =
+                findViewById<LinearLayout>(R.id.item_other_type_fund_transfer).visibility =
                     View.VISIBLE
                 viewBinding.headerBinding.rowLayout4.visibility =
                     getVisibilityForFlag(

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.service.RemoteConfigSource
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity
 import com.bradavio.konapay.ui.dialog.DialogManager
@@ -30,10 +29,10 @@ class HelpActivity : KonaPayAppCompatActivity() {
         linkAppBar(getString(R.string.activity_title_help))
         enableHomeAsBackAction()
 
-        findViewById<LinearLayout>(ViewIds.dial_help_view).setOnClickListener { this.onDialClicked(this, it) }
-        findViewById<LinearLayout>(ViewIds.email_help_view).setOnClickListener { this.onEmailClicked(this, it) }
+        findViewById<LinearLayout>(R.id.dial_help_view).setOnClickListener { this.onDialClicked(this, it) }
+        findViewById<LinearLayout>(R.id.email_help_view).setOnClickListener { this.onEmailClicked(this, it) }
 
-        val appUsageFrameLayout = findViewById<ImageView>(ViewIds.app_usage_image_view)
+        val appUsageFrameLayout = findViewById<ImageView>(R.id.app_usage_image_view)
         val url = remoteConfigRepository.findAppUsageVideoImageUrl()
         // A blank URL leaves the image view at its layout default but still clickable.
         if(url.isNotBlank()){

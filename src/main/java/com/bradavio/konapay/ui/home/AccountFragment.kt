@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.bradavio.konapay.KonaPayApplication
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.constants.AppConstants
 import com.bradavio.konapay.model2.AccountListener
 import com.bradavio.konapay.ui.account2.AccountUiHelper
@@ -120,17 +119,17 @@ class AccountFragment : Fragment() {
     private fun resetBalanceLabelAfterFailure() {
         // Looked up through view on each call rather than the bound fields, so a call after the
         // view is destroyed is a no-op.
-        val balanceTextView = view?.findViewById<TextView>(ViewIds.balance_tv)
+        val balanceTextView = view?.findViewById<TextView>(R.id.balance_tv)
         balanceTextView?.text = getString(R.string.dashboard_current_balance_button_text)
-        val balanceHolderView = view?.findViewById<LinearLayout>(ViewIds.tap_balance_holder)
+        val balanceHolderView = view?.findViewById<LinearLayout>(R.id.tap_balance_holder)
         balanceHolderView?.isClickable = true
 
     }
 
     private fun resetBalanceLabelAfterSuccess() {
-        val balanceTextView = view?.findViewById<TextView>(ViewIds.balance_tv)
+        val balanceTextView = view?.findViewById<TextView>(R.id.balance_tv)
         balanceTextView?.text = getString(R.string.dashboard_current_balance_button_text)
-        val balanceHolderView = view?.findViewById<LinearLayout>(ViewIds.tap_balance_holder)
+        val balanceHolderView = view?.findViewById<LinearLayout>(R.id.tap_balance_holder)
         balanceHolderView?.isClickable = true
     }
 
@@ -139,9 +138,9 @@ class AccountFragment : Fragment() {
     }
 
     fun onBalanceInquiryFailure(failureText: String) {
-        val balanceTextView = view?.findViewById<TextView>(ViewIds.balance_tv)
+        val balanceTextView = view?.findViewById<TextView>(R.id.balance_tv)
         balanceTextView?.text = failureText
-        val balanceHolderView = view?.findViewById<LinearLayout>(ViewIds.tap_balance_holder)
+        val balanceHolderView = view?.findViewById<LinearLayout>(R.id.tap_balance_holder)
         balanceHolderView?.isClickable = false
         // The failure text stays for 2.5 seconds with the balance holder not clickable, then the
         // label and clickability are restored. The Handler binds to the calling thread's looper,
@@ -150,18 +149,18 @@ class AccountFragment : Fragment() {
     }
 
     fun onBalanceInquiryProgress(progressText: String) {
-        val balanceTextView = view?.findViewById<TextView>(ViewIds.balance_tv)
+        val balanceTextView = view?.findViewById<TextView>(R.id.balance_tv)
         balanceTextView?.text = progressText
-        val balanceHolderView = view?.findViewById<LinearLayout>(ViewIds.tap_balance_holder)
+        val balanceHolderView = view?.findViewById<LinearLayout>(R.id.tap_balance_holder)
         // Taps stay disabled until success or failure arrives; if neither is called, the holder
         // remains unclickable.
         balanceHolderView?.isClickable = false
     }
 
     fun onBalanceInquirySuccess(formattedBalance: String) {
-        val balanceTextView = view?.findViewById<TextView>(ViewIds.balance_tv)
+        val balanceTextView = view?.findViewById<TextView>(R.id.balance_tv)
         balanceTextView?.text = formattedBalance
-        val balanceHolderView = view?.findViewById<LinearLayout>(ViewIds.tap_balance_holder)
+        val balanceHolderView = view?.findViewById<LinearLayout>(R.id.tap_balance_holder)
         balanceHolderView?.isClickable = false
         // Same 2.5 second window as failure, so repeated taps cannot start a new inquiry while the
         // balance is shown. If the view is gone by then, the reset does nothing because view is

@@ -16,7 +16,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.HomeBinding
 import com.bradavio.konapay.model2.HelpTopic
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity
@@ -110,7 +109,7 @@ class SettingsFragment : Fragment() {
 
                 val myPath = File(directory, imagePath.substringAfter(File.separator))
 
-                val profileImageView = fragment.view?.findViewById<ImageView>(ViewIds.profile_image_view)
+                val profileImageView = fragment.view?.findViewById<ImageView>(R.id.profile_image_view)
 
                 myPath.absolutePath.let { path ->
                     ImageLoader.loadImageWithImageAware(profileImageView, "file://$path",
@@ -120,7 +119,7 @@ class SettingsFragment : Fragment() {
                         })
                 }
             } else {
-                (fragment.view?.findViewById<CircleImageView>(ViewIds.profile_image_view))?.setImageResource(R.drawable.anonymous)
+                (fragment.view?.findViewById<CircleImageView>(R.id.profile_image_view))?.setImageResource(R.drawable.anonymous)
             }
         }
     }
@@ -141,13 +140,13 @@ class SettingsFragment : Fragment() {
 
         // These lookups assume setupViews runs only while the view exists (onViewCreated or after
         // returning from the profile screen); otherwise the !! throws.
-        view!!.findViewById<View>(ViewIds.settings_change_lang_item).setOnClickListener { view1 -> onChangeLanguageClicked(fragment,view1) }
+        view!!.findViewById<View>(R.id.settings_change_lang_item).setOnClickListener { view1 -> onChangeLanguageClicked(fragment,view1) }
 
-        view!!.findViewById<View>(ViewIds.settings_change_pin_item).setOnClickListener { view1 -> onChangePinClicked(fragment,view1) }
+        view!!.findViewById<View>(R.id.settings_change_pin_item).setOnClickListener { view1 -> onChangePinClicked(fragment,view1) }
 
-        view!!.findViewById<View>(ViewIds.settings_privacy_policy_item).setOnClickListener { view1 -> onPrivacyPolicyClicked(fragment,view1) }
+        view!!.findViewById<View>(R.id.settings_privacy_policy_item).setOnClickListener { view1 -> onPrivacyPolicyClicked(fragment,view1) }
 
-        view!!.findViewById<View>(ViewIds.settings_faq_item).setOnClickListener { view1 -> onFaqClicked(fragment,view1) }
+        view!!.findViewById<View>(R.id.settings_faq_item).setOnClickListener { view1 -> onFaqClicked(fragment,view1) }
 
         // The limit item's visibility follows a remote config flag; its click listener is attached
         // either way, but a GONE view receives no clicks.
@@ -160,9 +159,9 @@ class SettingsFragment : Fragment() {
 
         viewBinding.root.findViewById<LinearLayout>(R.id.settings_limit_item).setOnClickListener{view1 -> onLimitClicked(fragment,view1)}
 
-        view!!.findViewById<View>(ViewIds.settings_sign_out_item).setOnClickListener { view1 -> onSignOutClicked(fragment,view1) }
+        view!!.findViewById<View>(R.id.settings_sign_out_item).setOnClickListener { view1 -> onSignOutClicked(fragment,view1) }
 
-        view!!.findViewById<View>(ViewIds.settings_about_us_item).setOnClickListener { view1 -> onAboutUsClicked(fragment,view1) }
+        view!!.findViewById<View>(R.id.settings_about_us_item).setOnClickListener { view1 -> onAboutUsClicked(fragment,view1) }
 
         viewBinding.root.findViewById<View>(R.id.settings_atm_location_item).setOnClickListener { view1 -> onAtmLocationClicked(fragment,view1) }
 

@@ -12,7 +12,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textfield.TextInputEditText
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.SubmitButtonBinding
 import com.bradavio.konapay.callback.CardSelectListener
 import com.bradavio.konapay.model2.ActionType
@@ -73,69 +72,69 @@ class IBRegistrationActivity : KonaPayAppCompatActivity(), OnSuccessListener, Ca
         // Both NID and profile photo are marked verified based only on whether the NID is
         // non-empty.
         if (viewModel.iBRegistrationInfo.nid.isNotEmpty()) {
-            findViewById<TextView>(ViewIds.nid_verified_tv).text = getString(R.string.otp_verified_success_btn_text)
-            findViewById<TextView>(ViewIds.profile_photo_verified_tv).text =
+            findViewById<TextView>(R.id.nid_verified_tv).text = getString(R.string.otp_verified_success_btn_text)
+            findViewById<TextView>(R.id.profile_photo_verified_tv).text =
                 getString(R.string.otp_verified_success_btn_text)
-            findViewById<TextView>(ViewIds.profile_photo_verified_tv).setTextColor(
+            findViewById<TextView>(R.id.profile_photo_verified_tv).setTextColor(
                 ContextCompat.getColor(this, R.color.dark_green)
             )
-            findViewById<TextView>(ViewIds.nid_verified_tv).setTextColor(
+            findViewById<TextView>(R.id.nid_verified_tv).setTextColor(
                 ContextCompat.getColor(this, R.color.dark_green)
             )
 
         } else {
-            findViewById<TextView>(ViewIds.profile_photo_verified_tv).text =
+            findViewById<TextView>(R.id.profile_photo_verified_tv).text =
                 getString(R.string.common_not_verified_text)
-            findViewById<TextView>(ViewIds.profile_photo_verified_tv).setTextColor(
+            findViewById<TextView>(R.id.profile_photo_verified_tv).setTextColor(
                 ContextCompat.getColor(this, R.color.yellow)
             )
-            findViewById<TextView>(ViewIds.nid_verified_tv).text = getString(R.string.common_not_verified_text)
-            findViewById<TextView>(ViewIds.nid_verified_tv).setTextColor(
+            findViewById<TextView>(R.id.nid_verified_tv).text = getString(R.string.common_not_verified_text)
+            findViewById<TextView>(R.id.nid_verified_tv).setTextColor(
                 ContextCompat.getColor(this, R.color.yellow)
             )
         }
 
 
         if (viewModel.iBRegistrationInfo.email.isNotEmpty()) {
-            findViewById<TextView>(ViewIds.email_verified_tv).text = getString(R.string.otp_verified_success_btn_text)
-            findViewById<TextView>(ViewIds.email_verified_tv).setTextColor(
+            findViewById<TextView>(R.id.email_verified_tv).text = getString(R.string.otp_verified_success_btn_text)
+            findViewById<TextView>(R.id.email_verified_tv).setTextColor(
                 ContextCompat.getColor(this, R.color.dark_green)
             )
-            findViewById<TextView>(ViewIds.email_value_tv).text = viewModel.iBRegistrationInfo.email
-            findViewById<TextView>(ViewIds.email_value_tv).setTextColor(
+            findViewById<TextView>(R.id.email_value_tv).text = viewModel.iBRegistrationInfo.email
+            findViewById<TextView>(R.id.email_value_tv).setTextColor(
                 ContextCompat.getColor(this, R.color.dark_green)
             )
             // The email card is shown only when an email is present.
-            findViewById<MaterialCardView>(ViewIds.email_holder_cv).visibility = View.VISIBLE
+            findViewById<MaterialCardView>(R.id.email_holder_cv).visibility = View.VISIBLE
         } else {
-            findViewById<TextView>(ViewIds.email_verified_tv).text = getString(R.string.common_not_verified_text)
-            findViewById<TextView>(ViewIds.email_verified_tv).setTextColor(
+            findViewById<TextView>(R.id.email_verified_tv).text = getString(R.string.common_not_verified_text)
+            findViewById<TextView>(R.id.email_verified_tv).setTextColor(
                 ContextCompat.getColor(this, R.color.yellow)
             )
-            findViewById<MaterialCardView>(ViewIds.email_holder_cv).visibility = View.GONE
+            findViewById<MaterialCardView>(R.id.email_holder_cv).visibility = View.GONE
         }
 
         // With no core-banking accounts, the account input is hidden and a notice is shown
         // instead.
         if (viewModel.getAllCBSAccount().isEmpty()) {
-            findViewById<MaterialCardView>(ViewIds.no_cbs_holder_cv).visibility = View.VISIBLE
-            findViewById<FrameLayout>(ViewIds.account_input_layout).visibility = View.GONE
+            findViewById<MaterialCardView>(R.id.no_cbs_holder_cv).visibility = View.VISIBLE
+            findViewById<FrameLayout>(R.id.account_input_layout).visibility = View.GONE
         } else {
-            findViewById<MaterialCardView>(ViewIds.no_cbs_holder_cv).visibility = View.GONE
-            findViewById<FrameLayout>(ViewIds.account_input_layout).visibility = View.VISIBLE
+            findViewById<MaterialCardView>(R.id.no_cbs_holder_cv).visibility = View.GONE
+            findViewById<FrameLayout>(R.id.account_input_layout).visibility = View.VISIBLE
             // A single account is selected automatically and the picker icon is hidden. With
             // several accounts, the user must pick one through the dialog.
             if (viewModel.getAllCBSAccount().size == 1) {
                 selectedCard = viewModel.getAllCBSAccount()[0]
                 viewModel.maskedAccountNumber.set(viewModel.getAllCBSAccount()[0].maskedAccountNumber)
-                findViewById<FrameLayout>(ViewIds.account_number_spinner_icon_holder_view).visibility = View.GONE
+                findViewById<FrameLayout>(R.id.account_number_spinner_icon_holder_view).visibility = View.GONE
             } else {
-                findViewById<FrameLayout>(ViewIds.account_number_spinner_icon_holder_view).visibility = View.VISIBLE
+                findViewById<FrameLayout>(R.id.account_number_spinner_icon_holder_view).visibility = View.VISIBLE
                 setupAccountInput()
             }
         }
 
-        findViewById<ClickControlButton>(ViewIds.progress_btn).setOnClickListener { view ->
+        findViewById<ClickControlButton>(R.id.progress_btn).setOnClickListener { view ->
             submitRegistration(view)
         }
 
@@ -173,14 +172,14 @@ class IBRegistrationActivity : KonaPayAppCompatActivity(), OnSuccessListener, Ca
     }
 
     private fun setupAccountInput() {
-        findViewById<TextInputEditText>(ViewIds.account_number_input_view).setOnClickListener { view ->
+        findViewById<TextInputEditText>(R.id.account_number_input_view).setOnClickListener { view ->
             openAccountDialog(
                 view
             )
         }
         // Focus also opens the picker, so reaching the field without a click still shows the
         // dialog.
-        findViewById<TextInputEditText>(ViewIds.account_number_input_view).onFocusChangeListener =
+        findViewById<TextInputEditText>(R.id.account_number_input_view).onFocusChangeListener =
             View.OnFocusChangeListener { view, hasFocus -> onAccountInputFocusChanged(view, hasFocus) }
     }
 
@@ -202,7 +201,7 @@ class IBRegistrationActivity : KonaPayAppCompatActivity(), OnSuccessListener, Ca
             }
 
             UiEvent.SHOW_PROGRESS_DIALOG -> {
-                findViewById<FrameLayout>(ViewIds.submit_action_view).setProgressState(
+                findViewById<FrameLayout>(R.id.submit_action_view).setProgressState(
                     getString(com.bradavio.mercantile.R.string.common_proceed_text),
                     UiEvent.SHOW_PROGRESS_DIALOG,
                     this
@@ -210,7 +209,7 @@ class IBRegistrationActivity : KonaPayAppCompatActivity(), OnSuccessListener, Ca
             }
 
             UiEvent.IB_REGISTRATION_SUCCESS -> {
-                findViewById<FrameLayout>(ViewIds.submit_action_view).setProgressState(
+                findViewById<FrameLayout>(R.id.submit_action_view).setProgressState(
                     getString(com.bradavio.mercantile.R.string.common_success_text),
                     UiEvent.HIDE_PROGRESS_DIALOG_WITH_SUCCESS,
                     this
@@ -218,7 +217,7 @@ class IBRegistrationActivity : KonaPayAppCompatActivity(), OnSuccessListener, Ca
             }
 
             UiEvent.IB_REGISTRATION_FAILURE -> {
-                findViewById<FrameLayout>(ViewIds.submit_action_view).setProgressState(
+                findViewById<FrameLayout>(R.id.submit_action_view).setProgressState(
                     getString(com.bradavio.mercantile.R.string.common_proceed_text),
                     UiEvent.HIDE_PROGRESS_DIALOG_WITH_FAILURE,
                     this
@@ -236,7 +235,7 @@ class IBRegistrationActivity : KonaPayAppCompatActivity(), OnSuccessListener, Ca
     }
 
     private fun refreshSubmitButtonState() {
-        val submitWidget: ClickControlButton = findViewById(ViewIds.progress_btn)
+        val submitWidget: ClickControlButton = findViewById(R.id.progress_btn)
 
         // Submit is enabled only when dob, email and NID are all non-empty and an account number
         // has been selected.

@@ -24,7 +24,6 @@ import com.bradavio.dfs.sdk.text.DisplayFormatter
 import com.bradavio.dfs.sdk.text.Validators
 import com.bradavio.dfs.ui.custom.LanguageToggleView
 import com.bradavio.konapay.KonaPayApplication
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.LoginBinding
 import com.bradavio.konapay.callback.LanguageToggleListener
 import com.bradavio.konapay.model.TransactionTypes
@@ -59,15 +58,15 @@ class LoginActivity : SecureKeyboardActivity() {
      */
     private val pinInputWatcher = object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
-            findViewById<AppCompatImageButton>(ViewIds.next_action_view).isEnabled =
-                Validators.isValidIllusionPin(DisplayFormatter.clearFormatting(findViewById<TextInputEditText>(ViewIds.pin_input_view).text.toString()))
+            findViewById<AppCompatImageButton>(R.id.next_action_view).isEnabled =
+                Validators.isValidIllusionPin(DisplayFormatter.clearFormatting(findViewById<TextInputEditText>(R.id.pin_input_view).text.toString()))
             // The Mercantile flavor submits as soon as a valid PIN has been entered
-            if (SegmentConstants.MERCANTILE == KonaPayApplication.instance.getBankFlavorType() && Validators.isValidIllusionPin(DisplayFormatter.clearFormatting(findViewById<TextInputEditText>(ViewIds.pin_input_view).text.toString()))) {
+            if (SegmentConstants.MERCANTILE == KonaPayApplication.instance.getBankFlavorType() && Validators.isValidIllusionPin(DisplayFormatter.clearFormatting(findViewById<TextInputEditText>(R.id.pin_input_view).text.toString()))) {
                 hideKeyBoard()
                 hideSecureKeyboard()
                 // The field holds masked text, so the plain PIN is taken through getPlainInput
                 // rather than read from the view.
-                val plainPin = getPlainInput(findViewById(ViewIds.pin_input_view))
+                val plainPin = getPlainInput(findViewById(R.id.pin_input_view))
                 viewModel.onSubmit(plainPin)
             }
         }
@@ -100,22 +99,22 @@ class LoginActivity : SecureKeyboardActivity() {
         activityName = intent.getStringExtra("ACTIVITY_NAME")
         handlePushNotification()
         // The mobile number is shown for reference only and cannot be edited on this screen.
-        findViewById<TextInputEditText>(ViewIds.mobile_no_input_view).isFocusable = false
-        findViewById<TextInputEditText>(ViewIds.mobile_no_input_view).isEnabled = false
-        findViewById<AppCompatImageButton>(ViewIds.next_action_view).setOnClickListener { view -> onSubmitClick(view) }
-        findViewById<TextView>(ViewIds.forgot_pin_tv).setOnClickListener { view -> openForgotPin(view) }
+        findViewById<TextInputEditText>(R.id.mobile_no_input_view).isFocusable = false
+        findViewById<TextInputEditText>(R.id.mobile_no_input_view).isEnabled = false
+        findViewById<AppCompatImageButton>(R.id.next_action_view).setOnClickListener { view -> onSubmitClick(view) }
+        findViewById<TextView>(R.id.forgot_pin_tv).setOnClickListener { view -> openForgotPin(view) }
         // Starts disabled; pinInputWatcher enables it once a valid PIN is typed.
-        findViewById<AppCompatImageButton>(ViewIds.next_action_view).isEnabled = false
+        findViewById<AppCompatImageButton>(R.id.next_action_view).isEnabled = false
 
         // The sensitive-field watcher is attached before pinInputWatcher, so the PIN field's own
         // handling runs first.
-        TextWatchers.watchInputText(findViewById<TextInputEditText>(ViewIds.pin_input_view), this, SensitiveFieldType.WALLET_PASSWORD)
+        TextWatchers.watchInputText(findViewById<TextInputEditText>(R.id.pin_input_view), this, SensitiveFieldType.WALLET_PASSWORD)
         // The secure keyboard is bound to the PIN input, its display view and the next button,
         // with ProfileImageConfig.retryCount passed as its retry setting.
-        registerKeyboard(findViewById(ViewIds.pin_input_view), findViewById(ViewIds.pin_display_view), ProfileImageConfig.retryCount, SecurityLevel.SECURE, findViewById(ViewIds.next_action_view))
+        registerKeyboard(findViewById(R.id.pin_input_view), findViewById(R.id.pin_display_view), ProfileImageConfig.retryCount, SecurityLevel.SECURE, findViewById(R.id.next_action_view))
 
         // Added after registerKeyboard so the watcher sees input coming from the secure keyboard.
-        findViewById<TextInputEditText>(ViewIds.pin_input_view).addTextChangedListener(pinInputWatcher)
+        findViewById<TextInputEditText>(R.id.pin_input_view).addTextChangedListener(pinInputWatcher)
 
         // Shown when the screen opens because a UI session timed out; it stays up until the user
         // taps OK.
@@ -132,9 +131,9 @@ class LoginActivity : SecureKeyboardActivity() {
             sessionExpiredSnackBar.setActionTextColor(ContextCompat.getColor(this, R.color.logout_snack_bar_action_text))
             sessionExpiredSnackBar.show()
         }
-        findViewById<LanguageToggleView>(ViewIds.language_toggle_view)
+        findViewById<LanguageToggleView>(R.id.language_toggle_view)
             .setSelectedLanguageToEnglish(viewModel.getSavedLanguage() == "en")
-        findViewById<LanguageToggleView>(ViewIds.language_toggle_view).clickListener = (object :
+        findViewById<LanguageToggleView>(R.id.language_toggle_view).clickListener = (object :
             LanguageToggleListener {
             // The language is saved first, then the activity restarts itself so every string is
             // loaded again in the new language.
@@ -148,20 +147,20 @@ class LoginActivity : SecureKeyboardActivity() {
 
         // The ATM, branch and help links appear only in the MBL app.
         if (!isMblApp()){
-            findViewById<LinearLayout>(ViewIds.location_and_help_option_view).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.location_and_help_option_view).visibility = View.GONE
         }
 
-        findViewById<LinearLayout>(ViewIds.atm_view).setOnClickListener {
+        findViewById<LinearLayout>(R.id.atm_view).setOnClickListener {
             openAtmLocator(
                 it
             )
         }
-        findViewById<LinearLayout>(ViewIds.branch_view).setOnClickListener {
+        findViewById<LinearLayout>(R.id.branch_view).setOnClickListener {
             openBranchLocator(
                 it
             )
         }
-        findViewById<LinearLayout>(ViewIds.help_view).setOnClickListener { startHelp(it) }
+        findViewById<LinearLayout>(R.id.help_view).setOnClickListener { startHelp(it) }
     }
 
     private fun startHelp(view: View) {
@@ -229,7 +228,7 @@ class LoginActivity : SecureKeyboardActivity() {
             UiEvent.LOGIN_FAILURE -> {
                 hideProgressView()
                 // A failed attempt clears the PIN so the next attempt starts from an empty field.
-                clearInput(findViewById<TextInputEditText>(ViewIds.pin_input_view))
+                clearInput(findViewById<TextInputEditText>(R.id.pin_input_view))
                 showErrorDialog(
                     getString(R.string.activity_title_login),
                     event?.arg1 ?: ""
@@ -237,7 +236,7 @@ class LoginActivity : SecureKeyboardActivity() {
             }
             UiEvent.LOGIN_FAILURE_WITH_ATTEMPT_LEFT -> {
                 hideProgressView()
-                clearInput(findViewById<TextInputEditText>(ViewIds.pin_input_view))
+                clearInput(findViewById<TextInputEditText>(R.id.pin_input_view))
                 showErrorDialog(
                     getString(R.string.activity_title_login),
                     String.format(
@@ -296,20 +295,20 @@ class LoginActivity : SecureKeyboardActivity() {
      * Progress and the next button share one spot: only one of them is visible at a time.
      */
     private fun hideProgressView() {
-        findViewById<AppCompatImageButton>(ViewIds.next_action_view).visibility = View.VISIBLE
-        findViewById<AVLoadingIndicatorView>(ViewIds.next_loading_avi).visibility = View.GONE
+        findViewById<AppCompatImageButton>(R.id.next_action_view).visibility = View.VISIBLE
+        findViewById<AVLoadingIndicatorView>(R.id.next_loading_avi).visibility = View.GONE
     }
 
     private fun onSubmitClick(view: View) {
         hideKeyBoard()
         hideSecureKeyboard()
-        val plainPin = getPlainInput(findViewById(ViewIds.pin_input_view))
+        val plainPin = getPlainInput(findViewById(R.id.pin_input_view))
         viewModel.onSubmit(plainPin)
     }
 
     private fun showProgressView() {
-        findViewById<AppCompatImageButton>(ViewIds.next_action_view).visibility = View.GONE
-        findViewById<AVLoadingIndicatorView>(ViewIds.next_loading_avi).visibility = View.VISIBLE
+        findViewById<AppCompatImageButton>(R.id.next_action_view).visibility = View.GONE
+        findViewById<AVLoadingIndicatorView>(R.id.next_loading_avi).visibility = View.VISIBLE
     }
 
     private fun openHome() {

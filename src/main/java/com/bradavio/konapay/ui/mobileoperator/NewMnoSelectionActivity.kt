@@ -9,7 +9,6 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.MobileOperatorBindingBase
 import com.bradavio.konapay.model2.MnoCode
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity
@@ -52,11 +51,11 @@ class NewMnoSelectionActivity : KonaPayAppCompatActivity() {
 
         // Every container is looked up with a non-null type, so a layout missing any of these ids
         // crashes here.
-        findViewById<FrameLayout>(ViewIds.mno_gp_container).setOnClickListener{ onGpSelected(this, it)}
-        findViewById<FrameLayout>(ViewIds.mno_rb_container).setOnClickListener{ onRobiSelected(this, it)}
-        findViewById<FrameLayout>(ViewIds.mno_airtel_container).setOnClickListener{ onAirtelSelected(this, it)}
-        findViewById<FrameLayout>(ViewIds.mno_blink_container).setOnClickListener{ onBlinkSelected(this, it)}
-        findViewById<FrameLayout>(ViewIds.mno_teletalk_container).setOnClickListener{ onTeletalkSelected(this, it)}
+        findViewById<FrameLayout>(R.id.mno_gp_container).setOnClickListener{ onGpSelected(this, it)}
+        findViewById<FrameLayout>(R.id.mno_rb_container).setOnClickListener{ onRobiSelected(this, it)}
+        findViewById<FrameLayout>(R.id.mno_airtel_container).setOnClickListener{ onAirtelSelected(this, it)}
+        findViewById<FrameLayout>(R.id.mno_blink_container).setOnClickListener{ onBlinkSelected(this, it)}
+        findViewById<FrameLayout>(R.id.mno_teletalk_container).setOnClickListener{ onTeletalkSelected(this, it)}
     }
 
     /**
@@ -78,31 +77,31 @@ class NewMnoSelectionActivity : KonaPayAppCompatActivity() {
      * screen opens.
      */
     private fun onGpSelected(activity : NewMnoSelectionActivity, it: View){
-        activity.findViewById<FrameLayout>(ViewIds.mno_gp_container).setBackgroundResource(R.drawable.pressed_mno_selection_bg)
+        activity.findViewById<FrameLayout>(R.id.mno_gp_container).setBackgroundResource(R.drawable.pressed_mno_selection_bg)
         activity.mnoType = MnoCode.GP
         activity.proceedToTransaction()
     }
 
     private fun onRobiSelected(activity : NewMnoSelectionActivity, it: View){
-        activity.findViewById<FrameLayout>(ViewIds.mno_rb_container).setBackgroundResource(R.drawable.pressed_mno_selection_bg)
+        activity.findViewById<FrameLayout>(R.id.mno_rb_container).setBackgroundResource(R.drawable.pressed_mno_selection_bg)
         activity.mnoType = MnoCode.ROBI
         activity.proceedToTransaction()
     }
 
     private fun onAirtelSelected(activity : NewMnoSelectionActivity, it: View){
-        activity.findViewById<FrameLayout>(ViewIds.mno_airtel_container).setBackgroundResource(R.drawable.pressed_mno_selection_bg)
+        activity.findViewById<FrameLayout>(R.id.mno_airtel_container).setBackgroundResource(R.drawable.pressed_mno_selection_bg)
         activity.mnoType = MnoCode.AIRTEL
         activity.proceedToTransaction()
     }
 
     private fun onBlinkSelected(activity : NewMnoSelectionActivity, it: View){
-        activity.findViewById<FrameLayout>(ViewIds.mno_blink_container).setBackgroundResource(R.drawable.pressed_mno_selection_bg)
+        activity.findViewById<FrameLayout>(R.id.mno_blink_container).setBackgroundResource(R.drawable.pressed_mno_selection_bg)
         activity.mnoType = MnoCode.BLINK
         activity.proceedToTransaction()
     }
 
     private fun onTeletalkSelected(activity : NewMnoSelectionActivity, it: View){
-        activity.findViewById<FrameLayout>(ViewIds.mno_teletalk_container).setBackgroundResource(R.drawable.pressed_mno_selection_bg)
+        activity.findViewById<FrameLayout>(R.id.mno_teletalk_container).setBackgroundResource(R.drawable.pressed_mno_selection_bg)
         activity.mnoType = MnoCode.TTALK
         activity.proceedToTransaction()
     }

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity
 import com.bradavio.konapay.ui.addcard.AddCardSelectionActivity
 import com.bradavio.konapay.ui.event.MessageEvent
@@ -27,17 +26,17 @@ class NoDigitizedAccountActivity : KonaPayAppCompatActivity() {
     lateinit var viewModel: NoDigitizedAccountViewModel
 
     private fun initView() {
-        findViewById<ImageView>(ViewIds.iv_content).setImageDrawable(
+        findViewById<ImageView>(R.id.iv_content).setImageDrawable(
             ContextCompat.getDrawable(
                 this,
                 R.drawable.img_no_digitized_card
             )
         )
-        findViewById<TextView>(ViewIds.tv_content_header).setText(getString(R.string.no_digitized_card_header_text))
+        findViewById<TextView>(R.id.tv_content_header).setText(getString(R.string.no_digitized_card_header_text))
         // Missing PAGE_CONTENT extra leaves the text empty rather than crashing.
-        findViewById<TextView>(ViewIds.tv_content_text).setText(pageContent)
-        findViewById<Button>(ViewIds.btn_action).setText(getString(R.string.activity_title_add_card_success))
-        findViewById<Button>(ViewIds.btn_action).setOnClickListener { v ->
+        findViewById<TextView>(R.id.tv_content_text).setText(pageContent)
+        findViewById<Button>(R.id.btn_action).setText(getString(R.string.activity_title_add_card_success))
+        findViewById<Button>(R.id.btn_action).setOnClickListener { v ->
             onActionButtonClick(v)
         }
     }

@@ -18,7 +18,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bradavio.dfs.sdk.model2.KonaPayNotification
 import com.bradavio.dfs.sdk.model2.SimplePushContent
 import com.bradavio.konapay.KonaPayApplication
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.NotificationListBinding
 import com.bradavio.konapay.callback.BottomScrollDetector
 import com.bradavio.konapay.callback.BottomScrollListener
@@ -110,7 +109,7 @@ class NotificationListActivity : KonaPayAppCompatActivity(), BottomScrollListene
   }
 
   private fun canLoadMore(): Boolean {
-    val isRefreshing = findViewById<SwipeRefreshLayout>(ViewIds.nf_list_swipe_view).isRefreshing
+    val isRefreshing = findViewById<SwipeRefreshLayout>(R.id.nf_list_swipe_view).isRefreshing
     Log.d("Nf", "IsRefreshing = $isRefreshing")
     // Paging is blocked while a pull-to-refresh is running or a load-more row is already shown, so
     // one scroll to the bottom triggers at most one request.
@@ -174,42 +173,42 @@ class NotificationListActivity : KonaPayAppCompatActivity(), BottomScrollListene
   }
 
   private fun hideProgressView() {
-    findViewById<FrameLayout>(ViewIds.initial_loading_view)?.let {
+    findViewById<FrameLayout>(R.id.initial_loading_view)?.let {
       it.visibility = View.GONE
     }
-    findViewById<SwipeRefreshLayout>(ViewIds.nf_list_swipe_view)?.let {
+    findViewById<SwipeRefreshLayout>(R.id.nf_list_swipe_view)?.let {
       it.isRefreshing = false
     }
     nfListAdapter.hideLoadMoreProgressView()
   }
 
   private fun initView() {
-    findViewById<SwipeRefreshLayout>(ViewIds.nf_list_swipe_view).let {
+    findViewById<SwipeRefreshLayout>(R.id.nf_list_swipe_view).let {
       UiHelper.getColorPrimaryResourceId(this).let { colorResId ->
         it.setColorSchemeResources(colorResId)
       }
     }
     nfListAdapter = NotificationListAdapter(
         this,
-        ArrayList(), findViewById(ViewIds.no_nf_found_view),
-        findViewById(ViewIds.clear_notification_button), this
+        ArrayList(), findViewById(R.id.no_nf_found_view),
+        findViewById(R.id.clear_notification_button), this
     )
     LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false).let {
-      findViewById<RecyclerView>(ViewIds.notification_list_view).layoutManager = it
+      findViewById<RecyclerView>(R.id.notification_list_view).layoutManager = it
     }
-    findViewById<RecyclerView>(ViewIds.notification_list_view).layoutManager =
+    findViewById<RecyclerView>(R.id.notification_list_view).layoutManager =
       LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-    findViewById<RecyclerView>(ViewIds.notification_list_view).adapter = nfListAdapter
-    findViewById<RelativeLayout>(ViewIds.no_nf_found_view).visibility = View.GONE
-    findViewById<View>(ViewIds.clear_notification_button).visibility = View.GONE
-    BottomScrollDetector(findViewById(ViewIds.notification_list_view), this)
-    findViewById<SwipeRefreshLayout>(ViewIds.nf_list_swipe_view).setOnRefreshListener {
+    findViewById<RecyclerView>(R.id.notification_list_view).adapter = nfListAdapter
+    findViewById<RelativeLayout>(R.id.no_nf_found_view).visibility = View.GONE
+    findViewById<View>(R.id.clear_notification_button).visibility = View.GONE
+    BottomScrollDetector(findViewById(R.id.notification_list_view), this)
+    findViewById<SwipeRefreshLayout>(R.id.nf_list_swipe_view).setOnRefreshListener {
       Log.d("Nf", "setOnRefreshListener")
       // A pull-to-refresh resets paging to the first page before reloading.
       notificationListViewModel.nextPageIndex = 0
       notificationListViewModel.loadUpdateNotificationList()
     }
-    findViewById<View>(ViewIds.clear_notification_button).setOnClickListener {
+    findViewById<View>(R.id.clear_notification_button).setOnClickListener {
       showClearConfirmationDialog()
     }
   }
@@ -277,11 +276,11 @@ class NotificationListActivity : KonaPayAppCompatActivity(), BottomScrollListene
         it?.eventType == UiEvent.SHOW_PROGRESS_VIEW -> {
           // The full-screen loader replaces the list only when the empty view is showing;
           // otherwise the swipe indicator or load-more row is the progress cue.
-          if (findViewById<RelativeLayout>(ViewIds.no_nf_found_view)!!.visibility == View.VISIBLE) {
-            findViewById<SwipeRefreshLayout>(ViewIds.nf_list_swipe_view).visibility = View.GONE
-            findViewById<RelativeLayout>(ViewIds.no_nf_found_view).visibility = View.GONE
-            findViewById<View>(ViewIds.clear_notification_button).visibility = View.GONE
-            findViewById<FrameLayout>(ViewIds.initial_loading_view).visibility = View.VISIBLE
+          if (findViewById<RelativeLayout>(R.id.no_nf_found_view)!!.visibility == View.VISIBLE) {
+            findViewById<SwipeRefreshLayout>(R.id.nf_list_swipe_view).visibility = View.GONE
+            findViewById<RelativeLayout>(R.id.no_nf_found_view).visibility = View.GONE
+            findViewById<View>(R.id.clear_notification_button).visibility = View.GONE
+            findViewById<FrameLayout>(R.id.initial_loading_view).visibility = View.VISIBLE
           }
         }
         it?.eventType == UiEvent.HIDE_PROGRESS_VIEW -> {
@@ -296,19 +295,19 @@ class NotificationListActivity : KonaPayAppCompatActivity(), BottomScrollListene
             // The progress views are hidden before the empty view is switched to the no-internet
             // image and text.
             hideProgressView()
-            findViewById<SwipeRefreshLayout>(ViewIds.nf_list_swipe_view)?.let { view ->
+            findViewById<SwipeRefreshLayout>(R.id.nf_list_swipe_view)?.let { view ->
               view.visibility = View.GONE
             }
-            findViewById<RelativeLayout>(ViewIds.no_nf_found_view)?.let { view ->
+            findViewById<RelativeLayout>(R.id.no_nf_found_view)?.let { view ->
               view.visibility = View.VISIBLE
             }
-            findViewById<View>(ViewIds.clear_notification_button)?.let { view ->
+            findViewById<View>(R.id.clear_notification_button)?.let { view ->
               view.visibility = View.GONE
             }
-            findViewById<AppCompatImageView>(ViewIds.no_notification_iv)?.let { view ->
+            findViewById<AppCompatImageView>(R.id.no_notification_iv)?.let { view ->
               view.setImageResource(R.drawable.ic_no_internet)
             }
-            findViewById<TextView>(ViewIds.no_notification_tv)?.let { view ->
+            findViewById<TextView>(R.id.no_notification_tv)?.let { view ->
               view.text = getString(R.string.common_no_internet_text)
             }
           }, 1000)
@@ -323,27 +322,27 @@ class NotificationListActivity : KonaPayAppCompatActivity(), BottomScrollListene
         it?.eventType == UiEvent.DISPLAYABLE_DATA_NOT_PRESENT      -> {
           // Unlike the no-internet branch, this does not hide the progress views itself.
           Handler().postDelayed({
-            findViewById<SwipeRefreshLayout>(ViewIds.nf_list_swipe_view)?.let { view ->
+            findViewById<SwipeRefreshLayout>(R.id.nf_list_swipe_view)?.let { view ->
               view.visibility = View.GONE
             }
-            findViewById<RelativeLayout>(ViewIds.no_nf_found_view)?.let { view ->
+            findViewById<RelativeLayout>(R.id.no_nf_found_view)?.let { view ->
               view.visibility = View.VISIBLE
             }
-            findViewById<View>(ViewIds.clear_notification_button)?.let { view ->
+            findViewById<View>(R.id.clear_notification_button)?.let { view ->
               view.visibility = View.GONE
             }
-            findViewById<AppCompatImageView>(ViewIds.no_notification_iv)?.let { view ->
+            findViewById<AppCompatImageView>(R.id.no_notification_iv)?.let { view ->
               view.setImageResource(R.drawable.img_no_notifications)
             }
-            findViewById<TextView>(ViewIds.no_notification_tv)?.let { view ->
+            findViewById<TextView>(R.id.no_notification_tv)?.let { view ->
               view.text = getString(R.string.nf_list_no_nf_found_text)
             }
           }, 1000)
         }
         it?.eventType == UiEvent.DISPLAYABLE_DATA_PRESENT          -> {
-          findViewById<SwipeRefreshLayout>(ViewIds.nf_list_swipe_view).visibility = View.VISIBLE
-          findViewById<RelativeLayout>(ViewIds.no_nf_found_view).visibility = View.GONE
-          findViewById<View>(ViewIds.clear_notification_button).visibility = View.VISIBLE
+          findViewById<SwipeRefreshLayout>(R.id.nf_list_swipe_view).visibility = View.VISIBLE
+          findViewById<RelativeLayout>(R.id.no_nf_found_view).visibility = View.GONE
+          findViewById<View>(R.id.clear_notification_button).visibility = View.VISIBLE
         }
         it?.eventType == UiEvent.CLEAR_NOTIFICATION_LIST_SUCCESS   -> {
           // After clearing, the list is reloaded so the empty state comes from a fresh server

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.widget.TextView
 import com.bradavio.dfs.sdk.text.DisplayFormatter
 import com.bradavio.dfs.sdk.text.Validators
-import com.bradavio.konapay.ViewIds
+import com.bradavio.mercantile.R
 import com.bradavio.konapay.view.ClickControlButton
 import java.util.concurrent.atomic.AtomicReference
 
@@ -38,14 +38,14 @@ class OtpTextWatcher(private val digitViews: AtomicReference<Array<TextView>?>, 
         }
         activity.animateDigitViews(digitViews.get()!!)
         // Submit is enabled only when the unformatted text passes Validators.isValidOtp.
-        activity.findViewById<ClickControlButton>(ViewIds.progress_btn).isEnabled =
+        activity.findViewById<ClickControlButton>(R.id.progress_btn).isEnabled =
                 Validators.isValidOtp(DisplayFormatter.clearFormatting(otp))
     }
 
     override fun afterTextChanged(editable: Editable?) {
         // Reads the enabled state set in onTextChanged, so a valid OTP submits automatically
         // without a button press.
-        if (activity.findViewById<ClickControlButton>(ViewIds.progress_btn).isEnabled) {
+        if (activity.findViewById<ClickControlButton>(R.id.progress_btn).isEnabled) {
             activity.hideKeyBoard()
             activity.otpVerificationViewModel.onSubmit()
         }

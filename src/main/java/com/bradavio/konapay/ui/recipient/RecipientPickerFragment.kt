@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.model.ContactSectionItem
 import com.bradavio.konapay.model2.ActionType
 import com.bradavio.konapay.model2.RecipientFilter
@@ -51,10 +50,10 @@ class RecipientPickerFragment : Fragment() {
         contactAdapter?.updateTotalContactList(contactItems)
 
         val linearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        requireView().findViewById<RecyclerView>(ViewIds.contact_list_rv).layoutManager = linearLayoutManager
-        requireView().findViewById<RecyclerView>(ViewIds.contact_list_rv).adapter = contactAdapter
+        requireView().findViewById<RecyclerView>(R.id.contact_list_rv).layoutManager = linearLayoutManager
+        requireView().findViewById<RecyclerView>(R.id.contact_list_rv).adapter = contactAdapter
 
-        requireView().findViewById<TextView>(ViewIds.go_to_settings_tv).setOnClickListener(::openAppSettings)
+        requireView().findViewById<TextView>(R.id.go_to_settings_tv).setOnClickListener(::openAppSettings)
 
         subscribeToEvents()
     }
@@ -66,15 +65,15 @@ class RecipientPickerFragment : Fragment() {
     private fun onMessageEvent(messageEvent: MessageEvent?) {
         when (messageEvent?.eventType) {
             UiEvent.SHOW_PROGRESS_VIEW -> {
-                requireView().findViewById<FrameLayout>(ViewIds.initial_loading_view).visibility = View.VISIBLE
+                requireView().findViewById<FrameLayout>(R.id.initial_loading_view).visibility = View.VISIBLE
             }
             UiEvent.HIDE_PROGRESS_VIEW -> {
-                requireView().findViewById<FrameLayout>(ViewIds.initial_loading_view).visibility = View.GONE
+                requireView().findViewById<FrameLayout>(R.id.initial_loading_view).visibility = View.GONE
             }
             UiEvent.VALIDATION_FAILED -> {
                 // VALIDATION_FAILED requires arg1 to be set; a null arg1 throws.
                 (activity as RecipientPickerActivity).toast(messageEvent?.arg1!!)
-                requireView().findViewById<FrameLayout>(ViewIds.initial_loading_view).visibility = View.GONE
+                requireView().findViewById<FrameLayout>(R.id.initial_loading_view).visibility = View.GONE
             }
             else -> {
             }
@@ -144,9 +143,9 @@ class RecipientPickerFragment : Fragment() {
     private fun updateEmptyState(contactSectionItemItems: List<ContactSectionItem>?) {
         // An empty list or a single entry shows the empty state; a null list keeps the list shown
         if (contactSectionItemItems?.size == 1 || contactSectionItemItems?.size == 0) {
-            requireView().findViewById<RelativeLayout>(ViewIds.no_data_view).visibility = View.VISIBLE
-            requireView().findViewById<RelativeLayout>(ViewIds.no_permission_rl).visibility = View.GONE
-            requireView().findViewById<RecyclerView>(ViewIds.contact_list_rv).visibility = View.GONE
+            requireView().findViewById<RelativeLayout>(R.id.no_data_view).visibility = View.VISIBLE
+            requireView().findViewById<RelativeLayout>(R.id.no_permission_rl).visibility = View.GONE
+            requireView().findViewById<RecyclerView>(R.id.contact_list_rv).visibility = View.GONE
 
             // The search box belongs to the host activity, not this fragment's view, so it is
             // looked up through activity; when the view is missing the text becomes "null", which
@@ -158,22 +157,22 @@ class RecipientPickerFragment : Fragment() {
             if (input.isEmpty()) {
                 when (recipientPickerViewModel.recipientPickerType) {
                     ActionType.PAYMENT -> {
-                        requireView().findViewById<TextView>(ViewIds.no_data_tv).text = getString(R.string.no_contact_saved_in_device)
+                        requireView().findViewById<TextView>(R.id.no_data_tv).text = getString(R.string.no_contact_saved_in_device)
                     }
                     ActionType.FUND_TRANSFER_W2W, ActionType.FUND_TRANSFER_A2W -> {
-                        requireView().findViewById<TextView>(ViewIds.no_data_tv).text = getString(R.string.no_account_saved_in_device)
+                        requireView().findViewById<TextView>(R.id.no_data_tv).text = getString(R.string.no_account_saved_in_device)
                     }
                     else -> {
-                        requireView().findViewById<TextView>(ViewIds.no_data_tv).text = getString(R.string.search_account_is_not_found)
+                        requireView().findViewById<TextView>(R.id.no_data_tv).text = getString(R.string.search_account_is_not_found)
                     }
                 }
             } else {
-                requireView().findViewById<TextView>(ViewIds.no_data_tv).text = getString(R.string.search_account_is_not_found)
+                requireView().findViewById<TextView>(R.id.no_data_tv).text = getString(R.string.search_account_is_not_found)
             }
         } else {
-            requireView().findViewById<RecyclerView>(ViewIds.contact_list_rv).visibility = View.VISIBLE
-            requireView().findViewById<RelativeLayout>(ViewIds.no_data_view).visibility = View.GONE
-            requireView().findViewById<RelativeLayout>(ViewIds.no_permission_rl).visibility = View.GONE
+            requireView().findViewById<RecyclerView>(R.id.contact_list_rv).visibility = View.VISIBLE
+            requireView().findViewById<RelativeLayout>(R.id.no_data_view).visibility = View.GONE
+            requireView().findViewById<RelativeLayout>(R.id.no_permission_rl).visibility = View.GONE
         }
     }
 
@@ -186,8 +185,8 @@ class RecipientPickerFragment : Fragment() {
      * Hides the list and the empty view so the permission notice is the only panel shown.
      */
     fun showPermissionNotAllowedUI() {
-        requireView().findViewById<RelativeLayout>(ViewIds.no_permission_rl).visibility = View.VISIBLE
-        requireView().findViewById<RelativeLayout>(ViewIds.no_data_view).visibility = View.GONE
-        requireView().findViewById<RecyclerView>(ViewIds.contact_list_rv).visibility = View.GONE
+        requireView().findViewById<RelativeLayout>(R.id.no_permission_rl).visibility = View.VISIBLE
+        requireView().findViewById<RelativeLayout>(R.id.no_data_view).visibility = View.GONE
+        requireView().findViewById<RecyclerView>(R.id.contact_list_rv).visibility = View.GONE
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Button
 import android.widget.TextView
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.model2.SecurityAction
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity
 import com.bradavio.konapay.ui.home.HomeActivity
@@ -32,9 +31,9 @@ class ActivationSuccessActivity : KonaPayAppCompatActivity() {
 
         linkAppBar(toolbarTitle)
 
-        findViewById<TextView>(ViewIds.content_textView).text = contentText
+        findViewById<TextView>(R.id.content_textView).text = contentText
 
-        findViewById<Button>(ViewIds.continue_btn).setOnClickListener { openNextScreen() }
+        findViewById<Button>(R.id.continue_btn).setOnClickListener { openNextScreen() }
     }
 
     private fun openNextScreen() {

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.TextView
 import com.bradavio.dfs.sdk.enums.OtpPurpose
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity
 import com.bradavio.konapay.ui.addcard.AddCardSelectionActivity
 import com.bradavio.konapay.ui.home.HomeActivity
@@ -22,14 +21,14 @@ class CardDownloadSuccessActivity : KonaPayAppCompatActivity() {
 
         if (otpEventType == OtpPurpose.ADD_OTHER_CARD.name){
             linkAppBar(getString(R.string.activity_title_other_card))
-            findViewById<TextView>(ViewIds.content_textView).text = getString(R.string.other_card_download_success_text)
+            findViewById<TextView>(R.id.content_textView).text = getString(R.string.other_card_download_success_text)
         }else {
             linkAppBar(getString(R.string.activity_title_add_card_success))
-            findViewById<TextView>(ViewIds.content_textView).text = getString(R.string.card_download_success_text)
+            findViewById<TextView>(R.id.content_textView).text = getString(R.string.card_download_success_text)
         }
 
-        findViewById<Button>(ViewIds.back_to_home_btn).setOnClickListener { openHome() }
-        findViewById<Button>(ViewIds.add_card_button).setOnClickListener { openAddCardSelection() }
+        findViewById<Button>(R.id.back_to_home_btn).setOnClickListener { openHome() }
+        findViewById<Button>(R.id.add_card_button).setOnClickListener { openAddCardSelection() }
     }
 
     private fun openHome() {

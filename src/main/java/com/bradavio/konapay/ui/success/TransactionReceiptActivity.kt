@@ -14,7 +14,6 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
 
 import com.bradavio.dfs.sdk.text.DisplayFormatter
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.callback.AccessListener
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity
 import com.bradavio.konapay.util.UiHelper
@@ -41,31 +40,31 @@ class TransactionReceiptActivity : KonaPayAppCompatActivity() {
   private fun initView() {
     linkAppBar(getString(R.string.input_hint_biller_info))
     enableHomeAsBackAction()
-    findViewById<TextView>(ViewIds.tv_biller_name).text = txDetailsInfoResponse.billerName
-    findViewById<TextView>(ViewIds.tv_organization_name).text = txDetailsInfoResponse.billerName
+    findViewById<TextView>(R.id.tv_biller_name).text = txDetailsInfoResponse.billerName
+    findViewById<TextView>(R.id.tv_organization_name).text = txDetailsInfoResponse.billerName
     // The account number is stripped of formatting before it is reformatted, so input that already
     // carries separators is not formatted twice.
     val clearBillNumber = DisplayFormatter.clearFormatting(txDetailsInfoResponse.beneficiaryAccNo)
     val billNumber = DisplayFormatter.getFormattedMobileNumberForContactList(clearBillNumber)
-    findViewById<TextView>(ViewIds.tv_bill_account_number).text = billNumber ?: ""
-    findViewById<TextView>(ViewIds.tv_bill_amount).text = DisplayFormatter.getFormattedAmountDecimalCurrency(this, (txDetailsInfoResponse.billAmount))
+    findViewById<TextView>(R.id.tv_bill_account_number).text = billNumber ?: ""
+    findViewById<TextView>(R.id.tv_bill_amount).text = DisplayFormatter.getFormattedAmountDecimalCurrency(this, (txDetailsInfoResponse.billAmount))
     // paymentDateTime is parsed as a Long and handed to the date formatter; text that is not a
     // whole number makes toLong throw here.
-    findViewById<TextView>(ViewIds.tv_payment_date).text = UiHelper.formatDateTimeddMMyyyyHHmmAPM(txDetailsInfoResponse.paymentDateTime.toLong())
+    findViewById<TextView>(R.id.tv_payment_date).text = UiHelper.formatDateTimeddMMyyyyHHmmAPM(txDetailsInfoResponse.paymentDateTime.toLong())
     val clearAccount = DisplayFormatter.clearFormatting(txDetailsInfoResponse.beneficiaryAccNo)
     val account = DisplayFormatter.getFormattedMobileNumberForContactList(clearAccount)
-    findViewById<TextView>(ViewIds.tv_account).text = account ?: ""
-    findViewById<TextView>(ViewIds.tv_transaction_id).text = txDetailsInfoResponse.txnId
-    findViewById<TextView>(ViewIds.tv_paid_bill).text = DisplayFormatter.getFormattedAmountDecimalCurrency(this, (txDetailsInfoResponse.paidAmount))
+    findViewById<TextView>(R.id.tv_account).text = account ?: ""
+    findViewById<TextView>(R.id.tv_transaction_id).text = txDetailsInfoResponse.txnId
+    findViewById<TextView>(R.id.tv_paid_bill).text = DisplayFormatter.getFormattedAmountDecimalCurrency(this, (txDetailsInfoResponse.paidAmount))
     // If the formatter gives null for the fee, a formatted zero is shown instead of an empty
     // field.
     val fee = DisplayFormatter.getFormattedAmountDecimalCurrency(this, (txDetailsInfoResponse.fee))
-    findViewById<TextView>(ViewIds.tv_fee).text = fee
+    findViewById<TextView>(R.id.tv_fee).text = fee
         ?: DisplayFormatter.getFormattedAmountDecimalCurrency(this, "0")
-    findViewById<TextView>(ViewIds.tv_payment_received).text = DisplayFormatter.getFormattedAmountDecimalCurrency(this, (txDetailsInfoResponse.paidAmount))
+    findViewById<TextView>(R.id.tv_payment_received).text = DisplayFormatter.getFormattedAmountDecimalCurrency(this, (txDetailsInfoResponse.paidAmount))
     populateAdditionalInfo()
 
-    findViewById<Button>(ViewIds.btn_save_recipient).setOnClickListener {
+    findViewById<Button>(R.id.btn_save_recipient).setOnClickListener {
       saveReceiptWithPermission(it)
     }
   }
@@ -75,7 +74,7 @@ class TransactionReceiptActivity : KonaPayAppCompatActivity() {
    * image only because they sit inside it.
    */
   private fun captureReceipt() {
-    val screenShot = UiHelper.getScreenShot(findViewById<LinearLayout>(ViewIds.ll_screenshot))!!
+    val screenShot = UiHelper.getScreenShot(findViewById<LinearLayout>(R.id.ll_screenshot))!!
     val txt = getString(R.string.text_receipt_image)
     saveImageToGallery(screenShot, txt)
   }
@@ -126,12 +125,12 @@ class TransactionReceiptActivity : KonaPayAppCompatActivity() {
    */
   private fun populateAdditionalInfo() {
     if (txDetailsInfoResponse.additionalFields != null) {
-      findViewById<LinearLayout>(ViewIds.ll_other_information).visibility = View.VISIBLE
+      findViewById<LinearLayout>(R.id.ll_other_information).visibility = View.VISIBLE
       for ((k, v) in txDetailsInfoResponse.additionalFields) {
         addInformationRow(k, v)
       }
     } else {
-      findViewById<LinearLayout>(ViewIds.ll_other_information).visibility = View.GONE
+      findViewById<LinearLayout>(R.id.ll_other_information).visibility = View.GONE
     }
   }
 
@@ -142,14 +141,14 @@ class TransactionReceiptActivity : KonaPayAppCompatActivity() {
   private fun addInformationRow(key: String, inputValue: String) {
     val addInfo = LayoutInflater.from(this).inflate(
         R.layout.view_transaction_receipt_input,
-        findViewById<LinearLayout>(ViewIds.ll_add_information),
+        findViewById<LinearLayout>(R.id.ll_add_information),
         false
     )
     val tvTitle = addInfo.findViewById<TextView>(R.id.tv_key)
     val tvValue = addInfo.findViewById<TextView>(R.id.tv_value)
     tvTitle.text = key
     tvValue.text = inputValue
-    findViewById<LinearLayout>(ViewIds.ll_add_information).addView(addInfo)
+    findViewById<LinearLayout>(R.id.ll_add_information).addView(addInfo)
   }
 
   /**
@@ -164,7 +163,7 @@ class TransactionReceiptActivity : KonaPayAppCompatActivity() {
         title + System.currentTimeMillis()
     )
     // The save button is hidden after the first save so the same receipt is not inserted twice.
-    findViewById<Button>(ViewIds.btn_save_recipient).visibility =
+    findViewById<Button>(R.id.btn_save_recipient).visibility =
         View.GONE
     showToastInActivity(R.string.text_download_receipt)
   }

@@ -21,7 +21,6 @@ import com.bradavio.dfs.sdk.enums.TransactionType2
 import com.bradavio.dfs.sdk.text.DisplayFormatter
 import com.bradavio.dfs.sdk.model.MerchantProfile
 import com.bradavio.konapay.KonaPayApplication
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.model.SourceData
 import com.bradavio.konapay.model.TxSuccessContent
 import com.bradavio.konapay.model2.ActionType
@@ -63,15 +62,15 @@ class TransactionSuccessActivity : KonaPayAppCompatActivity() {
         // In the MERCANTILE flavor the whole source block is hidden, and the label lookups below
         // never run. Elsewhere recipientPickerType must already be set, or the !! throws.
         if (SegmentConstants.MERCANTILE == KonaPayApplication.getInstance().bankFlavorType) {
-            findViewById<LinearLayout>(ViewIds.source_account_layout).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.source_account_layout).visibility = View.GONE
             return
         }
 
-        findViewById<TextView>(ViewIds.row_source_acc_label_tv).text = getString(UiHelper.getSenderAccountLabelResId(viewModel.recipientPickerType!!))
+        findViewById<TextView>(R.id.row_source_acc_label_tv).text = getString(UiHelper.getSenderAccountLabelResId(viewModel.recipientPickerType!!))
         val cardNumber: String?
 
         if (viewModel.recipientPickerType == ActionType.ADD_MONEY_EXTERNAL_RECHARGE) {
-            findViewById<TextView>(ViewIds.row_source_acc_label_tv).text = getString(R.string.source_card_text)
+            findViewById<TextView>(R.id.row_source_acc_label_tv).text = getString(R.string.source_card_text)
             cardNumber = viewModel.sourceData.accountNumber
         } else {
             // A masked number supplied with the card wins. Otherwise one is built from the
@@ -82,13 +81,13 @@ class TransactionSuccessActivity : KonaPayAppCompatActivity() {
                 cardNumber = UiHelper.getMaskedVirtualCardNumber(viewModel.sourceData.digitizedCard.displayablePan, KonaPayApplication.getInstance().bankFlavorType)
             }
         }
-        findViewById<TextView>(ViewIds.row_source_acc_content_tv).text = cardNumber
+        findViewById<TextView>(R.id.row_source_acc_content_tv).text = cardNumber
     }
 
     private fun updateBackToHomeButton() {
         // Enabled only while the reference name has a non-blank value after trimming, so spaces
         // alone keep the button disabled.
-        findViewById<Button>(ViewIds.back_to_home_btn).isEnabled = isReferenceNameFilled()
+        findViewById<Button>(R.id.back_to_home_btn).isEnabled = isReferenceNameFilled()
     }
 
     private var textWatcher: TextWatcher = object : TextWatcher {
@@ -108,8 +107,8 @@ class TransactionSuccessActivity : KonaPayAppCompatActivity() {
     private fun watchReferenceNameInput() {
         // Each call registers the shared watcher again. Toggling the checkbox on several times
         // stacks duplicate listeners, which all just recompute the button state.
-        TextWatchers.watchInputText(findViewById(ViewIds.reference_name_input_view), this, SensitiveFieldType.EMPTY)
-        findViewById<TextInputEditText>(ViewIds.reference_name_input_view).addTextChangedListener(textWatcher)
+        TextWatchers.watchInputText(findViewById(R.id.reference_name_input_view), this, SensitiveFieldType.EMPTY)
+        findViewById<TextInputEditText>(R.id.reference_name_input_view).addTextChangedListener(textWatcher)
     }
 
     private fun updateRecipientViews() {
@@ -120,12 +119,12 @@ class TransactionSuccessActivity : KonaPayAppCompatActivity() {
             // data.
             ActionType.BEFTN, ActionType.RTGS, ActionType.NPSB -> {
                 viewModel.loadSavedBankAccountList()
-                findViewById<TextView>(ViewIds.recipient_name_textView).text = viewModel.recipientData.digitizedCard.cardHolderName
-                findViewById<TextView>(ViewIds.recipient_number_text_view).text = viewModel.recipientData.accountNumber
+                findViewById<TextView>(R.id.recipient_name_textView).text = viewModel.recipientData.digitizedCard.cardHolderName
+                findViewById<TextView>(R.id.recipient_number_text_view).text = viewModel.recipientData.accountNumber
                 if (viewModel.savedBankAccountList.contains(viewModel.bankInfo.accountNumber)) {
-                    findViewById<Button>(ViewIds.save_recipient_btn).visibility = View.GONE
+                    findViewById<Button>(R.id.save_recipient_btn).visibility = View.GONE
                 } else {
-                    findViewById<Button>(ViewIds.save_recipient_btn).visibility = View.VISIBLE
+                    findViewById<Button>(R.id.save_recipient_btn).visibility = View.VISIBLE
                 }
             }
 
@@ -141,17 +140,17 @@ class TransactionSuccessActivity : KonaPayAppCompatActivity() {
                     if (!viewModel.savedRecipientList.contains(DisplayFormatter.clearFormatting(viewModel.recipientData.digitizedCard.displayablePan))
                             && !viewModel.savedRecipientList.contains(DisplayFormatter.clearFormatting(viewModel.recipientData.accountNumber))
                     ) {
-                        findViewById<AppCompatCheckBox>(ViewIds.save_merchant_checkbox).text = getString(R.string.text_save)
-                        findViewById<AppCompatCheckBox>(ViewIds.save_merchant_checkbox).visibility = View.VISIBLE
+                        findViewById<AppCompatCheckBox>(R.id.save_merchant_checkbox).text = getString(R.string.text_save)
+                        findViewById<AppCompatCheckBox>(R.id.save_merchant_checkbox).visibility = View.VISIBLE
                     } else {
-                        findViewById<AppCompatCheckBox>(ViewIds.save_merchant_checkbox).visibility = View.GONE
+                        findViewById<AppCompatCheckBox>(R.id.save_merchant_checkbox).visibility = View.GONE
                     }
                 }
 
                 if (viewModel.recipientData.digitizedCard.cardHolderName.isNullOrEmpty()) {
-                    findViewById<TextView>(ViewIds.recipient_name_textView).visibility = View.GONE
+                    findViewById<TextView>(R.id.recipient_name_textView).visibility = View.GONE
                 } else {
-                    findViewById<TextView>(ViewIds.recipient_name_textView).text = viewModel.recipientData.digitizedCard.cardHolderName ?: ""
+                    findViewById<TextView>(R.id.recipient_name_textView).text = viewModel.recipientData.digitizedCard.cardHolderName ?: ""
                 }
 
                 // In the ASIA flavor, add-money and own A2W transfers show the masked virtual card
@@ -163,11 +162,11 @@ class TransactionSuccessActivity : KonaPayAppCompatActivity() {
                 } else {
                     viewModel.recipientData.accountNumber
                 }
-                findViewById<TextView>(ViewIds.recipient_number_text_view).text = recipientAccountNumber
+                findViewById<TextView>(R.id.recipient_number_text_view).text = recipientAccountNumber
             }
 
             ActionType.FUND_TRANSFER_A2A_OWN -> {
-                findViewById<TextView>(ViewIds.recipient_name_textView).text = viewModel.recipientData.digitizedCard.cardHolderName ?: ""
+                findViewById<TextView>(R.id.recipient_name_textView).text = viewModel.recipientData.digitizedCard.cardHolderName ?: ""
 
                 val accountNumber: String?
                 if (viewModel.recipientData.digitizedCard.maskedAccountNumber != null) {
@@ -175,18 +174,18 @@ class TransactionSuccessActivity : KonaPayAppCompatActivity() {
                 } else {
                     accountNumber = DisplayFormatter.getMaskedAccountNumber(viewModel.recipientData.accountNumber)
                 }
-                findViewById<TextView>(ViewIds.recipient_number_text_view).text = accountNumber ?: ""
+                findViewById<TextView>(R.id.recipient_number_text_view).text = accountNumber ?: ""
             }
 
             ActionType.FUND_TRANSFER_W2A -> {
-                findViewById<TextView>(ViewIds.recipient_name_textView).text = viewModel.recipientData.digitizedCard.cardHolderName
+                findViewById<TextView>(R.id.recipient_name_textView).text = viewModel.recipientData.digitizedCard.cardHolderName
                 val maskedAccountNumber = if (viewModel.recipientData.digitizedCard.maskedAccountNumber != null) {
                     viewModel.recipientData.digitizedCard.maskedAccountNumber
 
                 } else {
                     UiHelper.getMaskedVirtualCardNumber(viewModel.recipientData.digitizedCard.displayablePan, KonaPayApplication.getInstance().bankFlavorType)
                 }
-                findViewById<TextView>(ViewIds.recipient_number_text_view).text = maskedAccountNumber
+                findViewById<TextView>(R.id.recipient_number_text_view).text = maskedAccountNumber
             }
 
             ActionType.FUND_TRANSFER_A2A_OTHER -> {
@@ -196,20 +195,20 @@ class TransactionSuccessActivity : KonaPayAppCompatActivity() {
                     if (!viewModel.savedRecipientList.contains(DisplayFormatter.clearFormatting(viewModel.recipientData.digitizedCard.displayablePan))
                             && !viewModel.savedRecipientList.contains(DisplayFormatter.clearFormatting(viewModel.recipientData.accountNumber))
                     ) {
-                        findViewById<AppCompatCheckBox>(ViewIds.save_merchant_checkbox).text = getString(R.string.text_save)
-                        findViewById<AppCompatCheckBox>(ViewIds.save_merchant_checkbox).visibility = View.VISIBLE
+                        findViewById<AppCompatCheckBox>(R.id.save_merchant_checkbox).text = getString(R.string.text_save)
+                        findViewById<AppCompatCheckBox>(R.id.save_merchant_checkbox).visibility = View.VISIBLE
                     } else {
-                        findViewById<AppCompatCheckBox>(ViewIds.save_merchant_checkbox).visibility = View.GONE
+                        findViewById<AppCompatCheckBox>(R.id.save_merchant_checkbox).visibility = View.GONE
                     }
                 }
 
-                findViewById<TextView>(ViewIds.recipient_name_textView).text = viewModel.recipientData.digitizedCard.cardHolderName ?: ""
+                findViewById<TextView>(R.id.recipient_name_textView).text = viewModel.recipientData.digitizedCard.cardHolderName ?: ""
                 val maskedAccountNumber = if (viewModel.recipientData.digitizedCard.maskedAccountNumber != null) {
                     viewModel.recipientData.digitizedCard.maskedAccountNumber ?: ""
                 } else {
                     DisplayFormatter.getMaskedAccountNumber(viewModel.recipientData.accountNumber) ?: ""
                 }
-                findViewById<TextView>(ViewIds.recipient_number_text_view).text = maskedAccountNumber
+                findViewById<TextView>(R.id.recipient_number_text_view).text = maskedAccountNumber
             }
 
             ActionType.FUND_TRANSFER_A2A -> {
@@ -219,28 +218,28 @@ class TransactionSuccessActivity : KonaPayAppCompatActivity() {
                     if (!viewModel.savedRecipientList.contains(DisplayFormatter.clearFormatting(viewModel.recipientData.digitizedCard.displayablePan))
                             && !viewModel.savedRecipientList.contains(DisplayFormatter.clearFormatting(viewModel.recipientData.accountNumber))
                     ) {
-                        findViewById<AppCompatCheckBox>(ViewIds.save_merchant_checkbox).text = getString(R.string.text_save)
-                        findViewById<AppCompatCheckBox>(ViewIds.save_merchant_checkbox).visibility = View.VISIBLE
+                        findViewById<AppCompatCheckBox>(R.id.save_merchant_checkbox).text = getString(R.string.text_save)
+                        findViewById<AppCompatCheckBox>(R.id.save_merchant_checkbox).visibility = View.VISIBLE
                     } else {
-                        findViewById<AppCompatCheckBox>(ViewIds.save_merchant_checkbox).visibility = View.GONE
+                        findViewById<AppCompatCheckBox>(R.id.save_merchant_checkbox).visibility = View.GONE
                     }
                 }
 
-                findViewById<TextView>(ViewIds.recipient_name_textView).text = viewModel.recipientData.digitizedCard.cardHolderName
+                findViewById<TextView>(R.id.recipient_name_textView).text = viewModel.recipientData.digitizedCard.cardHolderName
                 val maskedAccountNumber = if (viewModel.recipientData.digitizedCard.maskedAccountNumber != null) {
                     viewModel.recipientData.digitizedCard.maskedAccountNumber
                 } else {
                     UiHelper.getMaskedVirtualCardNumber(viewModel.recipientData.digitizedCard.displayablePan, KonaPayApplication.getInstance().bankFlavorType)
                 }
-                findViewById<TextView>(ViewIds.recipient_number_text_view).text = maskedAccountNumber
+                findViewById<TextView>(R.id.recipient_number_text_view).text = maskedAccountNumber
             }
 
             ActionType.ADD_MONEY -> {
 
                 if (viewModel.recipientData.digitizedCard.cardHolderName.isNullOrEmpty()) {
-                    findViewById<TextView>(ViewIds.recipient_name_textView).visibility = View.GONE
+                    findViewById<TextView>(R.id.recipient_name_textView).visibility = View.GONE
                 } else {
-                    findViewById<TextView>(ViewIds.recipient_name_textView).text = viewModel.recipientData.digitizedCard.cardHolderName ?: ""
+                    findViewById<TextView>(R.id.recipient_name_textView).text = viewModel.recipientData.digitizedCard.cardHolderName ?: ""
                 }
                 val recipientAccountNumber   = if ((viewModel.recipientPickerType == ActionType.ADD_MONEY || viewModel.isItA2W_OwnTransfer())
                     && SegmentConstants.ASIA == KonaPayApplication.getInstance().bankFlavorType
@@ -249,31 +248,31 @@ class TransactionSuccessActivity : KonaPayAppCompatActivity() {
                 } else {
                     viewModel.recipientData.accountNumber
                 }
-                findViewById<TextView>(ViewIds.recipient_number_text_view).text = recipientAccountNumber
+                findViewById<TextView>(R.id.recipient_number_text_view).text = recipientAccountNumber
             }
 
             ActionType.CASH_WITHDRAWAL -> {
-                findViewById<AppCompatCheckBox>(ViewIds.save_merchant_checkbox).visibility = View.GONE
-                findViewById<TextView>(ViewIds.recipient_number_text_view).text = DisplayFormatter.getMaskedAccountNumber(viewModel.merchant.accountNo) ?: ""
-                findViewById<TextView>(ViewIds.recipient_name_textView).text = viewModel.merchant.name ?: ""
+                findViewById<AppCompatCheckBox>(R.id.save_merchant_checkbox).visibility = View.GONE
+                findViewById<TextView>(R.id.recipient_number_text_view).text = DisplayFormatter.getMaskedAccountNumber(viewModel.merchant.accountNo) ?: ""
+                findViewById<TextView>(R.id.recipient_name_textView).text = viewModel.merchant.name ?: ""
             }
 
             ActionType.PAYMENT -> {
                 // Debit-card payments never offer to save the merchant. Other cards offer it
                 // unless the PAN or the merchant account number is already saved.
                 if (viewModel.sourceData.digitizedCard.cardType == AccountType.DEBIT_CARD) {
-                    findViewById<AppCompatCheckBox>(ViewIds.save_merchant_checkbox).visibility = View.GONE
+                    findViewById<AppCompatCheckBox>(R.id.save_merchant_checkbox).visibility = View.GONE
                 } else {
                     viewModel.getSavedMerchantList()
                     if (!viewModel.savedAccountList.contains(viewModel.recipientData.digitizedCard.displayablePan)
                             && !viewModel.savedAccountList.contains(viewModel.merchant.accountNo)
                     ) {
-                        findViewById<AppCompatCheckBox>(ViewIds.save_merchant_checkbox).visibility = View.VISIBLE
+                        findViewById<AppCompatCheckBox>(R.id.save_merchant_checkbox).visibility = View.VISIBLE
                     } else {
-                        findViewById<AppCompatCheckBox>(ViewIds.save_merchant_checkbox).visibility = View.GONE
+                        findViewById<AppCompatCheckBox>(R.id.save_merchant_checkbox).visibility = View.GONE
                     }
                 }
-                findViewById<TextView>(ViewIds.recipient_name_textView).text = viewModel.merchant.name ?: ""
+                findViewById<TextView>(R.id.recipient_name_textView).text = viewModel.merchant.name ?: ""
             }
 
             ActionType.TOP_UP -> {
@@ -281,18 +280,18 @@ class TransactionSuccessActivity : KonaPayAppCompatActivity() {
                 if (!viewModel.savedRecipientList.contains(DisplayFormatter.clearFormatting(viewModel.recipientData.digitizedCard.displayablePan))
                         && !viewModel.savedRecipientList.contains(DisplayFormatter.clearFormatting(viewModel.recipientData.accountNumber))
                 ) {
-                    findViewById<AppCompatCheckBox>(ViewIds.save_merchant_checkbox).text = getString(R.string.text_save)
-                    findViewById<AppCompatCheckBox>(ViewIds.save_merchant_checkbox).visibility = View.VISIBLE
+                    findViewById<AppCompatCheckBox>(R.id.save_merchant_checkbox).text = getString(R.string.text_save)
+                    findViewById<AppCompatCheckBox>(R.id.save_merchant_checkbox).visibility = View.VISIBLE
                 } else {
-                    findViewById<AppCompatCheckBox>(ViewIds.save_merchant_checkbox).visibility = View.GONE
+                    findViewById<AppCompatCheckBox>(R.id.save_merchant_checkbox).visibility = View.GONE
                 }
-                findViewById<TextView>(ViewIds.recipient_name_textView).text = viewModel.recipientData.digitizedCard.cardHolderName
-                findViewById<TextView>(ViewIds.recipient_number_text_view).text = viewModel.recipientData.accountNumber
+                findViewById<TextView>(R.id.recipient_name_textView).text = viewModel.recipientData.digitizedCard.cardHolderName
+                findViewById<TextView>(R.id.recipient_number_text_view).text = viewModel.recipientData.accountNumber
             }
 
             ActionType.CREDIT_CARD_BILL_PAYMENT -> {
-                findViewById<TextView>(ViewIds.recipient_name_textView).text = viewModel.beneficiaryInfo.beneficiaryAccountName ?: ""
-                findViewById<TextView>(ViewIds.recipient_number_text_view).text = UiHelper.getMaskedVirtualCardNumber(viewModel.beneficiaryInfo.beneficiaryAccountNo, KonaPayApplication.getInstance().bankFlavorType) ?: ""
+                findViewById<TextView>(R.id.recipient_name_textView).text = viewModel.beneficiaryInfo.beneficiaryAccountName ?: ""
+                findViewById<TextView>(R.id.recipient_number_text_view).text = UiHelper.getMaskedVirtualCardNumber(viewModel.beneficiaryInfo.beneficiaryAccountNo, KonaPayApplication.getInstance().bankFlavorType) ?: ""
             }
 
             ActionType.FUND_TRANSFER_NAGAD, ActionType.FUND_TRANSFER_BKASH -> {
@@ -300,13 +299,13 @@ class TransactionSuccessActivity : KonaPayAppCompatActivity() {
                 if (!viewModel.savedRecipientList.contains(DisplayFormatter.clearFormatting(viewModel.recipientData.digitizedCard.displayablePan))
                         && !viewModel.savedRecipientList.contains(DisplayFormatter.clearFormatting(viewModel.recipientData.accountNumber))
                 ) {
-                    findViewById<AppCompatCheckBox>(ViewIds.save_merchant_checkbox).text = getString(R.string.text_save)
-                    findViewById<AppCompatCheckBox>(ViewIds.save_merchant_checkbox).visibility = View.VISIBLE
+                    findViewById<AppCompatCheckBox>(R.id.save_merchant_checkbox).text = getString(R.string.text_save)
+                    findViewById<AppCompatCheckBox>(R.id.save_merchant_checkbox).visibility = View.VISIBLE
                 } else {
-                    findViewById<AppCompatCheckBox>(ViewIds.save_merchant_checkbox).visibility = View.GONE
+                    findViewById<AppCompatCheckBox>(R.id.save_merchant_checkbox).visibility = View.GONE
                 }
-                findViewById<TextView>(ViewIds.recipient_name_textView).text = viewModel.recipientData.digitizedCard.cardHolderName
-                findViewById<TextView>(ViewIds.recipient_number_text_view).text = viewModel.recipientData.accountNumber
+                findViewById<TextView>(R.id.recipient_name_textView).text = viewModel.recipientData.digitizedCard.cardHolderName
+                findViewById<TextView>(R.id.recipient_number_text_view).text = viewModel.recipientData.accountNumber
             }
 
             else -> {
@@ -344,8 +343,8 @@ class TransactionSuccessActivity : KonaPayAppCompatActivity() {
             }
         }
 
-        findViewById<Button>(ViewIds.back_to_home_btn).setOnClickListener { onBackToHomeClick(it) }
-        findViewById<Button>(ViewIds.save_recipient_btn).setOnClickListener { onSaveRecipientClick(it) }
+        findViewById<Button>(R.id.back_to_home_btn).setOnClickListener { onBackToHomeClick(it) }
+        findViewById<Button>(R.id.save_recipient_btn).setOnClickListener { onSaveRecipientClick(it) }
 
         if (intent != null && intent.hasExtra("SOURCE")) {
             // The non-null assertion makes a SOURCE extra that is present but unparcelable fail at
@@ -364,8 +363,8 @@ class TransactionSuccessActivity : KonaPayAppCompatActivity() {
 
         if (intent != null && intent.hasExtra("TX_SUCCESS_DETAILS")) {
             viewModel.trxSuccessContent = intent.getSerializableExtra("TX_SUCCESS_DETAILS") as TxSuccessContent
-            findViewById<TextView>(ViewIds.row_tx_amount_content_tv).text = viewModel.trxSuccessContent?.txTotal
-            findViewById<TextView>(ViewIds.row_tx_id_content_tv).text = viewModel.trxSuccessContent?.txId
+            findViewById<TextView>(R.id.row_tx_amount_content_tv).text = viewModel.trxSuccessContent?.txTotal
+            findViewById<TextView>(R.id.row_tx_id_content_tv).text = viewModel.trxSuccessContent?.txId
 
             if(viewModel.trxSuccessContent?.txTime != null) {
                 // The time string must match this English pattern exactly, for example "05 Mar
@@ -373,7 +372,7 @@ class TransactionSuccessActivity : KonaPayAppCompatActivity() {
                 // exception ends onCreate.
                 val sdf = SimpleDateFormat("dd MMM yyyy, hh:mm:ss.SSS a Z", Locale.ENGLISH)
                 val result: Date = sdf.parse(viewModel.trxSuccessContent?.txTime)
-                findViewById<TextView>(ViewIds.row_time_content_tv).text = UiHelper.getFormattedDateTimeFromDate(this, result)
+                findViewById<TextView>(R.id.row_time_content_tv).text = UiHelper.getFormattedDateTimeFromDate(this, result)
             }
         }
 
@@ -388,15 +387,15 @@ class TransactionSuccessActivity : KonaPayAppCompatActivity() {
         // These checks run after showRecipientSuccess has set the checkbox for this type, so for
         // NAGAD and BKASH they hide the save option that updateRecipientViews may just have shown.
         if (viewModel.recipientPickerType === ActionType.FUND_TRANSFER_NAGAD) {
-            findViewById<LinearLayout>(ViewIds.save_uddokta_checkbox_layout).visibility = View.GONE
-            findViewById<AppCompatCheckBox>(ViewIds.save_merchant_checkbox).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.save_uddokta_checkbox_layout).visibility = View.GONE
+            findViewById<AppCompatCheckBox>(R.id.save_merchant_checkbox).visibility = View.GONE
         }
 
         if (viewModel.recipientPickerType === ActionType.FUND_TRANSFER_BKASH) {
-            findViewById<LinearLayout>(ViewIds.save_uddokta_checkbox_layout).visibility = View.GONE
-            findViewById<AppCompatCheckBox>(ViewIds.save_merchant_checkbox).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.save_uddokta_checkbox_layout).visibility = View.GONE
+            findViewById<AppCompatCheckBox>(R.id.save_merchant_checkbox).visibility = View.GONE
             if (intent.getBooleanExtra("BKASH_TRANSACTION_STATUS", false)) {
-                findViewById<TextView>(ViewIds.header_textView).text = getString(R.string.bkash_transaction_pending)
+                findViewById<TextView>(R.id.header_textView).text = getString(R.string.bkash_transaction_pending)
             }
         }
 
@@ -405,15 +404,15 @@ class TransactionSuccessActivity : KonaPayAppCompatActivity() {
         if (viewModel.recipientPickerType == ActionType.CREDIT_CARD_BILL_PAYMENT
             && intent.getBooleanExtra("SHOW_BENEFICIARY_SAVE_OPTION", false)
         ) {
-            findViewById<LinearLayout>(ViewIds.save_uddokta_checkbox_layout).visibility = View.VISIBLE
-            findViewById<AppCompatCheckBox>(ViewIds.save_merchant_checkbox).visibility = View.VISIBLE
-            findViewById<AppCompatCheckBox>(ViewIds.save_merchant_checkbox).text = getString(R.string.card_bill_payment_text_save_credit_card)
+            findViewById<LinearLayout>(R.id.save_uddokta_checkbox_layout).visibility = View.VISIBLE
+            findViewById<AppCompatCheckBox>(R.id.save_merchant_checkbox).visibility = View.VISIBLE
+            findViewById<AppCompatCheckBox>(R.id.save_merchant_checkbox).text = getString(R.string.card_bill_payment_text_save_credit_card)
         }
 
-        findViewById<Button>(ViewIds.more_details_btn).setOnClickListener { onMoreDetailsClick(it) }
+        findViewById<Button>(R.id.more_details_btn).setOnClickListener { onMoreDetailsClick(it) }
         // The listener is attached after all visibility and text set-up. Nothing above checks the
         // box, so no save handling runs while the screen is being built.
-        findViewById<AppCompatCheckBox>(ViewIds.save_merchant_checkbox).setOnCheckedChangeListener { compoundButton, isChecked -> onSaveCheckedChanged(compoundButton, isChecked) }
+        findViewById<AppCompatCheckBox>(R.id.save_merchant_checkbox).setOnCheckedChangeListener { compoundButton, isChecked -> onSaveCheckedChanged(compoundButton, isChecked) }
         subscribeEvent()
     }
 
@@ -435,16 +434,16 @@ class TransactionSuccessActivity : KonaPayAppCompatActivity() {
     private fun showAddMoneyExternalSuccess() {
         if (intent != null && intent.hasExtra("TX_SUCCESS_DETAILS")) {
             viewModel.trxSuccessContent = intent.getSerializableExtra("TX_SUCCESS_DETAILS") as TxSuccessContent
-            findViewById<TextView>(ViewIds.row_tx_amount_content_tv).text = DisplayFormatter.getFormattedAmountDecimalCurrency(this, viewModel.trxSuccessContent?.txAmount)
-            findViewById<TextView>(ViewIds.row_tx_id_content_tv).text = viewModel.trxSuccessContent?.txId
-            findViewById<TextView>(ViewIds.row_time_content_tv).text = viewModel.trxSuccessContent?.txTime
+            findViewById<TextView>(R.id.row_tx_amount_content_tv).text = DisplayFormatter.getFormattedAmountDecimalCurrency(this, viewModel.trxSuccessContent?.txAmount)
+            findViewById<TextView>(R.id.row_tx_id_content_tv).text = viewModel.trxSuccessContent?.txId
+            findViewById<TextView>(R.id.row_time_content_tv).text = viewModel.trxSuccessContent?.txTime
         }
 
-        findViewById<LinearLayout>(ViewIds.save_uddokta_checkbox_layout).visibility = View.GONE
+        findViewById<LinearLayout>(R.id.save_uddokta_checkbox_layout).visibility = View.GONE
         linkAppBar(getString(R.string.text_add_money))
-        findViewById<TextView>(ViewIds.header_textView).text =  getString(R.string.add_money_request_successful_text)
-        findViewById<LinearLayout>(ViewIds.recipient_holder).visibility = View.VISIBLE
-        findViewById<TextView>(ViewIds.recipient_name_textView).text = getString(R.string.add_money_external_success_instruction_text)
+        findViewById<TextView>(R.id.header_textView).text =  getString(R.string.add_money_request_successful_text)
+        findViewById<LinearLayout>(R.id.recipient_holder).visibility = View.VISIBLE
+        findViewById<TextView>(R.id.recipient_name_textView).text = getString(R.string.add_money_external_success_instruction_text)
     }
 
     private fun showBillPaymentSuccess() {
@@ -458,21 +457,21 @@ class TransactionSuccessActivity : KonaPayAppCompatActivity() {
         // beneficiaryBiller is lateinit and is set only when BENEFICIARY_BILLER_PARAM is present.
         // A BILL_INFO intent without that extra hides the save option.
         if (!::beneficiaryBiller.isInitialized || beneficiaryBiller.additionalData.isNullOrEmpty()) {
-            findViewById<LinearLayout>(ViewIds.save_uddokta_checkbox_layout).visibility = View.GONE
-            findViewById<AppCompatCheckBox>(ViewIds.save_merchant_checkbox).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.save_uddokta_checkbox_layout).visibility = View.GONE
+            findViewById<AppCompatCheckBox>(R.id.save_merchant_checkbox).visibility = View.GONE
         } else {
-            findViewById<LinearLayout>(ViewIds.save_uddokta_checkbox_layout).visibility = View.VISIBLE
-            findViewById<AppCompatCheckBox>(ViewIds.save_merchant_checkbox).visibility = View.VISIBLE
-            findViewById<AppCompatCheckBox>(ViewIds.save_merchant_checkbox).text = getString(R.string.text_save)
+            findViewById<LinearLayout>(R.id.save_uddokta_checkbox_layout).visibility = View.VISIBLE
+            findViewById<AppCompatCheckBox>(R.id.save_merchant_checkbox).visibility = View.VISIBLE
+            findViewById<AppCompatCheckBox>(R.id.save_merchant_checkbox).text = getString(R.string.text_save)
         }
 
         val biller = intent.getParcelableExtra<BillerData>("BILL_INFO")
         val activityTitle = getString(R.string.activity_title_bill_pay)
         val headerText = activityTitle + " " + getString(R.string.common_success_text)
         linkAppBar(activityTitle)
-        findViewById<TextView>(ViewIds.header_textView).text =  headerText
-        findViewById<TextView>(ViewIds.recipient_name_textView).text = biller?.name
-        findViewById<Button>(ViewIds.more_details_btn).visibility = View.VISIBLE
+        findViewById<TextView>(R.id.header_textView).text =  headerText
+        findViewById<TextView>(R.id.recipient_name_textView).text = biller?.name
+        findViewById<Button>(R.id.more_details_btn).visibility = View.VISIBLE
     }
 
     private fun showRecipientSuccess() {
@@ -489,15 +488,15 @@ class TransactionSuccessActivity : KonaPayAppCompatActivity() {
         val headerText = actionTitle + " " + getString(R.string.common_success_text)
 
         linkAppBar(actionTitle)
-        findViewById<Button>(ViewIds.more_details_btn).visibility = View.GONE
+        findViewById<Button>(R.id.more_details_btn).visibility = View.GONE
 
         if (intent != null && intent.hasExtra("MERCHANT_INFO")) {
             // A merchant extra marks this as a payment, so the header says payment success
             // whatever the recipient type.
             viewModel.merchant = intent.getSerializableExtra("MERCHANT_INFO") as MerchantProfile
-            findViewById<TextView>(ViewIds.header_textView).text =  getString(R.string.tx_title_payment) + " " + getString(R.string.common_success_text)
+            findViewById<TextView>(R.id.header_textView).text =  getString(R.string.tx_title_payment) + " " + getString(R.string.common_success_text)
         } else {
-            findViewById<TextView>(ViewIds.header_textView).text =  headerText
+            findViewById<TextView>(R.id.header_textView).text =  headerText
         }
 
         if (intent != null && intent.hasExtra("PARCELABLE_BANK_DATA")) {
@@ -512,7 +511,7 @@ class TransactionSuccessActivity : KonaPayAppCompatActivity() {
     }
 
     private fun onBackToHomeClick(view: View) {
-        if (findViewById<AppCompatCheckBox>(ViewIds.save_merchant_checkbox).isChecked) {
+        if (findViewById<AppCompatCheckBox>(R.id.save_merchant_checkbox).isChecked) {
             when (viewModel.recipientPickerType) {
                 ActionType.CREDIT_CARD_BILL_PAYMENT -> {
                     // This reads the extra again instead of using viewModel.beneficiaryInfo, and
@@ -527,7 +526,7 @@ class TransactionSuccessActivity : KonaPayAppCompatActivity() {
                     // The user's reference name replaces beneficiaryName before saving. The back
                     // button is only enabled once that name is non-blank.
                     beneficiaryBiller = intent?.extras?.getSerializable("BENEFICIARY_BILLER_PARAM") as BeneficiaryCreationParam
-                    beneficiaryBiller.beneficiaryName = findViewById<TextInputEditText>(ViewIds.reference_name_input_view).text.toString()
+                    beneficiaryBiller.beneficiaryName = findViewById<TextInputEditText>(R.id.reference_name_input_view).text.toString()
                     viewModel.saveBeneficiary(beneficiaryBiller)
                 }
 
@@ -635,22 +634,22 @@ class TransactionSuccessActivity : KonaPayAppCompatActivity() {
             // until one is typed. For other types, checking the box changes nothing here; the save
             // happens on the home click.
             if (viewModel.recipientPickerType == ActionType.BILL_PAY) {
-                findViewById<LinearLayout>(ViewIds.ll_reference_name).visibility = View.VISIBLE
-                findViewById<Button>(ViewIds.back_to_home_btn).text = getString(R.string.save_and_back_to_home_text)
-                findViewById<Button>(ViewIds.back_to_home_btn).isEnabled = false
+                findViewById<LinearLayout>(R.id.ll_reference_name).visibility = View.VISIBLE
+                findViewById<Button>(R.id.back_to_home_btn).text = getString(R.string.save_and_back_to_home_text)
+                findViewById<Button>(R.id.back_to_home_btn).isEnabled = false
                 watchReferenceNameInput()
             }
         } else {
             // Unchecking restores the plain home button for every type. It also re-enables the
             // button that BILL_PAY had disabled.
-            findViewById<LinearLayout>(ViewIds.ll_reference_name).visibility = View.GONE
-            findViewById<Button>(ViewIds.back_to_home_btn).text = getString(R.string.back_to_home_text)
-            findViewById<Button>(ViewIds.back_to_home_btn).isEnabled = true
+            findViewById<LinearLayout>(R.id.ll_reference_name).visibility = View.GONE
+            findViewById<Button>(R.id.back_to_home_btn).text = getString(R.string.back_to_home_text)
+            findViewById<Button>(R.id.back_to_home_btn).isEnabled = true
         }
     }
 
     private fun isReferenceNameFilled(): Boolean {
-        val referenceName = findViewById<TextInputEditText>(ViewIds.reference_name_input_view).text.toString()
+        val referenceName = findViewById<TextInputEditText>(R.id.reference_name_input_view).text.toString()
         return !TextUtils.isEmpty(referenceName.trim())
     }
 
@@ -659,7 +658,7 @@ class TransactionSuccessActivity : KonaPayAppCompatActivity() {
             // The result must carry data, or the !! throws. Once the receipt is saved, More
             // details is hidden so it cannot be saved twice.
             if (data!!.getBooleanExtra("SAVED_RECEIPT_INFO", false)) {
-                findViewById<Button>(ViewIds.more_details_btn).visibility = View.GONE
+                findViewById<Button>(R.id.more_details_btn).visibility = View.GONE
             }
         }
         super.onActivityResult(requestCode, resultCode, data)

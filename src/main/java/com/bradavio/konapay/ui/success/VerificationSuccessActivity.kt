@@ -7,7 +7,6 @@ import android.widget.Button
 import android.widget.TextView
 
 import com.bradavio.dfs.sdk.enums.VerificationAction as SuccessUiType
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity
 import com.bradavio.konapay.ui.home.HomeActivity
 import com.bradavio.mercantile.R
@@ -35,29 +34,29 @@ class VerificationSuccessActivity : KonaPayAppCompatActivity() {
     linkAppBar(getString(appBarTitleRes))
     when (successUiType) {
       SuccessUiType.EMAIL_VERIFICATION -> {
-        findViewById<TextView>(ViewIds.header_textView).setText(R.string.text_verified_ending_exclamation)
-        findViewById<TextView>(ViewIds.content_textView).setText(R.string.email_verification_email_address_successfully_verified)
+        findViewById<TextView>(R.id.header_textView).setText(R.string.text_verified_ending_exclamation)
+        findViewById<TextView>(R.id.content_textView).setText(R.string.email_verification_email_address_successfully_verified)
       }
       SuccessUiType.CARD_BLOCK -> {
-        findViewById<TextView>(ViewIds.header_textView).setText(R.string.success_heading_text)
-        findViewById<TextView>(ViewIds.content_textView).setText(R.string.block_card_success)
+        findViewById<TextView>(R.id.header_textView).setText(R.string.success_heading_text)
+        findViewById<TextView>(R.id.content_textView).setText(R.string.block_card_success)
       }
       else -> {
         // In the fallback branch the intent must carry extras, or the !! throws; a missing
         // IS_FROM_MERCHANT_REQUEST flag reads as false.
         if (intent.extras!!.getBoolean("IS_FROM_MERCHANT_REQUEST")) {
-          findViewById<TextView>(ViewIds.content_textView).text = getString(R.string.text_merchant_request_confirm_text)
+          findViewById<TextView>(R.id.content_textView).text = getString(R.string.text_merchant_request_confirm_text)
         } else {
           // get to know if account status
           if (isTrustedAccount()) {
-            findViewById<TextView>(ViewIds.content_textView).text = getString(R.string.verify_success_message_text)
+            findViewById<TextView>(R.id.content_textView).text = getString(R.string.verify_success_message_text)
           } else if (isPendingVerificationAccount()) {
-            findViewById<TextView>(ViewIds.content_textView).text = getString(R.string.verification_in_progress_text)
+            findViewById<TextView>(R.id.content_textView).text = getString(R.string.verification_in_progress_text)
           }
         }
       }
     }
-    findViewById<Button>(ViewIds.continue_btn).setOnClickListener { onContinueClicked(it) }
+    findViewById<Button>(R.id.continue_btn).setOnClickListener { onContinueClicked(it) }
 
   }
 

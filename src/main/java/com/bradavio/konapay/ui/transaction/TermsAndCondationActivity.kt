@@ -2,7 +2,6 @@ package com.bradavio.konapay.ui.transaction
 
 import android.os.Bundle
 import android.widget.ListView
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.model2.ActionType
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity
 import com.bradavio.konapay.ui.dialog.terms.TermsDialogAdapter
@@ -38,7 +37,7 @@ class TermsAndCondationActivity : KonaPayAppCompatActivity() {
         // Any type other than RTGS, NPSB, Nagad or bKash leaves tcList null and throws here, so
         // only those four types may open this screen.
         val termsDialogAdapter = TermsDialogAdapter(this, tcList!!)
-        val lvTerms = findViewById(ViewIds.listview_tc) as ListView
+        val lvTerms = findViewById(R.id.listview_tc) as ListView
         lvTerms.adapter = termsDialogAdapter
     }
 

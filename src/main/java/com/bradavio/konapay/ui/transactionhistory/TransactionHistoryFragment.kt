@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bradavio.dfs.sdk.enums.EntryType
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.callback.ViewUpdateListener
 import com.bradavio.konapay.ui.adapter.TransactionLogAdapter
 import com.bradavio.konapay.ui.contact.ContactRetrieverViewModel
@@ -69,32 +68,32 @@ class TransactionHistoryFragment : Fragment(), SwipeRefreshLayout.OnRefreshListe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        this.view?.findViewById<SwipeRefreshLayout>(ViewIds.tx_log_swipe_refresh_view)?.setOnRefreshListener(this)
-        this.view?.findViewById<SwipeRefreshLayout>(ViewIds.tx_log_swipe_refresh_view)?.setColorSchemeResources(
+        this.view?.findViewById<SwipeRefreshLayout>(R.id.tx_log_swipe_refresh_view)?.setOnRefreshListener(this)
+        this.view?.findViewById<SwipeRefreshLayout>(R.id.tx_log_swipe_refresh_view)?.setColorSchemeResources(
             UiHelper.getColorPrimaryResourceId(parentActivity)
         )
-        (this.view?.findViewById<RecyclerView>(ViewIds.tx_log_recycler_view))?.layoutManager =
+        (this.view?.findViewById<RecyclerView>(R.id.tx_log_recycler_view))?.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         // Both lists start empty and are filled later by appendTxLogs.
         txLogAdapter = TransactionLogAdapter(
             parentActivity, mutableListOf(), mutableListOf(),
             parentActivity, this
         )
-        (this.view?.findViewById<RecyclerView>(ViewIds.tx_log_recycler_view))?.adapter = txLogAdapter
-        (this.view?.findViewById<RecyclerView>(ViewIds.tx_log_recycler_view))?.visibility = View.GONE
+        (this.view?.findViewById<RecyclerView>(R.id.tx_log_recycler_view))?.adapter = txLogAdapter
+        (this.view?.findViewById<RecyclerView>(R.id.tx_log_recycler_view))?.visibility = View.GONE
         // Loading starts before observeViewModels, so the observers attach to whatever state the
         // LiveData holds at that moment.
         transactionViewModel.loadTxLog()
-        (this.view?.findViewById<RelativeLayout>(ViewIds.no_tx_log_found_view))?.setOnClickListener {
+        (this.view?.findViewById<RelativeLayout>(R.id.no_tx_log_found_view))?.setOnClickListener {
             reloadTxLog(it)
         }
         observeViewModels()
     }
 
     private fun showLoadingState() {
-        (view?.findViewById<RecyclerView>(ViewIds.tx_log_recycler_view))?.visibility = View.GONE
-        (view?.findViewById<RelativeLayout>(ViewIds.no_tx_log_found_view))?.visibility = View.GONE
-        (view?.findViewById<FrameLayout>(ViewIds.initial_loading_view))?.visibility = View.VISIBLE
+        (view?.findViewById<RecyclerView>(R.id.tx_log_recycler_view))?.visibility = View.GONE
+        (view?.findViewById<RelativeLayout>(R.id.no_tx_log_found_view))?.visibility = View.GONE
+        (view?.findViewById<FrameLayout>(R.id.initial_loading_view))?.visibility = View.VISIBLE
     }
 
     private fun reloadTxLog(view: View) {
@@ -122,16 +121,16 @@ class TransactionHistoryFragment : Fragment(), SwipeRefreshLayout.OnRefreshListe
             UiEvent.SHOW_PROGRESS_VIEW -> {
                 // When the list is already visible, progress shows as the swipe spinner and not as
                 // the full-screen loader. The !! throws if the view or the swipe layout is absent.
-                if ((view?.findViewById<RecyclerView>(ViewIds.tx_log_recycler_view))?.visibility == View.VISIBLE) {
-                    (view?.findViewById<FrameLayout>(ViewIds.initial_loading_view))?.visibility = View.INVISIBLE
-                    (view?.findViewById<SwipeRefreshLayout>(ViewIds.tx_log_swipe_refresh_view))!!.isRefreshing = true
+                if ((view?.findViewById<RecyclerView>(R.id.tx_log_recycler_view))?.visibility == View.VISIBLE) {
+                    (view?.findViewById<FrameLayout>(R.id.initial_loading_view))?.visibility = View.INVISIBLE
+                    (view?.findViewById<SwipeRefreshLayout>(R.id.tx_log_swipe_refresh_view))!!.isRefreshing = true
                 } else {
                     showLoadingState()
                 }
             }
             UiEvent.HIDE_PROGRESS_VIEW -> {
-                if ((view?.findViewById<SwipeRefreshLayout>(ViewIds.tx_log_swipe_refresh_view))?.isRefreshing == true) {
-                    (view?.findViewById<SwipeRefreshLayout>(ViewIds.tx_log_swipe_refresh_view))?.isRefreshing = false
+                if ((view?.findViewById<SwipeRefreshLayout>(R.id.tx_log_swipe_refresh_view))?.isRefreshing == true) {
+                    (view?.findViewById<SwipeRefreshLayout>(R.id.tx_log_swipe_refresh_view))?.isRefreshing = false
                 }
                 // The 500 ms delays on this and the other events all match, so a hide and a
                 // following show keep their order. Views are looked up again when the delay ends,
@@ -143,8 +142,8 @@ class TransactionHistoryFragment : Fragment(), SwipeRefreshLayout.OnRefreshListe
 
             }
             UiEvent.DISPLAYABLE_DATA_NOT_PRESENT -> {
-                (view?.findViewById<ImageView>(ViewIds.tx_log_not_found_img_view))?.setImageResource(R.drawable.img_no_transaction)
-                (view?.findViewById<TextView>(ViewIds.empty))?.text = getString(R.string.tx_history_no_history_text)
+                (view?.findViewById<ImageView>(R.id.tx_log_not_found_img_view))?.setImageResource(R.drawable.img_no_transaction)
+                (view?.findViewById<TextView>(R.id.empty))?.text = getString(R.string.tx_history_no_history_text)
                 val handler = Handler()
                 handler.postDelayed({
                     showNoTxLogFound()
@@ -157,8 +156,8 @@ class TransactionHistoryFragment : Fragment(), SwipeRefreshLayout.OnRefreshListe
                 }, 500)
             }
             UiEvent.SHOW_NO_INTERNET_AVAILABLE_VIEW -> {
-                (view?.findViewById<ImageView>(ViewIds.tx_log_not_found_img_view))?.setImageResource(R.drawable.ic_no_internet)
-                (view?.findViewById<TextView>(ViewIds.empty))?.text = getString(R.string.common_no_internet_text)
+                (view?.findViewById<ImageView>(R.id.tx_log_not_found_img_view))?.setImageResource(R.drawable.ic_no_internet)
+                (view?.findViewById<TextView>(R.id.empty))?.text = getString(R.string.common_no_internet_text)
                 val handler = Handler()
                 handler.postDelayed({
                     showNoInternet()
@@ -176,23 +175,23 @@ class TransactionHistoryFragment : Fragment(), SwipeRefreshLayout.OnRefreshListe
     }
 
     private fun hideInitialLoading() {
-        (view?.findViewById<FrameLayout>(ViewIds.initial_loading_view))?.visibility = View.GONE
+        (view?.findViewById<FrameLayout>(R.id.initial_loading_view))?.visibility = View.GONE
     }
 
     private fun showNoTxLogFound() {
-        (view?.findViewById<RecyclerView>(ViewIds.tx_log_recycler_view))?.visibility = View.GONE
-        (view?.findViewById<RelativeLayout>(ViewIds.no_tx_log_found_view))?.visibility = View.VISIBLE
+        (view?.findViewById<RecyclerView>(R.id.tx_log_recycler_view))?.visibility = View.GONE
+        (view?.findViewById<RelativeLayout>(R.id.no_tx_log_found_view))?.visibility = View.VISIBLE
     }
 
     private fun showTxLogList() {
-        (view?.findViewById<RecyclerView>(ViewIds.tx_log_recycler_view))?.visibility = View.VISIBLE
+        (view?.findViewById<RecyclerView>(R.id.tx_log_recycler_view))?.visibility = View.VISIBLE
     }
 
     private fun showNoInternet() {
-        (view?.findViewById<RecyclerView>(ViewIds.tx_log_recycler_view))?.visibility = View.GONE
-        (view?.findViewById<RelativeLayout>(ViewIds.no_tx_log_found_view))?.visibility = View.VISIBLE
-        (view?.findViewById<SwipeRefreshLayout>(ViewIds.tx_log_swipe_refresh_view))?.isRefreshing = false
-        (view?.findViewById<FrameLayout>(ViewIds.initial_loading_view))?.visibility = View.GONE
+        (view?.findViewById<RecyclerView>(R.id.tx_log_recycler_view))?.visibility = View.GONE
+        (view?.findViewById<RelativeLayout>(R.id.no_tx_log_found_view))?.visibility = View.VISIBLE
+        (view?.findViewById<SwipeRefreshLayout>(R.id.tx_log_swipe_refresh_view))?.isRefreshing = false
+        (view?.findViewById<FrameLayout>(R.id.initial_loading_view))?.visibility = View.GONE
     }
 
     /**
@@ -249,12 +248,12 @@ class TransactionHistoryFragment : Fragment(), SwipeRefreshLayout.OnRefreshListe
 
 
     private fun showTxLogRecycler() {
-        (view?.findViewById<RecyclerView>(ViewIds.tx_log_recycler_view))?.visibility = View.VISIBLE
+        (view?.findViewById<RecyclerView>(R.id.tx_log_recycler_view))?.visibility = View.VISIBLE
     }
 
     private fun showEmptyMessage(messageId: Int) {
-        (view?.findViewById<TextView>(ViewIds.empty))?.setText(messageId)
-        (view?.findViewById<RelativeLayout>(ViewIds.no_tx_log_found_view))?.visibility = View.VISIBLE
+        (view?.findViewById<TextView>(R.id.empty))?.setText(messageId)
+        (view?.findViewById<RelativeLayout>(R.id.no_tx_log_found_view))?.visibility = View.VISIBLE
     }
 
     /**
@@ -264,7 +263,7 @@ class TransactionHistoryFragment : Fragment(), SwipeRefreshLayout.OnRefreshListe
      */
     override fun updateView(messageId: Int) {
         if (txLogAdapter.itemCount > 0) {
-            (view?.findViewById<RelativeLayout>(ViewIds.no_tx_log_found_view))?.visibility = View.GONE
+            (view?.findViewById<RelativeLayout>(R.id.no_tx_log_found_view))?.visibility = View.GONE
             val handler = Handler()
             handler.postDelayed({
                 showTxLogRecycler()
@@ -274,7 +273,7 @@ class TransactionHistoryFragment : Fragment(), SwipeRefreshLayout.OnRefreshListe
             handler.postDelayed({
                 showEmptyMessage(messageId)
             }, 500)
-            (view?.findViewById<RecyclerView>(ViewIds.tx_log_recycler_view))?.visibility = View.GONE
+            (view?.findViewById<RecyclerView>(R.id.tx_log_recycler_view))?.visibility = View.GONE
         }
     }
 }

@@ -8,7 +8,6 @@ import android.widget.RelativeLayout
 
 import androidx.databinding.DataBindingUtil
 
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.ActivityTutorialBinding
 import com.bradavio.konapay.model2.TipStatus
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity
@@ -61,7 +60,7 @@ class TutorialActivity : KonaPayAppCompatActivity() {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
         showFirstTip()
-        findViewById<RelativeLayout>(ViewIds.tutorial_view).setOnClickListener { handleTutorialTap(it) }
+        findViewById<RelativeLayout>(R.id.tutorial_view).setOnClickListener { handleTutorialTap(it) }
     }
 
     override fun setTheme() {

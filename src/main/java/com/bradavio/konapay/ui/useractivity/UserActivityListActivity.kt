@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.RecyclerFrameBinding
 import com.bradavio.konapay.callback.BottomScrollDetector
 import com.bradavio.konapay.callback.BottomScrollListener
@@ -37,15 +36,15 @@ class UserActivityListActivity : KonaPayAppCompatActivity(), BottomScrollListene
     lateinit var userActivityListViewModel: UserActivityListViewModel
 
     private fun showEmptyState() {
-        findViewById<RecyclerView>(ViewIds.rv_user_activity)?.visibility = View.GONE
-        findViewById<RelativeLayout>(ViewIds.no_ua_found_view)?.visibility = View.VISIBLE
-        findViewById<AppCompatImageView>(ViewIds.no_user_activity_iv)?.setImageResource(R.drawable.img_no_notifications)
-        findViewById<TextView>(ViewIds.no_user_activity_tv)
+        findViewById<RecyclerView>(R.id.rv_user_activity)?.visibility = View.GONE
+        findViewById<RelativeLayout>(R.id.no_ua_found_view)?.visibility = View.VISIBLE
+        findViewById<AppCompatImageView>(R.id.no_user_activity_iv)?.setImageResource(R.drawable.img_no_notifications)
+        findViewById<TextView>(R.id.no_user_activity_tv)
             ?.text = getString(R.string.user_activity_found_text)
     }
 
     private fun hideProgressView() {
-        findViewById<FrameLayout>(ViewIds.initial_loading_view)?.visibility = View.GONE
+        findViewById<FrameLayout>(R.id.initial_loading_view)?.visibility = View.GONE
         adapter?.hideLoadMoreProgressView()
     }
 
@@ -56,19 +55,19 @@ class UserActivityListActivity : KonaPayAppCompatActivity(), BottomScrollListene
         userActivityListViewModel.loadUserActivityList()
         adapter = UserActivityAdapter(
             this,
-            findViewById(ViewIds.no_ua_found_view),
+            findViewById(R.id.no_ua_found_view),
             ArrayList()
         )
         val linearLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        findViewById<RecyclerView>(ViewIds.rv_user_activity).layoutManager = linearLayoutManager
+        findViewById<RecyclerView>(R.id.rv_user_activity).layoutManager = linearLayoutManager
 
-        findViewById<RecyclerView>(ViewIds.rv_user_activity).layoutManager =
+        findViewById<RecyclerView>(R.id.rv_user_activity).layoutManager =
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        findViewById<RecyclerView>(ViewIds.rv_user_activity).adapter = adapter
+        findViewById<RecyclerView>(R.id.rv_user_activity).adapter = adapter
 
-        findViewById<RelativeLayout>(ViewIds.no_ua_found_view).visibility = View.GONE
+        findViewById<RelativeLayout>(R.id.no_ua_found_view).visibility = View.GONE
 
-        BottomScrollDetector(findViewById(ViewIds.rv_user_activity), this)
+        BottomScrollDetector(findViewById(R.id.rv_user_activity), this)
     }
 
     private fun subscribeToEvents() {
@@ -136,11 +135,11 @@ class UserActivityListActivity : KonaPayAppCompatActivity(), BottomScrollListene
             UiEvent.SHOW_PROGRESS_VIEW -> {
                 // The full-screen loader is shown only when the empty or no-internet view is up.
                 // Otherwise the list stays visible during load-more.
-                if (findViewById<RelativeLayout>(ViewIds.no_ua_found_view).visibility == View.VISIBLE) {
+                if (findViewById<RelativeLayout>(R.id.no_ua_found_view).visibility == View.VISIBLE) {
 
                     // hide the empty / no internet view while loading
-                    findViewById<RelativeLayout>(ViewIds.no_ua_found_view).visibility = View.GONE
-                    findViewById<FrameLayout>(ViewIds.initial_loading_view).visibility = View.VISIBLE
+                    findViewById<RelativeLayout>(R.id.no_ua_found_view).visibility = View.GONE
+                    findViewById<FrameLayout>(R.id.initial_loading_view).visibility = View.VISIBLE
                 }
             }
 
@@ -154,8 +153,8 @@ class UserActivityListActivity : KonaPayAppCompatActivity(), BottomScrollListene
             }
 
             UiEvent.DISPLAYABLE_DATA_PRESENT -> {
-                findViewById<RecyclerView>(ViewIds.rv_user_activity)?.visibility = View.VISIBLE
-                findViewById<RelativeLayout>(ViewIds.no_ua_found_view).visibility = View.GONE
+                findViewById<RecyclerView>(R.id.rv_user_activity)?.visibility = View.VISIBLE
+                findViewById<RelativeLayout>(R.id.no_ua_found_view).visibility = View.GONE
             }
             else -> {
             }
@@ -164,10 +163,10 @@ class UserActivityListActivity : KonaPayAppCompatActivity(), BottomScrollListene
 
     private fun showNoInternetState() {
         hideProgressView()
-        findViewById<RecyclerView>(ViewIds.rv_user_activity)?.visibility = View.GONE
-        findViewById<RelativeLayout>(ViewIds.no_ua_found_view)?.visibility = View.VISIBLE
-        findViewById<AppCompatImageView>(ViewIds.no_user_activity_iv)?.setImageResource(R.drawable.ic_no_internet)
-        findViewById<TextView>(ViewIds.no_user_activity_tv)?.text = getString(R.string.common_no_internet_text)
+        findViewById<RecyclerView>(R.id.rv_user_activity)?.visibility = View.GONE
+        findViewById<RelativeLayout>(R.id.no_ua_found_view)?.visibility = View.VISIBLE
+        findViewById<AppCompatImageView>(R.id.no_user_activity_iv)?.setImageResource(R.drawable.ic_no_internet)
+        findViewById<TextView>(R.id.no_user_activity_tv)?.text = getString(R.string.common_no_internet_text)
     }
 
     private fun dismissProgressOnHide() {

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.databinding.DataBindingUtil
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.ActionButtonsBinding
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity
 import com.bradavio.konapay.ui.dkyc.scanid.ScanFrontIdActivity
@@ -37,17 +36,17 @@ class VerifyIdActivity : KonaPayAppCompatActivity() {
 
         // Limited accounts are checked first, so an account that is both limited and pending gets
         // the add-card text, while the buttons below still follow the pending rule.
-        if (isLimitedAccount()) findViewById<TextView>(ViewIds.verify_instruction_tv).setText(HtmlHelper.fromHtml(getString(R.string.verify_instruction_text_to_add_card)))
-        else if (isPendingVerificationAccount()) findViewById<TextView>(ViewIds.verify_instruction_tv).setText(HtmlHelper.fromHtml(getString(R.string.verify_instruction_text_for_pending_account)))
-        else findViewById<TextView>(ViewIds.verify_instruction_tv).setText(HtmlHelper.fromHtml(getString(R.string.verify_instruction_text)))
+        if (isLimitedAccount()) findViewById<TextView>(R.id.verify_instruction_tv).setText(HtmlHelper.fromHtml(getString(R.string.verify_instruction_text_to_add_card)))
+        else if (isPendingVerificationAccount()) findViewById<TextView>(R.id.verify_instruction_tv).setText(HtmlHelper.fromHtml(getString(R.string.verify_instruction_text_for_pending_account)))
+        else findViewById<TextView>(R.id.verify_instruction_tv).setText(HtmlHelper.fromHtml(getString(R.string.verify_instruction_text)))
 
         // Pending accounts get only the back-to-home button, because verification is already under
         // way; other accounts choose between verifying now and later.
         if (isPendingVerificationAccount()) {
-            findViewById<AppCompatButton>(ViewIds.verify_button).visibility = View.GONE
-            findViewById<AppCompatButton>(ViewIds.verify_later_button).visibility = View.GONE
-            findViewById<AppCompatButton>(ViewIds.back_to_home_btn).visibility = View.VISIBLE
-            findViewById<AppCompatButton>(ViewIds.back_to_home_btn).setOnClickListener {
+            findViewById<AppCompatButton>(R.id.verify_button).visibility = View.GONE
+            findViewById<AppCompatButton>(R.id.verify_later_button).visibility = View.GONE
+            findViewById<AppCompatButton>(R.id.back_to_home_btn).visibility = View.VISIBLE
+            findViewById<AppCompatButton>(R.id.back_to_home_btn).setOnClickListener {
                 startActivity(Intent(this@VerifyIdActivity, HomeActivity::class.java).apply {
                     // NEW_TASK with CLEAR_TASK clears the whole back stack, so Back from home
                     // cannot return to this screen.
@@ -55,14 +54,14 @@ class VerifyIdActivity : KonaPayAppCompatActivity() {
                 })
             }
         } else {
-            findViewById<AppCompatButton>(ViewIds.verify_button).visibility = View.VISIBLE
-            findViewById<AppCompatButton>(ViewIds.verify_later_button).visibility = View.VISIBLE
-            findViewById<AppCompatButton>(ViewIds.back_to_home_btn).visibility = View.GONE
-            findViewById<AppCompatButton>(ViewIds.verify_button).setOnClickListener {
+            findViewById<AppCompatButton>(R.id.verify_button).visibility = View.VISIBLE
+            findViewById<AppCompatButton>(R.id.verify_later_button).visibility = View.VISIBLE
+            findViewById<AppCompatButton>(R.id.back_to_home_btn).visibility = View.GONE
+            findViewById<AppCompatButton>(R.id.verify_button).setOnClickListener {
                 // No flags here, so Back from the scan screen returns to these instructions.
                 startActivity(Intent(this@VerifyIdActivity, ScanFrontIdActivity::class.java))
             }
-            findViewById<AppCompatButton>(ViewIds.verify_later_button).setOnClickListener {
+            findViewById<AppCompatButton>(R.id.verify_later_button).setOnClickListener {
                 startActivity(Intent(this@VerifyIdActivity, HomeActivity::class.java).apply {
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 })

@@ -21,7 +21,6 @@ import com.bradavio.dfs.sdk.enums.OtpPurpose
 import com.bradavio.dfs.sdk.config.ProfileImageConfig
 import com.bradavio.dfs.sdk.text.DisplayFormatter
 import com.bradavio.dfs.sdk.text.Validators
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.ActivityBillPayPinInputBinding
 import com.bradavio.konapay.model.TxContext
 import com.bradavio.konapay.model2.SecurityLevel
@@ -139,7 +138,7 @@ class BillPayPinInputFragment : Fragment() {
         viewModel.manager.billDescription.logoUrl
       )
       ImageLoader.loadImage(
-        view?.findViewById<ImageView>(ViewIds.biller_logo_iv),
+        view?.findViewById<ImageView>(R.id.biller_logo_iv),
         logoUrl,
         R.drawable.anonymous
       )

@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProviders
 import com.bradavio.dfs.sdk.data.ProfileInfo
 import com.bradavio.dfs.sdk.enums.Gender
 import com.bradavio.dfs.sdk.enums.Occupation
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.AdditionalInfoBinding
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity
 import com.bradavio.konapay.ui.base.KycViewModel
@@ -44,13 +43,13 @@ class AdditionalInfoActivity : KonaPayAppCompatActivity() {
    */
   private val genderListener = RadioGroup.OnCheckedChangeListener { _, checkedId ->
     when (checkedId) {
-      findViewById<RadioButton>(ViewIds.female_rb).id -> {
+      findViewById<RadioButton>(R.id.female_rb).id -> {
         customerAdditionalData.genderType = Gender.Female.name
       }
-      findViewById<RadioButton>(ViewIds.male_rb).id -> {
+      findViewById<RadioButton>(R.id.male_rb).id -> {
         customerAdditionalData.genderType = Gender.Male.name
       }
-      findViewById<RadioButton>(ViewIds.gender_others_rb).id -> {
+      findViewById<RadioButton>(R.id.gender_others_rb).id -> {
         customerAdditionalData.genderType = Gender.Other.name
       }
     }
@@ -61,33 +60,33 @@ class AdditionalInfoActivity : KonaPayAppCompatActivity() {
    */
   private val occupationListener = RadioGroup.OnCheckedChangeListener { idRadioGroup, checkedId ->
     if (checkedId != -1 && findViewById<RadioButton>(checkedId).isChecked) {
-      if (idRadioGroup == findViewById<RadioGroup>(ViewIds.occupation_radio_group_1)) {
-        findViewById<AppCompatEditText>(ViewIds.occupation_others_et).visibility = View.GONE
-        findViewById<RadioGroup>(ViewIds.occupation_radio_group_2).clearCheck()
+      if (idRadioGroup == findViewById<RadioGroup>(R.id.occupation_radio_group_1)) {
+        findViewById<AppCompatEditText>(R.id.occupation_others_et).visibility = View.GONE
+        findViewById<RadioGroup>(R.id.occupation_radio_group_2).clearCheck()
         when (checkedId) {
-          findViewById<RadioButton>(ViewIds.service_rb).id -> {
+          findViewById<RadioButton>(R.id.service_rb).id -> {
             customerAdditionalData.occupationType = Occupation.Service.name
           }
-          findViewById<RadioButton>(ViewIds.business_rb).id -> {
+          findViewById<RadioButton>(R.id.business_rb).id -> {
             customerAdditionalData.occupationType = Occupation.Business.name
           }
-          findViewById<RadioButton>(ViewIds.housewife_rb).id -> {
+          findViewById<RadioButton>(R.id.housewife_rb).id -> {
             customerAdditionalData.occupationType = Occupation.Housewife.name
           }
         }
       } 
-      else if (idRadioGroup == findViewById<RadioGroup>(ViewIds.occupation_radio_group_2)) {
-        findViewById<RadioGroup>(ViewIds.occupation_radio_group_1).clearCheck()
+      else if (idRadioGroup == findViewById<RadioGroup>(R.id.occupation_radio_group_2)) {
+        findViewById<RadioGroup>(R.id.occupation_radio_group_1).clearCheck()
         
         // Group 2 holds the Other button and one more button that is treated as Student, so any
         // other id there means Student.
-        if (checkedId == findViewById<RadioButton>(ViewIds.occupation_others_rb).id) {
+        if (checkedId == findViewById<RadioButton>(R.id.occupation_others_rb).id) {
           customerAdditionalData.occupationType = Occupation.Other.name
-          findViewById<AppCompatEditText>(ViewIds.occupation_others_et).visibility = View.VISIBLE
-          findViewById<AppCompatEditText>(ViewIds.occupation_others_et).requestFocus()
+          findViewById<AppCompatEditText>(R.id.occupation_others_et).visibility = View.VISIBLE
+          findViewById<AppCompatEditText>(R.id.occupation_others_et).requestFocus()
         } else {
           customerAdditionalData.occupationType = Occupation.Student.name
-          findViewById<AppCompatEditText>(ViewIds.occupation_others_et).visibility = View.GONE
+          findViewById<AppCompatEditText>(R.id.occupation_others_et).visibility = View.GONE
         }
       }
 
@@ -101,13 +100,13 @@ class AdditionalInfoActivity : KonaPayAppCompatActivity() {
 
     // This screen is step 4 of the KYC pages.
     viewBinding.pageIndex = KycViewModel.getFormattedPageIndex(4)
-    findViewById<RadioGroup>(ViewIds.occupation_radio_group_1).setOnCheckedChangeListener(occupationListener)
-    findViewById<RadioGroup>(ViewIds.occupation_radio_group_2).setOnCheckedChangeListener(occupationListener)
-    findViewById<RadioGroup>(ViewIds.gender_radio_group).setOnCheckedChangeListener(genderListener)
-    findViewById<ClickControlButton>(ViewIds.back_button).setOnClickListener { view ->
+    findViewById<RadioGroup>(R.id.occupation_radio_group_1).setOnCheckedChangeListener(occupationListener)
+    findViewById<RadioGroup>(R.id.occupation_radio_group_2).setOnCheckedChangeListener(occupationListener)
+    findViewById<RadioGroup>(R.id.gender_radio_group).setOnCheckedChangeListener(genderListener)
+    findViewById<ClickControlButton>(R.id.back_button).setOnClickListener { view ->
       goBack(view)
     }
-    findViewById<ClickControlButton>(ViewIds.next_button).setOnClickListener {  view ->
+    findViewById<ClickControlButton>(R.id.next_button).setOnClickListener {  view ->
       submitInfo(view) }
   }
 
@@ -129,10 +128,10 @@ class AdditionalInfoActivity : KonaPayAppCompatActivity() {
   private fun submitInfo(view: View) {
     // When Other is chosen, free text from the edit field replaces the type; blank or
     // whitespace-only input keeps the literal Other name. Non-blank text is stored untrimmed.
-    if (findViewById<RadioButton>(ViewIds.occupation_others_rb).isChecked) {
-      var occupationType = findViewById<AppCompatEditText>(ViewIds.occupation_others_et).text.toString().trim()
+    if (findViewById<RadioButton>(R.id.occupation_others_rb).isChecked) {
+      var occupationType = findViewById<AppCompatEditText>(R.id.occupation_others_et).text.toString().trim()
       occupationType = if (occupationType.isNotEmpty())
-        findViewById<AppCompatEditText>(ViewIds.occupation_others_et).text.toString()
+        findViewById<AppCompatEditText>(R.id.occupation_others_et).text.toString()
       else
         Occupation.Other.name
       customerAdditionalData.occupationType = occupationType
@@ -145,10 +144,10 @@ class AdditionalInfoActivity : KonaPayAppCompatActivity() {
   private fun setDefaultSelections() {
     // Runs before the listeners are attached, so the data fields are set here by hand to match the
     // checked buttons.
-    findViewById<RadioButton>(ViewIds.male_rb).isChecked = true
+    findViewById<RadioButton>(R.id.male_rb).isChecked = true
     customerAdditionalData.genderType = Gender.Male.name
 
-    findViewById<RadioButton>(ViewIds.service_rb).isChecked = true
+    findViewById<RadioButton>(R.id.service_rb).isChecked = true
     customerAdditionalData.occupationType = Occupation.Service.name
   }
 
@@ -171,13 +170,13 @@ class AdditionalInfoActivity : KonaPayAppCompatActivity() {
         // unchanged.
         when (serviceData.genderType) {
           Gender.Female.name -> {
-            findViewById<RadioButton>(ViewIds.female_rb).isChecked = true
+            findViewById<RadioButton>(R.id.female_rb).isChecked = true
           }
           Gender.Male.name -> {
-            findViewById<RadioButton>(ViewIds.male_rb).isChecked = true
+            findViewById<RadioButton>(R.id.male_rb).isChecked = true
           }
           Gender.Other.name -> {
-            findViewById<RadioButton>(ViewIds.gender_others_rb).isChecked = true
+            findViewById<RadioButton>(R.id.gender_others_rb).isChecked = true
           }
         }
       }
@@ -185,23 +184,23 @@ class AdditionalInfoActivity : KonaPayAppCompatActivity() {
       if (!serviceData.occupationType.isNullOrEmpty()) {
         when (serviceData.occupationType) {
           Occupation.Business.name -> {
-            findViewById<RadioButton>(ViewIds.business_rb).isChecked = true
+            findViewById<RadioButton>(R.id.business_rb).isChecked = true
           }
           Occupation.Housewife.name -> {
-            findViewById<RadioButton>(ViewIds.housewife_rb).isChecked = true
+            findViewById<RadioButton>(R.id.housewife_rb).isChecked = true
           }
           Occupation.Service.name -> {
-            findViewById<RadioButton>(ViewIds.service_rb).isChecked = true
+            findViewById<RadioButton>(R.id.service_rb).isChecked = true
           }
           Occupation.Student.name -> {
-            findViewById<RadioButton>(ViewIds.student_rb).isChecked = true
+            findViewById<RadioButton>(R.id.student_rb).isChecked = true
           }
           // After submit, a stored custom occupation is the typed text, not Other, so any
           // unmatched value is restored as Other with its text.
           else -> {
-            findViewById<RadioButton>(ViewIds.occupation_others_rb).isChecked = true
-            findViewById<AppCompatEditText>(ViewIds.occupation_others_et).visibility = View.VISIBLE
-            findViewById<AppCompatEditText>(ViewIds.occupation_others_et).setText(serviceData.occupationType)
+            findViewById<RadioButton>(R.id.occupation_others_rb).isChecked = true
+            findViewById<AppCompatEditText>(R.id.occupation_others_et).visibility = View.VISIBLE
+            findViewById<AppCompatEditText>(R.id.occupation_others_et).setText(serviceData.occupationType)
           }
         }
       }

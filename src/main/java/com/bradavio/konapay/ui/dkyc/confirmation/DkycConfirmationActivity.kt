@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.ScannedDataBinding4
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity
 import com.bradavio.konapay.ui.base.KycViewModel
@@ -46,8 +45,8 @@ class DkycConfirmationActivity : KonaPayAppCompatActivity() {
     viewBinding.additionalData = dkycViewModel.dKycService.customerAdditionalData
     viewBinding.basicData = dkycViewModel.dKycService.customerBasicInfo
     observeMessages()
-    findViewById<ClickControlButton>(ViewIds.next_button).setOnClickListener { onNextClick(it) }
-    val profileImageView = findViewById<ImageView>(ViewIds.imageView)
+    findViewById<ClickControlButton>(R.id.next_button).setOnClickListener { onNextClick(it) }
+    val profileImageView = findViewById<ImageView>(R.id.imageView)
     // Shows the selfie path stored by a selfie screen; that path is stored only once its image has
     // loaded, so the next button there stays disabled until then.
     loadProfileImage(
@@ -56,7 +55,7 @@ class DkycConfirmationActivity : KonaPayAppCompatActivity() {
       dkycViewModel.dKycService.customerDocumentDeviceUriData.selfiePath,
       { onProfileImageLoaded(it) }
     )
-    findViewById<ClickControlButton>(ViewIds.back_button).setOnClickListener { onBackClick(it) }
+    findViewById<ClickControlButton>(R.id.back_button).setOnClickListener { onBackClick(it) }
   }
 
   private fun onNextClick(view: View) {
@@ -80,12 +79,12 @@ class DkycConfirmationActivity : KonaPayAppCompatActivity() {
       UiEvent.SHOW_PROGRESS_VIEW -> {
           // The progress view and the page number alternate, so exactly one of them is visible at
           // a time.
-          findViewById<TextView>(ViewIds.page_number_tv).visibility = View.INVISIBLE
-          findViewById<AVLoadingIndicatorView>(ViewIds.registration_progress_view).visibility = View.VISIBLE
+          findViewById<TextView>(R.id.page_number_tv).visibility = View.INVISIBLE
+          findViewById<AVLoadingIndicatorView>(R.id.registration_progress_view).visibility = View.VISIBLE
       }
       UiEvent.HIDE_PROGRESS_VIEW -> {
-          findViewById<AVLoadingIndicatorView>(ViewIds.registration_progress_view).visibility = View.GONE
-          findViewById<TextView>(ViewIds.page_number_tv).visibility = View.VISIBLE
+          findViewById<AVLoadingIndicatorView>(R.id.registration_progress_view).visibility = View.GONE
+          findViewById<TextView>(R.id.page_number_tv).visibility = View.VISIBLE
       }
 
       UiEvent.NO_INTERNET -> {

@@ -9,7 +9,6 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.DKycPageBinding
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity
 import com.bradavio.konapay.ui.base.KycViewModel
@@ -49,12 +48,12 @@ class CapturedPhotoViewActivity : KonaPayAppCompatActivity(), View.OnClickListen
     linkAppBar(getString(R.string.activity_title_upload_selfie))
     viewBinding.pageIndex = KycViewModel.getFormattedPageIndex(5)
     enableHomeAsBackAction()
-    findViewById<ClickControlButton>(ViewIds.next_button).isEnabled = false
+    findViewById<ClickControlButton>(R.id.next_button).isEnabled = false
     // Without the extra nothing loads, photoCaptured stays false and the next button remains
     // disabled.
     if (intent.hasExtra("SELFIE_IMAGE_PATH")) {
       capturedPhotoPath = intent.getStringExtra("SELFIE_IMAGE_PATH")!!
-      val profileImageView = findViewById<ImageView>(ViewIds.scan_image)
+      val profileImageView = findViewById<ImageView>(R.id.scan_image)
       loadProfileImage(
         profileImageView,
         false,
@@ -62,8 +61,8 @@ class CapturedPhotoViewActivity : KonaPayAppCompatActivity(), View.OnClickListen
         { onPhotoLoaded(it) }
       )
     }
-    findViewById<ClickControlButton>(ViewIds.next_button).setOnClickListener(this)
-    findViewById<ClickControlButton>(ViewIds.back_button).setOnClickListener(this)
+    findViewById<ClickControlButton>(R.id.next_button).setOnClickListener(this)
+    findViewById<ClickControlButton>(R.id.back_button).setOnClickListener(this)
   }
 
   private fun loadProfileImage(
@@ -82,7 +81,7 @@ class CapturedPhotoViewActivity : KonaPayAppCompatActivity(), View.OnClickListen
   private fun onPhotoLoaded(loadedImage: Bitmap?) {
       if(loadedImage != null) {
         photoCaptured = true
-          findViewById<ClickControlButton>(ViewIds.next_button).isEnabled = true
+          findViewById<ClickControlButton>(R.id.next_button).isEnabled = true
         dKycViewModel.dKycService.customerDocumentDeviceUriData
             .selfiePath = capturedPhotoPath;
 
@@ -93,10 +92,10 @@ class CapturedPhotoViewActivity : KonaPayAppCompatActivity(), View.OnClickListen
     when (view?.id) {
         // Branches compare against ids looked up at click time, so they must match the ids of the
         // views that got this listener.
-        findViewById<ClickControlButton>(ViewIds.next_button).id -> {
+        findViewById<ClickControlButton>(R.id.next_button).id -> {
           proceedToConfirmation()
       }
-        findViewById<ClickControlButton>(ViewIds.back_button).id -> finish()
+        findViewById<ClickControlButton>(R.id.back_button).id -> finish()
     }
   }
 

@@ -9,7 +9,6 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.PageIndexBinding
 import com.bradavio.konapay.ui.base.ImageCaptureActivity
 import com.bradavio.konapay.ui.base.KycViewModel
@@ -36,17 +35,17 @@ class UploadSelfieActivity : ImageCaptureActivity() {
     linkAppBar(getString(R.string.activity_title_upload_selfie))
     enableHomeAsBackAction()
     viewBinding.pageIndex = KycViewModel.getFormattedPageIndex(5)
-    findViewById<ClickControlButton>(ViewIds.next_button).isEnabled = false
-    findViewById<ClickControlButton>(ViewIds.next_button).setOnClickListener { onNextClick(it) }
-    findViewById<ClickControlButton>(ViewIds.back_button).setOnClickListener { onBackClick(it) }
-    findViewById<ImageView>(ViewIds.select_photo_view).setOnClickListener { onSelectPhotoClick(it) }
+    findViewById<ClickControlButton>(R.id.next_button).isEnabled = false
+    findViewById<ClickControlButton>(R.id.next_button).setOnClickListener { onNextClick(it) }
+    findViewById<ClickControlButton>(R.id.back_button).setOnClickListener { onBackClick(it) }
+    findViewById<ImageView>(R.id.select_photo_view).setOnClickListener { onSelectPhotoClick(it) }
   }
 
   /**
    * The path is passed on to onSelfieLoaded so the same path that was displayed is the one stored.
    */
   override fun onCaptureSuccess(captureId: Int, capturedPhotoPath: String) {
-    val profileImageView = findViewById<ImageView>(ViewIds.scan_image)
+    val profileImageView = findViewById<ImageView>(R.id.scan_image)
     loadProfileImage(
       profileImageView,
       false,
@@ -78,7 +77,7 @@ class UploadSelfieActivity : ImageCaptureActivity() {
    * next button and stores the path.
    */
   private fun onSelfieLoaded(capturedPhotoPath:String, loadedImage: Bitmap?) {
-    findViewById<ClickControlButton>(ViewIds.next_button).isEnabled = true
+    findViewById<ClickControlButton>(R.id.next_button).isEnabled = true
     dkycViewModel.dKycService.customerDocumentDeviceUriData
         .selfiePath = capturedPhotoPath;
   }

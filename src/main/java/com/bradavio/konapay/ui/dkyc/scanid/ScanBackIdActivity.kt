@@ -9,7 +9,6 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.PageIndicatorBinding
 import com.bradavio.konapay.ui.base.ImageCaptureActivity
 import com.bradavio.konapay.ui.base.KycViewModel
@@ -42,16 +41,16 @@ class ScanBackIdActivity : ImageCaptureActivity() {
 
         // Next stays disabled until a back photo has loaded, so scanNID is not started without a
         // back image path.
-        findViewById<ClickControlButton>(ViewIds.next_button).isEnabled = false
-        findViewById<ClickControlButton>(ViewIds.next_button).setOnClickListener {
+        findViewById<ClickControlButton>(R.id.next_button).isEnabled = false
+        findViewById<ClickControlButton>(R.id.next_button).setOnClickListener {
             this.onNextClicked(it)
         }
 
-        findViewById<ClickControlButton>(ViewIds.back_button).setOnClickListener {
+        findViewById<ClickControlButton>(R.id.back_button).setOnClickListener {
             this.onBackClicked(it)
         }
 
-        findViewById<ImageView>(ViewIds.select_photo_view).setOnClickListener {
+        findViewById<ImageView>(R.id.select_photo_view).setOnClickListener {
             this.onSelectPhotoClicked(it)
         }
     }
@@ -84,8 +83,8 @@ class ScanBackIdActivity : ImageCaptureActivity() {
 
     private fun handleMessage(it: MessageEvent) {
         when (it.eventType) {
-            UiEvent.SHOW_PROGRESS_VIEW -> findViewById<FrameLayout>(ViewIds.id_card_processing_view).visibility = View.VISIBLE
-            UiEvent.HIDE_PROGRESS_VIEW -> findViewById<FrameLayout>(ViewIds.id_card_processing_view).visibility = View.INVISIBLE
+            UiEvent.SHOW_PROGRESS_VIEW -> findViewById<FrameLayout>(R.id.id_card_processing_view).visibility = View.VISIBLE
+            UiEvent.HIDE_PROGRESS_VIEW -> findViewById<FrameLayout>(R.id.id_card_processing_view).visibility = View.INVISIBLE
             UiEvent.NO_INTERNET -> showNoInternetDialog()
             // OCR_SCAN_FAILURE must carry arg1, since the !! throws if it is null.
             UiEvent.OCR_SCAN_FAILURE -> showErrorDialog(getString(R.string.activity_title_scan_id_back), it.arg1!!)
@@ -102,11 +101,11 @@ class ScanBackIdActivity : ImageCaptureActivity() {
     }
 
     override fun onCaptureSuccess(captureId: Int, currentPhotoPath: String) {
-        loadProfileImage(findViewById<ImageView>(ViewIds.scan_image), false, currentPhotoPath, object : ImageLoader.BitmapLoadCallback {
+        loadProfileImage(findViewById<ImageView>(R.id.scan_image), false, currentPhotoPath, object : ImageLoader.BitmapLoadCallback {
             override fun onBitmapLoaded(bitmap: Bitmap?) {
                 // Both steps run only after the bitmap loads, so a failed load leaves Next
                 // disabled and the stored back path unchanged.
-                findViewById<ClickControlButton>(ViewIds.next_button).isEnabled = true
+                findViewById<ClickControlButton>(R.id.next_button).isEnabled = true
                 dkycViewModel.dKycService.customerDocumentDeviceUriData.photoIDBackPath = currentPhotoPath
             }
         })

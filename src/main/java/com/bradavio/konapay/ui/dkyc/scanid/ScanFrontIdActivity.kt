@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.ScanPhotoBinding
 import com.bradavio.konapay.ui.base.ImageCaptureActivity
 import com.bradavio.konapay.ui.base.KycViewModel
@@ -32,16 +31,16 @@ class ScanFrontIdActivity : ImageCaptureActivity() {
         viewBinding.pageIndex = KycViewModel.getFormattedPageIndex(1)
 
         // Next stays disabled until a front photo has loaded and its path is stored.
-        findViewById<ClickControlButton>(ViewIds.next_button).isEnabled = false
-        findViewById<ClickControlButton>(ViewIds.next_button).setOnClickListener {
+        findViewById<ClickControlButton>(R.id.next_button).isEnabled = false
+        findViewById<ClickControlButton>(R.id.next_button).setOnClickListener {
             this.onNextClicked(it)
         }
 
-        findViewById<ClickControlButton>(ViewIds.back_button).setOnClickListener {
+        findViewById<ClickControlButton>(R.id.back_button).setOnClickListener {
             this.onBackClicked(it)
         }
 
-        findViewById<ImageView>(ViewIds.select_photo_view).setOnClickListener {
+        findViewById<ImageView>(R.id.select_photo_view).setOnClickListener {
             this.onSelectPhotoClicked(it)
         }
     }
@@ -73,7 +72,7 @@ class ScanFrontIdActivity : ImageCaptureActivity() {
     }
 
     override fun onCaptureSuccess(captureId: Int, currentPhotoPath: String) {
-        loadProfileImage(findViewById<ImageView>(ViewIds.scan_image), false, currentPhotoPath) { bitmap -> onImageLoaded(currentPhotoPath, bitmap) }
+        loadProfileImage(findViewById<ImageView>(R.id.scan_image), false, currentPhotoPath) { bitmap -> onImageLoaded(currentPhotoPath, bitmap) }
     }
 
     /**
@@ -81,7 +80,7 @@ class ScanFrontIdActivity : ImageCaptureActivity() {
      * on the shared KYC service.
      */
     private fun onImageLoaded(currentPhotoPath: String, bitmap: Bitmap?) {
-        findViewById<ClickControlButton>(ViewIds.next_button).isEnabled = true
+        findViewById<ClickControlButton>(R.id.next_button).isEnabled = true
         dkycViewModel.dKycService.customerDocumentDeviceUriData.photoIDFrontPath = currentPhotoPath
     }
 

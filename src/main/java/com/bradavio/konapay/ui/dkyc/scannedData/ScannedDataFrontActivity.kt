@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.bradavio.konapay.ViewIds
 import com.bradavio.konapay.binding.ScannedDataFormBindingBase
 import com.bradavio.konapay.ui.KonaPayAppCompatActivity
 import com.bradavio.konapay.ui.dkyc.scanid.ScanBackIdActivity
@@ -22,7 +21,7 @@ class ScannedDataFrontActivity : KonaPayAppCompatActivity() {
         linkAppBar(getString(R.string.activity_title_scanned_data_front))
         enableHomeAsBackAction()
 
-        findViewById<ClickControlButton>(ViewIds.next_button).setOnClickListener {
+        findViewById<ClickControlButton>(R.id.next_button).setOnClickListener {
             this.onNextClicked(it)
         }
     }
