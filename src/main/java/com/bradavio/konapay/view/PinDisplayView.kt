@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import com.bradavio.dfs.sdk.config.ProfileImageConfig
-import com.bradavio.konapay.Styleables
 import com.bradavio.mercantile.R
 
 /**
@@ -26,10 +25,10 @@ class PinDisplayView : LinearLayout {
     var editTextView: EditText? = null
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        val a = context.obtainStyledAttributes(attrs, Styleables.PinDisplayView)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.PinDisplayView)
         // The local value only sets how many views are created; the digitCount field stays 0 and
         // counts entered digits.
-        val digitCount = a.getInt(0, ProfileImageConfig.retryCount)
+        val digitCount = a.getInt(R.styleable.PinDisplayView_digitCount, ProfileImageConfig.retryCount)
         a.recycle()
 
         orientation = HORIZONTAL
