@@ -46,26 +46,11 @@ public class KonaPaySdkInitTest {
 
     @Test
     public void initSdkBuildsComponentsAndLocalStorage() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        ShadowBuild.setFingerprint("bradavio/konapay/device:15/AP3A.240905.015/1234567:user/release-keys");
-        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c9a1be07d4c38");
-        Robolectric.setupContentProvider(ActiveAndroidContentProvider.class);
+        Application application = device();
         KonaPaySdk sdk = KonaPaySdk.getInstance();
         final int[] initResult = {-1};
         sdk.addSdkInitListener(statusCode -> initResult[0] = statusCode);
-        sdk.setWallet(new PaymentConfig() {
-            @Override public TransactionManager getTransactionManager(String code, boolean fromMerchant) {
-                return null;
-            }
-            @Override public HeaderProvider getRequestHeaderCallback() {
-                return rqUid -> Collections.<String, String>singletonMap("X-KM-RqUID", rqUid);
-            }
-            @Override public boolean isDebugBuild() {
-                return true;
-            }
-            @Override public void setCustomerSegment(String customerSegment) {
-            }
-        });
+        sdk.setWallet(debugWallet());
 
         sdk.initSDK(application,
                 new DataBundle("http://127.0.0.1:8089/", "tcp://127.0.0.1:1883", null, null), "MCS");
@@ -87,10 +72,7 @@ public class KonaPaySdkInitTest {
 
     @Test
     public void initSdkSucceedsWhenRetriedAfterAFailedInit() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        ShadowBuild.setFingerprint("bradavio/konapay/device:15/AP3A.240905.015/1234567:user/release-keys");
-        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c9a1be07d4c38");
-        Robolectric.setupContentProvider(ActiveAndroidContentProvider.class);
+        Application application = device();
         KonaPaySdk sdk = KonaPaySdk.getInstance();
         DataBundle serverInfo = new DataBundle("http://127.0.0.1:8089/", "tcp://127.0.0.1:1883", null, null);
         // No wallet set yet: the first init fails part way.
@@ -99,7 +81,26 @@ public class KonaPaySdkInitTest {
             fail("init without a wallet succeeded");
         } catch (NullPointerException expected) {
         }
-        sdk.setWallet(new PaymentConfig() {
+        sdk.setWallet(debugWallet());
+
+        sdk.initSDK(application, serverInfo, "MCS");
+
+        assertTrue(sdk.isSdkInitialized());
+        assertNotNull(sdk.getKonaPaymentDataProvider());
+    }
+
+    /** The application, given what the SDK reads of a device at start. */
+    private static Application device() {
+        Application application = RuntimeEnvironment.getApplication();
+        ShadowBuild.setFingerprint("bradavio/konapay/device:15/AP3A.240905.015/1234567:user/release-keys");
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c9a1be07d4c38");
+        Robolectric.setupContentProvider(ActiveAndroidContentProvider.class);
+        return application;
+    }
+
+    /** The wallet the app hands the SDK, in a debug build. */
+    private static PaymentConfig debugWallet() {
+        return new PaymentConfig() {
             @Override public TransactionManager getTransactionManager(String code, boolean fromMerchant) {
                 return null;
             }
@@ -111,11 +112,6 @@ public class KonaPaySdkInitTest {
             }
             @Override public void setCustomerSegment(String customerSegment) {
             }
-        });
-
-        sdk.initSDK(application, serverInfo, "MCS");
-
-        assertTrue(sdk.isSdkInitialized());
-        assertNotNull(sdk.getKonaPaymentDataProvider());
+        };
     }
 }
