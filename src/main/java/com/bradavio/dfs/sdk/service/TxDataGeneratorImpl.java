@@ -30,11 +30,6 @@ public class TxDataGeneratorImpl implements TxDataGenerator {
 
     @Inject DataRepository cardDataService;
     @Inject KonaPaySdk konaPaymentClient;
-    /**
-     * This shared field is overwritten by each call; the background work uses the card id passed
-     * to it instead.
-     */
-    String basicCardId;
     @Inject BackendService keyManager;
 
     @Inject public TxDataGeneratorImpl() {
@@ -43,9 +38,8 @@ public class TxDataGeneratorImpl implements TxDataGenerator {
     @Override
     public void generateTxData(String basicCardId, TransactionPurpose purpose, String txAmount, String pin,
             ResultCallback callback) {
-        // The card id is stored in the field and also handed to the async work, so each call's
-        // build and key replenishment use their own card id.
-        this.basicCardId = basicCardId;
+        // The card id is handed to the async work, so each call's build and key replenishment use
+        // their own card id.
         generateTxDataAsync(basicCardId, purpose, txAmount, pin, callback);
     }
 
