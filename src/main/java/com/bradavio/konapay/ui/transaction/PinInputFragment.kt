@@ -444,12 +444,7 @@ class PinInputFragment : Fragment(), CardSelectListener {
         if (activity?.txViewModel?.recipientPickerType != ActionType.BEFTN
                 && activity?.txViewModel?.recipientPickerType != ActionType.RTGS
                 && activity?.txViewModel?.recipientPickerType != ActionType.NPSB) {
-            if (!observersAdded) {
-                observeAgentData()
-                observeMerchantData()
-                observeEvent()
-                observersAdded = true
-            }
+            observeViewModelsOnce()
             return
         }
 
@@ -472,12 +467,15 @@ class PinInputFragment : Fragment(), CardSelectListener {
             binding!!.root.findViewById<TextView>(R.id.row_receiver_number_tv)?.text =
                     getString(R.string.text_receiver_card_number)
         }
-        if (!observersAdded) {
-            observeAgentData()
-            observeMerchantData()
-            observeEvent()
-            observersAdded = true
-        }
+        observeViewModelsOnce()
+    }
+
+    private fun observeViewModelsOnce() {
+        if (observersAdded) return
+        observeAgentData()
+        observeMerchantData()
+        observeEvent()
+        observersAdded = true
     }
 
     private fun showTermsAndConditionPage(){
