@@ -232,12 +232,7 @@ public class SecureSessionManager {
             public void onFailure(ApiGateWayResponse data, ApiError error) {
                 startInProgress = false;
                 startRequested = false;
-                if (callBack != null) {
-                    callBack.onFailure();
-                }
-                if (pendingCallbacks.size() != 0) {
-                    pendingCallbacks.poll().onFailure();
-                }
+                reportFailure(callBack);
             }
         });
 
@@ -320,6 +315,16 @@ public class SecureSessionManager {
         }
     }
 
+    /** Tells the caller and the first queued caller that the session could not be set up. */
+    private void reportFailure(SecureSessionCallBack callBack) {
+        if (callBack != null) {
+            callBack.onFailure();
+        }
+        if (pendingCallbacks.size() != 0) {
+            pendingCallbacks.poll().onFailure();
+        }
+    }
+
     /**
      * Only in-memory state is cleared here; the stored session id is deleted separately by the
      * close success path.
@@ -346,12 +351,7 @@ public class SecureSessionManager {
             DebugLogger.debugLog(TAG, "Problem in key generation");
             startInProgress = false;
             startRequested = false;
-            if (callBack != null) {
-                callBack.onFailure();
-            }
-            if (pendingCallbacks.size() != 0) {
-                pendingCallbacks.poll().onFailure();
-            }
+            reportFailure(callBack);
             return;
         }
 
@@ -509,12 +509,7 @@ public class SecureSessionManager {
                 // once through a fresh trigger, with the flags cleared first so the in-progress
                 // check there does not reject the retry.
                 if (triggerDriven) {
-                    if (callBack != null) {
-                        callBack.onFailure();
-                    }
-                    if (pendingCallbacks.size() != 0) {
-                        pendingCallbacks.poll().onFailure();
-                    }
+                    reportFailure(callBack);
                     return;
                 }
                 startSecureSessionWithTriggerSession(callBack);
