@@ -154,19 +154,18 @@ public class NidProfileServiceImpl implements NidProfileService {
     @Override
     public void updateProfile(TypedFile photo, final FaceMatchingListener faceMatchingListener) {
         UpdateProfileRequest request = new UpdateProfileRequest();
-        // Needs scanNidResponse, its OCR data and customerAdditionalData all non-null, otherwise a
-        // NullPointerException.
+        // Needs scanNidResponse and its OCR data non-null, otherwise a NullPointerException.
         request.setBanglaName(scanNidResponse.getOcrData().getBanglaName());
         request.setName(scanNidResponse.getOcrData().getName());
         request.setFatherName(scanNidResponse.getOcrData().getFathersName());
-        request.setGender(customerAdditionalData.getGenderType());
+        request.setGender(getCustomerAdditionalData().getGenderType());
         request.setHusbandName(scanNidResponse.getOcrData().getHusbandName());
         request.setMothersName(scanNidResponse.getOcrData().getMothersName());
         request.setNidDOB(scanNidResponse.getOcrData().getDob());
         // Present and permanent address are both taken from the one scanned address.
         request.setPresentAddress(scanNidResponse.getOcrData().getAddressDetails().getAddressPlainText());
         request.setPermanentAddress(scanNidResponse.getOcrData().getAddressDetails().getAddressPlainText());
-        request.setOccupation(customerAdditionalData.getOccupationType());
+        request.setOccupation(getCustomerAdditionalData().getOccupationType());
         request.setNidNumber(scanNidResponse.getOcrData().getNidNumber());
 
         // systemRefId links this face-matching upload to the earlier NID scan.
