@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.provider.Settings;
 
+import com.bradavio.dfs.sdk.text.DisplayFormatter;
 import com.bradavio.konapay.provider.ActiveAndroidContentProvider;
 import com.bradavio.konapay.provider.HeaderProvider;
 import com.bradavio.konapay.provider.SdkConfig;
@@ -14,6 +15,8 @@ import com.bradavio.konapay.util.ConfigDecryptor;
 import com.bradavio.konapayment.sdk.card2.UserType;
 import com.bradavio.konapayment.sdk.model.data.DataBundle;
 import com.bradavio.mercantile.R;
+
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,5 +51,17 @@ public class DfsSdkInitTest {
 
         assertTrue(dfsSdk.isInitialized());
         assertEquals(0, dfsSdk.getInitStatus());
+    }
+
+    /** A card log's amount in minor units (currency 0050) on a device whose language writes a decimal comma. */
+    @Test
+    public void minorUnitAmountKeepsItsDecimalSignInACommaLocale() {
+        Locale device = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals("1,234.56", DisplayFormatter.formatAsDisplayAmount("123456", "0050"));
+        } finally {
+            Locale.setDefault(device);
+        }
     }
 }

@@ -253,9 +253,9 @@ public class DisplayFormatter {
 		if ("0050".equals(currencyCode)) {
 			try {
 				Double value = Double.valueOf(amount) / 100;
-				// String.format uses the default locale, which may write a comma as the decimal
-				// sign; the parser above then treats it as a plain digit separator.
-				String formattedValue = String.format("%.2f", value);
+				// Locale.ENGLISH keeps the dot as the decimal sign and the digits Latin whatever the
+				// device locale, as the parser above reads them.
+				String formattedValue = String.format(Locale.ENGLISH, "%.2f", value);
 				return formatAsDisplayAmount(formattedValue);
 			} catch (NumberFormatException nfe) {
 				return "N/A";
