@@ -33,9 +33,11 @@ import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class KonaPayApplication : MultiDexApplication(), HasAndroidInjector {
 
@@ -62,6 +64,9 @@ class KonaPayApplication : MultiDexApplication(), HasAndroidInjector {
 
     private val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
+    /** The background start of onCreate (SDK init, then injection), which androidInjector waits for. */
+    private var appStart: Job? = null
+
     fun getUserTypeCode() = PaymentBrand.CU.code
 
     private fun injectIfInitialized() {
@@ -70,7 +75,7 @@ class KonaPayApplication : MultiDexApplication(), HasAndroidInjector {
         }
     }
 
-    override fun androidInjector(): AndroidInjector<Any> = dispatchingActivityInjector
+    override fun androidInjector(): AndroidInjector<Any> = runBlocking { appStart?.join(); dispatchingActivityInjector }
 
     companion object {
         @get:JvmName("instanceProperty")
@@ -147,7 +152,7 @@ class KonaPayApplication : MultiDexApplication(), HasAndroidInjector {
         instance = this
         uiVisibilityTracker.startTracking()
 
-        appScope.launch {
+        appStart = appScope.launch {
             //Register the local notification receiver
             val intentFilter = IntentFilter(packageName)
             val receiver = AsiaPayNotificationReceiver()

@@ -13,7 +13,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bradavio.dfs.sdk.model2.KonaPayNotification;
+import com.bradavio.dfs.sdk.model2.TransferPushContent;
+import com.bradavio.konapay.model.TransactionTypes;
+import com.bradavio.konapay.service.AsiaPayActivityIntentResolverService;
 import com.bradavio.konapay.ui.checkuserstatus.CheckUserStatusActivity;
+import com.bradavio.konapay.ui.login.LoginActivity;
 
 import java.time.Duration;
 
@@ -52,6 +57,25 @@ public class LaunchTest extends BackendReplacement {
                 (Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
         shadowOf(getMainLooper()).idle();
         assertTrue(print(screen) > 0);
+    }
+
+    /**
+     * A money-received notice tapped as the process starts: its resolver opens the login at once,
+     * while the application's start (SDK init, then injection) still runs in the background.
+     */
+    @Test
+    public void noticeTappedAtStartOpensTheLogin() {
+        KonaPayApplication app = (KonaPayApplication) RuntimeEnvironment.getApplication();
+        Intent tap = new Intent(app, AsiaPayActivityIntentResolverService.class)
+                .putExtra("ACTIVITY_NAME", "NOTIFICATION_LIST_ACTIVITY")
+                .putExtra("PUSH_NF_CONTENT", new KonaPayNotification(TransactionTypes.INSTANCE.getP2P_RECEIVE(),
+                        new TransferPushContent("150", "01711000001", "WALLET", "TRX1", "850", 0L)));
+        Robolectric.buildService(AsiaPayActivityIntentResolverService.class, tap).create().startCommand(0, 1);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        Activity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(print(login) > 0);
     }
 
     private static int print(Activity activity) {
