@@ -24,10 +24,11 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 /**
- * The card type and action are constructor arguments, so they are not restored if the system
- * recreates the fragment; only CARD_ID and PAYMENT_CHANNEL come from arguments.
+ * The card type and action are constructor arguments; their defaults give the no-argument
+ * constructor the system recreates the fragment with, so they are not restored then (both NONE).
+ * Only CARD_ID and PAYMENT_CHANNEL come from arguments.
  */
-class CardPickerDialog(private val cardType: AccountType, private val recipientPickerType: ActionType) : DialogFragment(),
+class CardPickerDialog(private val cardType: AccountType = AccountType.NONE, private val recipientPickerType: ActionType = ActionType.NONE) : DialogFragment(),
     CardClickListener<DigitizedCard> {
 
   @Inject

@@ -14,6 +14,7 @@ import android.widget.EditText;
 
 import com.bradavio.konapay.BackendReplacement;
 import com.bradavio.konapay.model2.ActionType;
+import com.bradavio.konapay.ui.dialog.CardPickerDialog;
 import com.bradavio.konapay.ui.event.UiEvent;
 import com.bradavio.konapay.ui.fundtransfer.TransferSourceChooserActivity;
 import com.bradavio.konapay.ui.recipient.RecipientPickerActivity;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Home's send money, top-up and merchant pay: to the fee/PIN step or the operator, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +58,20 @@ public class SendMoneyScreensTest extends BackendReplacement {
         assertEquals(UiEvent.GET_FEE_COMMISSION_BALANCE_SUCCESS, tx.getMessageBroadcaster().getValue().getEventType());
         assertTrue(tx.getTrxId().startsWith("TRX"));
         assertNotNull(tx.getDisplayableTxCharge().get());
+    }
+
+    @Test
+    public void cardPickerIsShownAgainWhenTheChooserIsRecreated() {
+        HomeActivity home = SignedInWallet.openHome(server, KARIM);
+        home.findViewById(R.id.item_send_money).performClick();
+        ActivityController<TransferSourceChooserActivity> chooser = Robolectric.buildActivity(
+                TransferSourceChooserActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        chooser.get().findViewById(R.id.card_selection_container).performClick();
+        shadowOf(getMainLooper()).idle();
+        // Turned while the picker shows: the system builds the chooser and its picker anew.
+        chooser.recreate();
+        shadowOf(getMainLooper()).idle();
+        assertNotNull(chooser.get().getSupportFragmentManager().findFragmentByTag(CardPickerDialog.class.getName()));
     }
 
     @Test
