@@ -48,12 +48,12 @@ class MnoRegistrationViewModel @Inject constructor(
                 messageEventSender.value = MessageEvent(UiEvent.SELF_REGISTRATION_SUCCESS)
             }
 
-            // The error code and message are dropped, so observers only learn that registration
+            // The message goes with the event (arg1), for the screen to show why registration
             // failed.
             override fun onFailure(errorCode: String?, errorMessage: String?) {
                 // Assigning value must run on the main thread; this relies on the callback being
                 // delivered there.
-                messageEventSender.value = MessageEvent(UiEvent.SELF_REGISTRATION_FAILURE)
+                messageEventSender.value = MessageEvent(UiEvent.SELF_REGISTRATION_FAILURE, errorMessage)
             }
         })
     }

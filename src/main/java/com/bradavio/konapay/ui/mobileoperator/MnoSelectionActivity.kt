@@ -110,9 +110,9 @@ class MnoSelectionActivity : KonaPayAppCompatActivity() {
       UiEvent.SHOW_PROGRESS_VIEW -> showProgressView()
       UiEvent.SELF_REGISTRATION_FAILURE -> {
         // On failure the selection is cleared and the listeners are restored, so the user can pick
-        // again.
+        // again. The backend's message is shown when one is present, otherwise the generic error.
         showErrorDialog(
-            getString(R.string.activity_title_registration), getString(R.string.user_does_exist_exist))
+            getString(R.string.activity_title_registration), messageEvent?.arg1 ?: getString(R.string.common_error_text))
         setDisabledMnoIcons()
         hideProgressView()
       }

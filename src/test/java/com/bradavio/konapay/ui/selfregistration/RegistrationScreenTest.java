@@ -9,6 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import bankstub.BackendSettings;
+import bankstub.BankServer;
 
 import com.bradavio.konapay.BackendReplacement;
 import com.bradavio.konapay.KonaPayApplication;
@@ -20,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Registration: a new number with the terms ticked, then its operator; against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +53,24 @@ public class RegistrationScreenTest extends BackendReplacement {
         assertEquals(OtpVerificationActivity.class.getName(), otp.getComponent().getClassName());
         assertEquals("ACCOUNT_ACTIVATION", otp.getStringExtra("OTP_EVENT_TYPE"));
         assertNotNull(server.otpFor("01812000101"));
+    }
+
+    @Test
+    public void failedRegistrationShowsWhy() throws Exception {
+        idleUntil(() -> "SUCCESS".equals(KonaPayApplication.Companion.getAppInitStatus()));
+        Intent next = new Intent(RuntimeEnvironment.getApplication(), MnoSelectionActivity.class)
+                .putExtra("MOBILE_NUMBER", "01812000102");
+        MnoSelectionActivity operators = Robolectric.buildActivity(MnoSelectionActivity.class, next).setup().get();
+        // The backend can't be reached: the registration fails, and the screen says so.
+        server.stop();
+        try {
+            operators.findViewById(R.id.mno_gp_container).performClick();
+            idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+            TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+            assertEquals("App could not connect with server. Please check your internet connection and try again later.",
+                    message.getText().toString());
+        } finally {
+            server = new BankServer().start(BackendSettings.PORT, BackendSettings.BROKER_PORT);
+        }
     }
 }
