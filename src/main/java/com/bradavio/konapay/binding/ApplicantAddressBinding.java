@@ -107,6 +107,24 @@ public class ApplicantAddressBinding extends ApplicantAddressBindingBase {
     }
     
     @Override
+    public void setData(@Nullable com.bradavio.konapayment.sdk.map.client.model.OcrData data) {
+        this.mData = data;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+    
+    @Override
+    public void setPageIndex(@Nullable String pageIndex) {
+        this.mPageIndex = pageIndex;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+    
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -93,6 +93,24 @@ public class ScannedDataFormBinding extends ScannedDataFormBindingBase {
   }
 
   @Override
+  public void setOcrData(com.bradavio.konapayment.sdk.map.client.model.OcrData ocrData) {
+    this.ocrData = ocrData;
+    synchronized (this) {
+        dirtyFlags |= 0x4L;
+    }
+    super.requestRebind();
+  }
+
+  @Override
+  public void setPageNumber(java.lang.String pageNumber) {
+    this.pageNumber = pageNumber;
+    synchronized (this) {
+        dirtyFlags |= 0x2L;
+    }
+    super.requestRebind();
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
