@@ -98,7 +98,7 @@ public class TransactionSummaryBinding2 extends FourTextBinding  {
     };
     /**
      * fourthText is paired with thirdLabel in both directions, matching the one-way setText done
-     * for mask 0x14.
+     * for mask 0x18.
      */
     private InverseBindingListener newBalanceWatcher = new InverseBindingListener() {
         @Override
@@ -249,13 +249,13 @@ public class TransactionSummaryBinding2 extends FourTextBinding  {
         ObservableField<java.lang.String> firstLabel = this.firstLabel;
 
         // Each label is read only when its own bit or the full bit is set. For example, flags 0x2
-        // match 0x12, so only secondLabelGet is read and only secondText is refreshed.
+        // match 0x12, so only firstLabelGet is read and only firstText is refreshed.
         java.lang.String fourthLabelGet = ((dirtyFlags & 0x11L) != 0 && fourthLabel != null) ? fourthLabel.get() : null;
-        java.lang.String secondLabelGet = ((dirtyFlags & 0x12L) != 0 && secondLabel != null) ? secondLabel.get() : null;
-        java.lang.String thirdLabelGet = ((dirtyFlags & 0x14L) != 0 && thirdLabel != null) ? thirdLabel.get() : null;
-        java.lang.String firstLabelGet = ((dirtyFlags & 0x18L) != 0 && firstLabel != null) ? firstLabel.get() : null;
+        java.lang.String secondLabelGet = ((dirtyFlags & 0x14L) != 0 && secondLabel != null) ? secondLabel.get() : null;
+        java.lang.String thirdLabelGet = ((dirtyFlags & 0x18L) != 0 && thirdLabel != null) ? thirdLabel.get() : null;
+        java.lang.String firstLabelGet = ((dirtyFlags & 0x12L) != 0 && firstLabel != null) ? firstLabel.get() : null;
 
-        if ((dirtyFlags & 0x18L) != 0) {
+        if ((dirtyFlags & 0x12L) != 0) {
             TextViewBindingAdapter.setText(this.firstText, firstLabelGet);
         }
         // Watchers are installed only on a full rebind; later label changes do not install them
@@ -266,13 +266,13 @@ public class TransactionSummaryBinding2 extends FourTextBinding  {
             TextViewBindingAdapter.setTextWatcher(this.thirdText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, totalWatcher);
             TextViewBindingAdapter.setTextWatcher(this.fourthText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, newBalanceWatcher);
         }
-        if ((dirtyFlags & 0x12L) != 0) {
+        if ((dirtyFlags & 0x14L) != 0) {
             TextViewBindingAdapter.setText(this.secondText, secondLabelGet);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             TextViewBindingAdapter.setText(this.thirdText, fourthLabelGet);
         }
-        if ((dirtyFlags & 0x14L) != 0) {
+        if ((dirtyFlags & 0x18L) != 0) {
             TextViewBindingAdapter.setText(this.fourthText, thirdLabelGet);
         }
     }
