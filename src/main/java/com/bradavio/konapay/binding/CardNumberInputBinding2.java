@@ -140,6 +140,7 @@ public class CardNumberInputBinding2 extends CardNumberInputBinding {
         // views bindings
         if ((dirtyFlags & 0x3L) != 0) {
             // view, flag value, value type
+            updateRegistration(0, value);
             if (value != null) {
                 // Null is allowed; the text is then set to null, which clears the field.
                 valueGet = value.get();

@@ -256,6 +256,7 @@ public class TransactionSummaryBinding2 extends FourTextBinding  {
         java.lang.String firstLabelGet = ((dirtyFlags & 0x12L) != 0 && firstLabel != null) ? firstLabel.get() : null;
 
         if ((dirtyFlags & 0x12L) != 0) {
+            updateRegistration(1, firstLabel);
             TextViewBindingAdapter.setText(this.firstText, firstLabelGet);
         }
         // Watchers are installed only on a full rebind; later label changes do not install them
@@ -267,12 +268,15 @@ public class TransactionSummaryBinding2 extends FourTextBinding  {
             TextViewBindingAdapter.setTextWatcher(this.fourthText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, newBalanceWatcher);
         }
         if ((dirtyFlags & 0x14L) != 0) {
+            updateRegistration(2, secondLabel);
             TextViewBindingAdapter.setText(this.secondText, secondLabelGet);
         }
         if ((dirtyFlags & 0x11L) != 0) {
+            updateRegistration(0, fourthLabel);
             TextViewBindingAdapter.setText(this.thirdText, fourthLabelGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
+            updateRegistration(3, thirdLabel);
             TextViewBindingAdapter.setText(this.fourthText, thirdLabelGet);
         }
     }
