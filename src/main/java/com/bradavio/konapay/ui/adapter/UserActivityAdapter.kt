@@ -119,12 +119,12 @@ class UserActivityAdapter(
             // or less, and nothing is added.
             for (i in 0 until diff) displayedUserActivityList.add(newNfList[lastBatchSize + i])
 
-            if (diff > 0) notifyItemChanged(previousSize, previousSize + diff + 1)
+            if (diff > 0) notifyItemRangeInserted(previousSize, diff)
 
         } else if (pageIndex > this.pageIndex) {
             // next page: append all items
             displayedUserActivityList.addAll(newNfList)
-            notifyItemChanged(previousSize, previousSize + newSize + 1)
+            notifyItemRangeInserted(previousSize, newSize)
         }
 
         this.pageIndex = pageIndex
