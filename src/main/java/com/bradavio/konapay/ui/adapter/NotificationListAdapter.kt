@@ -314,7 +314,7 @@ class NotificationListAdapter(
                     nfList.add(newNfList[lastNfListSize + idx])
                 }
 
-                notifyItemChanged(existingNfListSize, existingNfListSize + changeLengh + 1)
+                notifyItemRangeInserted(existingNfListSize, changeLengh)
 
                 onItemsAppended()
             }
@@ -322,7 +322,7 @@ class NotificationListAdapter(
         } else if (listType > lastListType) {
             nfList.addAll(newNfList)
 
-            notifyItemChanged(existingNfListSize, existingNfListSize + newNfListSize + 1)
+            notifyItemRangeInserted(existingNfListSize, newNfListSize)
 
             if (newNfListSize > 0) {
                 onItemsAppended()
