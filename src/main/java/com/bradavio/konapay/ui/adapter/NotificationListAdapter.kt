@@ -70,7 +70,7 @@ class NotificationListAdapter(
      * The empty view and the delete control are always shown as a mutually exclusive pair.
      */
     private fun updateEmptyState() {
-        if (itemCount > 0) {
+        if (nfList.size > 0) {
             emptyNfResultView.visibility = View.GONE
             deleteNfView.visibility = View.VISIBLE
         } else {

@@ -133,7 +133,7 @@ class UserActivityAdapter(
     }
 
     private fun updateEmptyState() {
-        if (itemCount > 0)
+        if (displayedUserActivityList.size > 0)
             emptyNfResultView.visibility = View.GONE
         else
             emptyNfResultView.visibility = View.VISIBLE
