@@ -134,7 +134,7 @@ class LimitFragment : Fragment() {
                     viewBinding.C.visibility = View.GONE
                     viewBinding.G.visibility = View.VISIBLE
                     viewBinding.E.setImageResource(R.drawable.no_database_data)
-                    rangeViewBinding.C.text = getString(R.string.common_no_data_available)
+                    viewBinding.G.findViewById<TextView>(R.id.empty_tv).text = getString(R.string.common_no_data_available)
                 }
 
             }
@@ -187,7 +187,7 @@ class LimitFragment : Fragment() {
         viewBinding.C.visibility = View.GONE
         viewBinding.G.visibility = View.VISIBLE
         viewBinding.E.setImageResource(R.drawable.ic_no_internet)
-        rangeViewBinding.C.text = getString(R.string.common_no_internet_text)
+        viewBinding.G.findViewById<TextView>(R.id.empty_tv).text = getString(R.string.common_no_internet_text)
     }
 
     private fun subscribeToEvents() {
