@@ -392,9 +392,9 @@ object QrCodeInfoParser {
             val additionalDataFields = merchantQrCode.getDe("ROOT_88")
             for (subData in DataElementUtils.splitDataElements(additionalDataFields.value)) {
                 when (extractTagId(subData)) {
+                    "05" -> qrData.photoUrl = extractTagValue(subData)
                     "05" -> qrData.additionalTransactionFieldTemplate.setGenerationDateTime(
                         extractTagValue(subData))
-                    "05" -> qrData.photoUrl = extractTagValue(subData)
                     "04" -> qrData.signature = extractTagValue(subData)
                 }
             }

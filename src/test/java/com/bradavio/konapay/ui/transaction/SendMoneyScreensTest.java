@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.bradavio.konapay.BackendReplacement;
+import com.bradavio.konapay.model.DfsEmvMerchantQrData;
 import com.bradavio.konapay.model2.ActionType;
 import com.bradavio.konapay.ui.dialog.CardPickerDialog;
 import com.bradavio.konapay.ui.event.UiEvent;
@@ -102,6 +103,23 @@ public class SendMoneyScreensTest extends BackendReplacement {
         ((EditText) screen.findViewById(R.id.amount_input_view)).setText("120");
         screen.findViewById(R.id.next_action_view).performClick();
         idleUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("PIN_INPUT_FRAGMENT") != null);
+    }
+
+    @Test
+    public void merchantQrCarriesTheMerchantPhoto() {
+        HomeActivity home = SignedInWallet.openHome(server, KARIM);
+        home.findViewById(R.id.item_merchant_pay).performClick();
+        BarcodeScannerActivity scanner = Robolectric.buildActivity(BarcodeScannerActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        // The merchant QR above with a tag 88 template, whose sub-tag 05 is the merchant's photo URL,
+        // and its CRC for that
+        scanner.onScan("000201" + "010211" + "4533" + "0020com.bradavio.konapay" + "5105" + "12345"
+                + "52045411" + "5303050" + "5802BD" + "5909Rina Shop" + "6005Dhaka" + "8818" + "0514files/logo.png"
+                + "6304A305");
+        shadowOf(getMainLooper()).idle();
+        DfsEmvMerchantQrData merchant = (DfsEmvMerchantQrData) shadowOf(scanner).getResultIntent()
+                .getSerializableExtra("BARCODE_SCAN_RESULT");
+        assertEquals("files/logo.png", merchant.getPhotoUrl());
     }
 
     /** The recipient picker the intent opens, the number typed and next tapped: the screen it opens. */
