@@ -3,6 +3,7 @@ package com.bradavio.konapay.view
 import android.content.Context
 import com.google.android.gms.vision.MultiProcessor
 import com.google.android.gms.vision.barcode.BarcodeDetector
+import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.bradavio.konapay.callback.ScanListener
 import com.bradavio.konapay.factory.BarcodeScanProcessorFactory
@@ -27,10 +28,16 @@ class BarcodeScannerWrapper(context: Context, private val barcodeFormat: Int, pr
         scannerView = if (barcodeDetector.isOperational) {
             BarcodeScannerView(context).apply {
                 setResultHandler(this@BarcodeScannerWrapper)
+                setFormats(BarcodeScannerView.BarcodeFormat.ALL_FORMATS.filter { barcodeFormat and it.id != 0 })
             }
         } else {
             ZxingScannerView(context).apply {
                 setResultHandler(this@BarcodeScannerWrapper)
+                // The detector's format bits, lowest first; none set (0) leaves every format on
+                setFormats(listOf(BarcodeFormat.CODE_128, BarcodeFormat.CODE_39, BarcodeFormat.CODE_93, BarcodeFormat.CODABAR,
+                        BarcodeFormat.DATA_MATRIX, BarcodeFormat.EAN_13, BarcodeFormat.EAN_8, BarcodeFormat.ITF,
+                        BarcodeFormat.QR_CODE, BarcodeFormat.UPC_A, BarcodeFormat.UPC_E, BarcodeFormat.PDF_417,
+                        BarcodeFormat.AZTEC).filterIndexed { bit, _ -> barcodeFormat and (1 shl bit) != 0 })
             }
         }
 

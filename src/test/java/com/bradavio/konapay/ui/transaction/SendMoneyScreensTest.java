@@ -5,11 +5,13 @@ import static com.bradavio.konapay.ui.transaction.SignedInWallet.RAHIM;
 import static com.bradavio.konapay.ui.transaction.SignedInWallet.idleUntil;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.hardware.Camera;
 import android.widget.EditText;
 
 import com.bradavio.konapay.BackendReplacement;
@@ -23,12 +25,17 @@ import com.bradavio.konapay.ui.barcode.BarcodeScannerActivity;
 import com.bradavio.konapay.ui.home.HomeActivity;
 import com.bradavio.konapay.ui.mobileoperator.NewMnoSelectionActivity;
 import com.bradavio.mercantile.R;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.Code128Writer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** Home's send money, top-up and merchant pay: to the fee/PIN step or the operator, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,6 +127,31 @@ public class SendMoneyScreensTest extends BackendReplacement {
         DfsEmvMerchantQrData merchant = (DfsEmvMerchantQrData) shadowOf(scanner).getResultIntent()
                 .getSerializableExtra("BARCODE_SCAN_RESULT");
         assertEquals("files/logo.png", merchant.getPhotoUrl());
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void merchantPayScannerLeavesALineBarcodeUnread() throws Exception {
+        HomeActivity home = SignedInWallet.openHome(server, KARIM);
+        home.findViewById(R.id.item_merchant_pay).performClick();
+        BarcodeScannerActivity scanner = Robolectric.buildActivity(BarcodeScannerActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        // A camera frame (landscape, so the scanner reads it unturned) holding a CODE_128 barcode,
+        // which Home's QR-only merchant pay scanner doesn't read
+        BitMatrix bars = new Code128Writer().encode("12345678", BarcodeFormat.CODE_128, 400, 100);
+        byte[] frame = new byte[400 * 100 * 3 / 2];
+        for (int y = 0; y < 100; y++) {
+            for (int x = 0; x < 400; x++) {
+                frame[y * 400 + x] = (byte) (bars.get(x, y) ? 0 : 255);
+            }
+        }
+        Camera camera = Camera.open();
+        Camera.Parameters parameters = camera.getParameters();
+        parameters.setPreviewSize(400, 100);
+        camera.setParameters(parameters);
+        scanner.barcodeViewWrapper.getScannerView().onPreviewFrame(frame, camera);
+        shadowOf(getMainLooper()).idle();
+        assertFalse(ShadowToast.showedToast(scanner.getString(R.string.scanner_invalid_merchant_qr_code)));
     }
 
     /** The recipient picker the intent opens, the number typed and next tapped: the screen it opens. */
