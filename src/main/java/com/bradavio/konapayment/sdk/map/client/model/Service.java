@@ -282,13 +282,11 @@ public class Service implements Cloneable {
     }
 
     /**
-     * The list is created only on the first call; later calls append clones to it rather than
-     * replace it, so calling twice duplicates entries.
+     * Each call replaces the list with clones of the given entries; on a shallow clone the list it
+     * shared with the original is left as it was.
      */
     public void setServiceInfoList(ArrayList<ServiceItemInformation> serviceItemsInfoList) {
-        if (this.serviceInfoList == null) {
-            this.serviceInfoList = new ArrayList<>();
-        }
+        this.serviceInfoList = new ArrayList<>();
         // A null argument throws NullPointerException.
         for (ServiceItemInformation aServiceItemsInfo : serviceItemsInfoList) {
             try {
