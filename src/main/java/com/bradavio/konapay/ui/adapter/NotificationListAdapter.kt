@@ -263,7 +263,7 @@ class NotificationListAdapter(
             // onClick reads this tag to find which notification was tapped.
             holder.listItemView.tag = nf
         } else {
-            loadMoreViewHolder?.let {
+            holder.let {
                 if (loadMoreProgressVisible) {
                     it.listItemView.visibility = View.VISIBLE
                 } else {

@@ -56,7 +56,7 @@ class UserActivityAdapter(
             holder.user_activity_time_tv.text = UiHelper.formatDateTimeddMMyyyyHHmmAPM(item.createdDate!!) ?: ""
         } else {
             // last position holds the load more progress view
-            val loadMoreVh = findLoadMoreViewHolder()
+            val loadMoreVh = holder
             // The progress row follows loadMoreVisible, so its state survives a rebind. INVISIBLE
             // keeps the row's space in the list.
             if (loadMoreVh != null) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,5 +54,11 @@ public class AddMoneyScreenTest extends BackendReplacement {
                 shadowOf(home).getNextStartedActivity()).setup().get();
         RecyclerView list = notices.findViewById(R.id.notification_list_view);
         idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+
+        // Once the notice is laid out, the trailing load-more row shows no spinner.
+        idleUntil(() -> list.getAdapter().getItemCount() > 1 && !list.isLayoutRequested()
+                && list.findViewHolderForLayoutPosition(list.getAdapter().getItemCount() - 1) != null);
+        assertEquals(View.INVISIBLE, list.findViewHolderForLayoutPosition(
+                list.getAdapter().getItemCount() - 1).itemView.getVisibility());
     }
 }
