@@ -96,6 +96,7 @@ public class NameInputBinding4 extends PinInputBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
 
+                updateRegistration(0, pinValue);
                 if (pinValue != null) {
                     // read pinValue.get()
                     pinValueGet = pinValue.get();
