@@ -122,6 +122,7 @@ public class Util {
                 i = i + 8 - i % 8;
             byte[] paddedData = new byte[i];
             System.arraycopy(data, 0, paddedData, 0, data.length);
+            paddedData[data.length] = (byte) 0x80;
             SecretKeySpec secretKeySpec1 = new SecretKeySpec(leftKey, "DES");
             SecretKeySpec secretKeySpec2 = new SecretKeySpec(rightKey, "DES");
             Cipher cipher = Cipher.getInstance("DES/ECB/NoPadding");
