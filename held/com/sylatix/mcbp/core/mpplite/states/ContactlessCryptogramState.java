@@ -618,7 +618,7 @@ public class ContactlessCryptogramState extends BaseProcessingState {
             tmv.append(umdCvc3);
             tmv.append(byteArrayFactory.getFromWord((short) 0x9F36));
             tmv.appendByte((byte) 0x02);
-            tmv.append(mdCvc3);
+            tmv.append(atc);
 
             // POSCII is updated in place with 0x10 in byte 1 before being appended, so the stored
             // context reflects it too.
